@@ -1,0 +1,8 @@
+package hype;
+
+/**
+ * Declares no members; subclasses share only this type.
+ */
+public abstract class AbstractBase {
+
+}

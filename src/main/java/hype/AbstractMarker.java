@@ -1,0 +1,7 @@
+package hype;
+
+/**
+ * Empty abstract type with no members, so subclasses supply all behavior.
+ */
+public abstract class AbstractMarker {
+}

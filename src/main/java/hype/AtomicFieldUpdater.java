@@ -1,0 +1,80 @@
+package hype;
+
+/**
+ * Each compare-and-set or get-and-set here locks the object it changes. It is atomic only against
+ * callers that lock that same object.
+ */
+public final class AtomicFieldUpdater extends AtomicUpdater {
+    @Override
+    public final Node2 getAndSetHead(Holder holder) {
+        // Swaps head to SENTINEL and returns the old head. If head is already SENTINEL, it is left
+        // as is and SENTINEL is returned.
+        Node2 node2 = Node2.SENTINEL;
+        Node2 node22;
+        synchronized (holder) {
+            node22 = holder.head;
+            if (node22 != node2) {
+                holder.head = node2;
+            }
+        }
+        return node22;
+    }
+
+    @Override
+    public final Waiter getAndSetState(Holder holder) {
+        Waiter waiter = Waiter.NONE;
+        Waiter waiter2;
+        synchronized (holder) {
+            waiter2 = holder.state;
+            if (waiter2 != waiter) {
+                holder.state = waiter;
+            }
+        }
+        return waiter2;
+    }
+
+    @Override
+    public final boolean compareAndSetState(Target target, Waiter waiter, Waiter waiter2) {
+        synchronized (target) {
+            // Comparison is by reference, not equals().
+            if (target.state != waiter) {
+                return false;
+            }
+            target.state = waiter2;
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean compareAndSetValue(Target target, Object obj, Object obj2) {
+        synchronized (target) {
+            if (target.value != obj) {
+                return false;
+            }
+            target.value = obj2;
+            return true;
+        }
+    }
+
+    @Override
+    public final void setThread(Waiter waiter, Thread thread) {
+        // A plain field write without locking, unlike the compare-and-set operations.
+        waiter.thread = thread;
+    }
+
+    @Override
+    public final boolean compareAndSetHead(Holder holder, Node2 node2, Node2 node22) {
+        synchronized (holder) {
+            if (holder.head != node2) {
+                return false;
+            }
+            holder.head = node22;
+            return true;
+        }
+    }
+
+    @Override
+    public final void setNext(Waiter waiter, Waiter waiter2) {
+        waiter.next = waiter2;
+    }
+}

@@ -1,0 +1,58 @@
+package hype;
+
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackInvokedRegistrar {
+
+    public BackInvokedRegistrar(final Runnable callback) {
+        this.callback = callback;
+        this.lazyImpl = new LazyHolder(
+            new DispatcherFactory(this, (byte) 6)
+        );
+    }
+
+    public final void registerCallbacks(final OnBackInvokedDispatcher system) {
+        getDispatcher().callbacks.addCallback(new DispatcherCallback(system, 0), 1);
+        getDispatcher().callbacks.addCallback(new DispatcherCallback(system, 1000000), 0);
+    }
+
+    public final void bindLifecycle(final UpdateSource source, final Scope scope) {
+        final Lifecycle lifecycle = source.getLifecycle();
+
+        // Nothing is registered or observed for a lifecycle that is already destroyed.
+        if (lifecycle.state == SortKey.DESTROYED) {
+            return;
+        }
+
+        final BackObserver observer = new BackObserver(source, scope);
+
+        final OnBackCallback callback = new OnBackCallback(scope, observer);
+
+        scope.observers.add(callback);
+
+        // Registered disabled, so it takes no back events until something enables it.
+        callback.setEnabled(false);
+
+        Binding.register(getDispatcher().callbacks, callback);
+
+        final LifecycleListener listener = new LifecycleListener(callback, this, lifecycle);
+        lifecycle.observe(listener);
+
+        // Closing this stops the lifecycle listener. Adding it to the scope's disposables ties the
+        // listener to the scope.
+        final AutoCloseable binding = () -> lifecycle.unobserve(listener);
+
+        scope.disposables.add(binding);
+    }
+
+    /**
+     * Each call reads through the lazy holder, so the dispatcher exists only after first use.
+     */
+    public final Dispatcher getDispatcher() {
+        return (Dispatcher) lazyImpl.getValue();
+    }
+
+    public final Runnable   callback;
+    // Lazily creates the dispatcher.
+    public final LazyHolder lazyImpl;
+}

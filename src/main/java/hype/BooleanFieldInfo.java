@@ -1,0 +1,22 @@
+package hype;
+
+public final class BooleanFieldInfo extends BaseColumnInfo {
+   public boolean enabled;
+
+   @Override
+   public final void serializeValue(ColumnWriter writer) {
+      boolean value = this.enabled;
+      ColumnType[] types = ColumnTypes.TYPES;
+      ColumnBinding binding = ColumnNames.ENABLED;
+      ColumnType type = ColumnTypes.TYPES[23];
+      Boolean boxed = value;
+      writer.write(binding, boxed);
+   }
+
+   /**
+    * enabled is not set here. It stays false until it is assigned.
+    */
+   public BooleanFieldInfo(TableRef tableRef, ColumnRef columnRef, boolean firstFlag, boolean secondFlag, String label, ColumnDefault columnDefault, Callback callback) {
+      super(tableRef, columnRef, firstFlag, secondFlag, label, columnDefault, callback);
+   }
+}

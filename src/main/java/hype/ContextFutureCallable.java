@@ -1,0 +1,33 @@
+package hype;
+
+import android.app.Service;
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Holds either an application Context or a RequestHolder in mContext; call() casts mContext to
+ * RequestHolder, so call() works only on instances built with the RequestHolder constructor.
+ */
+public final class ContextFutureCallable implements FutureCallable {
+    public final Object mContext;
+
+    public ContextFutureCallable(Service service) {
+        // The application context is passed to AtomicAccessor.attach before it is stored.
+        Context applicationContext = service.getApplicationContext();
+        AtomicAccessor.attach(applicationContext);
+        this.mContext = applicationContext;
+    }
+
+    public ContextFutureCallable(RequestHolder requestHolder) {
+        this.mContext = requestHolder;
+    }
+
+    @Override // hype.FutureCallable
+    public final ListenableFuture call() {
+        RequestHolder requestHolder = (RequestHolder) this.mContext;
+        ChainFunction chainFunction = ChainFactory.create(new ChainStep(requestHolder, (byte) 3));
+        StepConfig stepConfig = (StepConfig) requestHolder.config;
+        return FutureWrapper.wrap(FutureTransform.transform((ListenableFuture) requestHolder.future, chainFunction, stepConfig));
+    }
+}

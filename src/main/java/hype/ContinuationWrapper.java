@@ -1,0 +1,62 @@
+package hype;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class ContinuationWrapper implements EventSink, Continuation {
+   public final StateHolder2 stateHolder;
+   public final Completion delegate;
+
+   public ContinuationWrapper(StateHolder2 stateHolder, Completion delegate) {
+      this.stateHolder = stateHolder;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final void deliver(Object value, ListContext context) {
+      AtomicReferenceFieldUpdater updater = StateHolder2.stateUpdater;
+      StateHolder2 stateHolder = this.stateHolder;
+      updater.set(stateHolder, null);
+      ResumeTask task = new ResumeTask(stateHolder, this, (byte) 10);
+      Completion delegate = this.delegate;
+      int generation = delegate.generation;
+      ResumeRunnable wrapper = new ResumeRunnable(task, (byte)1);
+      delegate.register(ContinuationTag.DEFAULT, generation, wrapper);
+   }
+
+   @Override
+   public final void enqueueRequest(QueueNode request, int hasHandler) {
+      this.delegate.enqueue(request, hasHandler);
+   }
+
+   @Override
+   public final ResumeResult tryDeliver(Object value, ListContext context) {
+      ContinuationTag key = (ContinuationTag)value;
+      CancelHandler cancelHandler = new CancelHandler(this.stateHolder, this);
+      ResumeResult result = this.delegate.tryResume(key, cancelHandler);
+      if (result != null) {
+         StateHolder2.stateUpdater.set(this.stateHolder, null);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final boolean cancel(Throwable error) {
+      return this.delegate.cancel(error);
+   }
+
+   @Override
+   public final void remove(Object value) {
+      this.delegate.remove(value);
+   }
+
+   @Override
+   public final TaskContext getContext() {
+      return this.delegate.context;
+   }
+
+   @Override
+   public final void resumeWithValue(Object value) {
+      this.delegate.resume(value);
+   }
+}

@@ -1,0 +1,16 @@
+package hype;
+
+public final class CoroutineFlowAdapter implements FlowCollector {
+
+    public Flow flow;
+
+    public CoroutineFlowAdapter(Flow flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object collect(FingerGestureDetector$Companion$Companion collector, float it, ContinuationInput continuation) {
+        // Each value is handled on the main dispatcher under the caller's continuation.
+        return CoroutineLauncher.runWith(CoroutineDispatchers.MAIN, new CollectBlock(it, this, collector, null), continuation);
+    }
+}

@@ -1,0 +1,43 @@
+package hype;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Format specifiers used when formatting dates and times ({@code %t}).
+ */
+
+public final class DateTimeFormatSpec extends FormatSpecifier {
+
+    public final ConversionSpec spec;
+
+    public DateTimeFormatSpec(int index, ConversionSpec spec, FormatFlags flags) {
+        super(flags, index);
+        this.spec = spec;
+        StringBuilder b = new StringBuilder("%");
+        flags.appendTo(b);
+        b.append(flags.isUpperCase() ? 'T' : 't');
+        b.append(spec.letter);
+    }
+
+    public static DateTimeFormatSpec create(int index, ConversionSpec spec, FormatFlags flags) {
+        return new DateTimeFormatSpec(index, spec, flags);
+    }
+
+    @Override
+    public final void printTo(FormatOutput cursor, Object date) {
+        char conversion = spec.letter;
+        FormatFlags flags = (FormatFlags) super.options;
+        StringBuilder b = cursor.builder;
+        if (!(date instanceof Date) && !(date instanceof Calendar) && !(date instanceof Long)) {
+            FormatOutput.appendFallback(b, date, "" + conversion);
+            return;
+        }
+        StringBuilder bootExtra = new StringBuilder("%");
+        flags.appendTo(bootExtra);
+        String full = bootExtra.append(flags.isUpperCase() ? 'T' : 't').append(conversion).toString();
+        Locale locale = FormatDefaults.LOCALE;
+        b.append(String.format(locale, full, date));
+    }
+}

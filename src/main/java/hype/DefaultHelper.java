@@ -1,0 +1,7 @@
+package hype;
+
+/**
+ * Adds nothing to BaseHelper; all behaviour is inherited.
+ */
+public final class DefaultHelper extends BaseHelper {
+}

@@ -1,0 +1,8 @@
+package hype;
+
+public final class DefaultSingleton extends Equality {
+    /**
+     * One shared instance; this class declares no state of its own.
+     */
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+}

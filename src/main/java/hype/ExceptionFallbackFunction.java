@@ -1,0 +1,18 @@
+package hype;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ExceptionFallbackFunction implements AsyncTransform {
+    public final FutureSource source;
+    public final int index;
+
+    @Override // hype.AsyncTransform
+    public final ListenableFuture apply(Object obj) {
+        return this.source.load(this.index);
+    }
+
+    public ExceptionFallbackFunction(FutureSource futureSource, int i) {
+        this.source = futureSource;
+        this.index = i;
+    }
+}

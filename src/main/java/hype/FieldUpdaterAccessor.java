@@ -1,0 +1,75 @@
+package hype;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Each updater is bound to one field, and the CAS methods return only once the outcome is settled.
+ */
+public final class FieldUpdaterAccessor extends AtomicAccessor {
+    public final AtomicReferenceFieldUpdater nextUpdater;
+    public final AtomicReferenceFieldUpdater resultUpdater;
+    public final AtomicReferenceFieldUpdater stateUpdater;
+    public final AtomicReferenceFieldUpdater threadUpdater;
+    public final AtomicReferenceFieldUpdater waitersUpdater;
+
+    /**
+     * The argument order is thread, next, waiters, state, result, which differs from the field
+     * order. Callers must pass the updaters in this order.
+     */
+    public FieldUpdaterAccessor(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater3, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater4, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater5) {
+        this.threadUpdater = atomicReferenceFieldUpdater;
+        this.nextUpdater = atomicReferenceFieldUpdater2;
+        this.waitersUpdater = atomicReferenceFieldUpdater3;
+        this.stateUpdater = atomicReferenceFieldUpdater4;
+        this.resultUpdater = atomicReferenceFieldUpdater5;
+    }
+
+    @Override // hype.AtomicAccessor
+    public final void setThread(Node node, Thread thread) {
+        // lazySet is an ordered write that other threads may not see at once.
+        this.threadUpdater.lazySet(node, thread);
+    }
+
+    @Override // hype.AtomicAccessor
+    public final boolean casWaiters(Target target, Node node, Node node2) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+        do {
+            atomicReferenceFieldUpdater = this.waitersUpdater;
+            // This retries while the field still holds the expected node. It returns false only
+            // after another value has replaced it.
+            if (atomicReferenceFieldUpdater.compareAndSet(target, node, node2)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(target) == node);
+        return false;
+    }
+
+    @Override // hype.AtomicAccessor
+    public final boolean casResult(Target target, Object obj, Object obj2) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+        do {
+            atomicReferenceFieldUpdater = this.resultUpdater;
+            if (atomicReferenceFieldUpdater.compareAndSet(target, obj, obj2)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(target) == obj);
+        return false;
+    }
+
+    @Override // hype.AtomicAccessor
+    public final boolean casState(Target target, Status status, Status status2) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+        do {
+            atomicReferenceFieldUpdater = this.stateUpdater;
+            if (atomicReferenceFieldUpdater.compareAndSet(target, status, status2)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(target) == status);
+        return false;
+    }
+
+    @Override // hype.AtomicAccessor
+    public final void setNext(Node node, Node node2) {
+        this.nextUpdater.lazySet(node, node2);
+    }
+}

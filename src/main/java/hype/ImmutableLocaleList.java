@@ -1,0 +1,196 @@
+package hype;
+
+import j$.lang.Iterable$_CC;
+import j$.util.Collection$_CC;
+import j$.util.Spliterator;
+import j$.util.Spliterator$Wrapper;
+import j$.util.stream.Stream;
+import j$.util.stream.Stream$Wrapper;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.IntFunction;
+import java.util.function.Predicate;
+
+/**
+ * Read-only collection of {@link LocaleEntry} items backed by a list.
+ */
+public final class ImmutableLocaleList implements Collection, CollectionLike, j$.util.Collection {
+    /**
+     * Backing list; stored as passed in, not copied.
+     */
+    public final List list;
+    /**
+     * Fixed at construction, so size() reports this count even if the backing list changes later.
+     */
+    public final int count;
+
+    public static final ImmutableLocaleList EMPTY = new ImmutableLocaleList(EmptyListHolder.LIST);
+
+    /**
+     * A null list fails here with NullPointerException from size().
+     */
+    public ImmutableLocaleList(List list) {
+        this.list = list;
+        this.count = list.size();
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException when the list is empty.
+     */
+    public final LocaleEntry getFirst() {
+        return (LocaleEntry) this.list.get(0);
+    }
+
+    @Override
+    public final boolean add(Object element) {
+        // This class never changes the list; every mutator throws UnsupportedOperationException.
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final boolean addAll(Collection elements) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        // Anything that is not a LocaleEntry, null included, gives false without consulting the
+        // list.
+        if (!(element instanceof LocaleEntry)) {
+            return false;
+        } else {
+            LocaleEntry locale = (LocaleEntry)element;
+            return this.list.contains(locale);
+        }
+    }
+
+    @Override
+    public final boolean containsAll(Collection elements) {
+        // No type filter here; membership follows the backing list's own equals.
+        return this.list.containsAll(elements);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal only to another ImmutableLocaleList with an equal backing list; hashCode uses the
+        // same list so the two stay consistent.
+        if (this != other) {
+            if (other instanceof ImmutableLocaleList) {
+                List otherList = ((ImmutableLocaleList)other).list;
+                if (this.list.equals(otherList)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public void forEach(Consumer action) {
+        // Default iteration, which walks iterator() over the backing list.
+        Iterable$_CC.$default$forEach(this, action);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.list.hashCode();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.list.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.list.iterator();
+    }
+
+    @Override
+    public Stream parallelStream_2() {
+        return Collection$_CC.$default$parallelStream(this);
+    }
+
+    @Override
+    public java.util.stream.Stream parallelStream() {
+        // Built from the desugared default stream and converted to the platform Stream type.
+        return Stream$Wrapper.convert(this.parallelStream_2());
+    }
+
+    @Override
+    public final boolean remove(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final boolean removeAll(Collection elements) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final boolean removeIf(Predicate filter) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final boolean retainAll(Collection elements) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final int size() {
+        return this.count;
+    }
+
+    @Override
+    public Spliterator spliterator_2() {
+        return Collection$_CC.$default$spliterator(this);
+    }
+
+    @Override
+    public java.util.Spliterator spliterator() {
+        // The desugared default spliterator, converted to the platform Spliterator type.
+        return Spliterator$Wrapper.convert(this.spliterator_2());
+    }
+
+    @Override
+    public Stream stream_2() {
+        return Collection$_CC.$default$stream(this);
+    }
+
+    @Override
+    public java.util.stream.Stream stream() {
+        return Stream$Wrapper.convert(this.stream_2());
+    }
+
+    @Override
+    public final Object[] toArray() {
+        return CollectionArrays.toArray(this);
+    }
+
+    @Override
+    public Object[] toArray(IntFunction generator) {
+        return Collection$_CC.$default$toArray(this, generator);
+    }
+
+    @Override
+    public final Object[] toArray(Object[] array) {
+        return CollectionArrays.copyToArray(this, array);
+    }
+
+    @Override
+    public final String toString() {
+        return "LocaleList(localeList=" + this.list + ")";
+    }
+}

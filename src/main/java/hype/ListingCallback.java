@@ -1,0 +1,7 @@
+package hype;
+
+/**
+ * Marker type that adds no members to BaseConverter.
+ */
+public interface ListingCallback extends BaseConverter {
+}

@@ -1,0 +1,114 @@
+package hype;
+
+import android.graphics.Rect;
+import android.os.Message;
+
+import com.android.launcher3.InstallShortcutReceiver;
+import com.android.launcher3.Workspace;
+
+/**
+ * The one-argument constructor fixes mode 1, which matches no case in any switch, so every
+ * override falls back to WorkspaceFlags.
+ */
+public class PageTransitionAnimator extends WorkspaceFlags {
+    public final byte mode;
+
+    public PageTransitionAnimator(int i) {
+        super(i, 1, 250, 4);
+        this.mode = 1;
+    }
+
+    @Override // hype.WorkspaceFlags
+    public float[] computeTransform(AppContainer appContainer) {
+        switch (this.mode) {
+            case 2:
+                PageLayout pageLayout = appContainer.pageLayout;
+                Workspace workspace2 = appContainer.workspace;
+                // With no pages, getChildAt(0) below would return null, so the base transform is
+                // used instead.
+                if (workspace2.getChildCount() == 0) {
+                    return super.computeTransform(appContainer);
+                }
+                boolean reversed = pageLayout.isReversed();
+                float f = pageLayout.scale;
+                // When the layout is reversed, the content is scaled with no vertical shift.
+                if (reversed) {
+                    return new float[]{f, 0.0f, 0.0f};
+                }
+                Rect rect = appContainer.viewport.rect;
+                // The measured height is used only when it is positive and the flag is set;
+                // otherwise the layout default height is used.
+                int measuredHeight = ((workspace2.getMeasuredHeight() > 0 && workspace2.n9RmHgcPYfKv1o56TusyNaN9jt ? workspace2.getMeasuredHeight() : workspace2.kCrlBTNmSgarXAi.pageLayout.defaultHeight) - workspace2.getPaddingTop()) - workspace2.getPaddingBottom();
+                Rect rect2 = workspace2.yGEdIfWKLS8SpestLtZCi;
+                float f2 = (measuredHeight - rect2.top - rect2.bottom) * f;
+                float f3 = rect.top + pageLayout.offsetTop;
+                // This is the top of the scaled content, centred between f3 and the bottom limit.
+                float f5 = (workspace2.getMeasuredHeight() - rect.bottom - pageLayout.padding.bottom - pageLayout.spacing - f3 - f2) / 2.0f + f3;
+                float height = workspace2.getHeight() / 2;
+                // The offset is divided by the scale, so f must be non-zero.
+                return new float[]{f, 0.0f, (f5 - (workspace2.getTop() + height - (height - workspace2.getChildAt(0).getTop()) * f)) / f};
+            default:
+                return super.computeTransform(appContainer);
+        }
+    }
+
+    @Override // hype.WorkspaceFlags
+    public void applyEffect(AppContainer appContainer) {
+        switch (this.mode) {
+            case 2:
+                ((WorkspaceScroller) appContainer.workspace.H4r3xWA5C3()).setEnabled(true);
+                appContainer.launcher.dragLayer.getDragController().setEnabled(true);
+                // Clearing bit 4 undoes resetEffect. The message is sent only when no other bits
+                // remain set.
+                if ((InstallShortcutReceiver.RdsioCqjjQUkfr &= -5) == 0) {
+                    Message.obtain(InstallShortcutReceiver.gTSdSmArqK579eomSxgvuJz, 2, appContainer.getApplicationContext()).sendToTarget();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // hype.WorkspaceFlags
+    public float getHeightFactor() {
+        switch (this.mode) {
+            // Modes 0 and 2 share the same height factor.
+            case 0:
+                return 0.2f;
+            case 2:
+                return 0.2f;
+            default:
+                return super.getHeightFactor();
+        }
+    }
+
+    @Override // hype.WorkspaceFlags
+    public void resetEffect(AppContainer appContainer) {
+        switch (this.mode) {
+            case 2:
+                Workspace workspace = appContainer.workspace;
+                workspace.n14GaVvVAuqPX8gm7RKiNJm();
+                ((WorkspaceScroller) workspace.H4r3xWA5C3()).setEnabled(false);
+                appContainer.launcher.dragLayer.getDragController().setEnabled(false);
+                InstallShortcutReceiver.RdsioCqjjQUkfr |= 4;
+                StateHolder stateHolder = appContainer.stateHolder;
+                // The state is written and listeners notified only on a change, so repeated resets
+                // send no duplicate notification.
+                if (stateHolder.state != 2) {
+                    stateHolder.state = 2;
+                    stateHolder.notifyStateChanged();
+                    return;
+                }
+                return;
+            default:
+                super.resetEffect(appContainer);
+                return;
+        }
+    }
+
+    public PageTransitionAnimator(int i, int i2, int i3, int i4, byte b) {
+        super(i, i2, i3, i4);
+        this.mode = b;
+    }
+}

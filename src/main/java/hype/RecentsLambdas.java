@@ -1,0 +1,54 @@
+package hype;
+
+/**
+ * One class serves three callbacks, selected by kind. The constants are shared instances.
+ */
+public final class RecentsLambdas implements ListContext {
+    public static final RecentsLambdas EMPTY_ITEM = new RecentsLambdas((byte) 0);
+    public static final RecentsLambdas EMPTY_SLOT = new RecentsLambdas((byte) 1);
+    public static final RecentsLambdas DOT = new RecentsLambdas((byte) 2);
+    public final byte kind;
+
+    public RecentsLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                ItemScope $this$items = (ItemScope) p1;
+                ActionScope $this$DrawRecents = (ActionScope) p2;
+                int itemList__anonymous_parameter_2 = ((Number) p3).intValue();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 gives false, while 17 and 0 give true.
+                boolean success = $this$DrawRecents.shouldExecute(itemList__anonymous_parameter_2 & 1, (itemList__anonymous_parameter_2 & 0x11) != 16);
+                if (!success) {
+                    // When shouldExecute refuses, the group is skipped. Either way, the item kinds
+                    // emit nothing else.
+                    $this$DrawRecents.skipToGroupEnd();
+                }
+                return ContinuationTag.INSTANCE;
+            }
+            case 1: {
+                ItemScope $this$items = (ItemScope) p1;
+                ActionScope $this$DrawRecents = (ActionScope) p2;
+                int itemList__anonymous_parameter_2 = ((Number) p3).intValue();
+                boolean success = $this$DrawRecents.shouldExecute(itemList__anonymous_parameter_2 & 1, (itemList__anonymous_parameter_2 & 0x11) != 16);
+                if (!success) {
+                    $this$DrawRecents.skipToGroupEnd();
+                }
+                return ContinuationTag.INSTANCE;
+            }
+            default: {
+                DrawingScope $this$DrawRecents = (DrawingScope) p1;
+                long recentsViewSize = ((PackedSize) p2).packedValue;
+                long iconSize = ((BitUtils) p3).packedValue;
+                // The radius is half of toPx(4.0f). For example, 8 px gives a radius of 4.
+                GraphicsHelpers.drawCircle($this$DrawRecents, iconSize, ($this$DrawRecents
+                  .toPx(4.0f)) / 2, recentsViewSize, null, 120);
+                return ContinuationTag.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package hype;
+
+/**
+ * This annotation has no elements and declares no retention, so the default CLASS retention
+ * applies.
+ */
+public @interface ReflectionMarker
+{}

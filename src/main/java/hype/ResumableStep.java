@@ -1,0 +1,63 @@
+package hype;
+
+public final class ResumableStep implements ActionFunction {
+    public final ActionFunction upstream;
+    public final ActionFunction secondary;
+    public final ActionFunction tertiary;
+    public final TimingConfig config;
+    public final long startTime;
+    public final long endTime;
+    public final long timeout;
+    public final long interval;
+    public final ActionFunction payload;
+    public final ExecutionContext context;
+
+    public ResumableStep(
+            ActionFunction action,
+            ActionFunction timer,
+            ActionFunction monotonic,
+            TimingConfig config,
+            long globalDeadline,
+            long safetyTimeout,
+            long endTime,
+            long startTime,
+            ActionFunction payload,
+            ExecutionContext context) {
+        this.upstream = action;
+        this.secondary = timer;
+        this.tertiary = monotonic;
+        this.config = config;
+        // Fields take arguments by position, not name: the fifth goes to startTime, sixth to
+        // endTime, seventh to timeout, eighth to interval.
+        this.startTime = globalDeadline;
+        this.endTime = safetyTimeout;
+        this.timeout = endTime;
+        this.interval = startTime;
+        this.payload = payload;
+        this.context = context;
+    }
+
+    @Override
+	public final Object invoke(Object obj0, Object obj1) {
+        ActionScope scope = (ActionScope) obj0;
+        int status = ((Number) obj1).intValue();
+
+        // First flag is bit 0 of status; second is false only when the low two bits are 10, so 6
+        // gives 0,false and 7 gives 1,true.
+        if (scope.shouldRun(status & 1, (status & 3) != 2)) {
+            ContextRequest request = new ContextRequest(this.payload, this.context, (byte) 1);
+            ExecutionContext childCtx = ContextFactory.create(1367541877, request, scope);
+
+            long now = TimeSource.timestamp(26, scope);
+            long interval = this.interval;
+
+            Scheduler.schedule(childCtx, null, this.upstream, this.secondary, this.tertiary,
+                this.config, this.startTime, now, this.endTime,
+                this.timeout, interval, scope, 6);
+        } else {
+            scope.skip();
+        }
+        // CONTINUE is returned whether the step ran or was skipped.
+        return ContinuationTag.CONTINUE;
+    }
+}

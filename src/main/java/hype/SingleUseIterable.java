@@ -1,0 +1,27 @@
+package hype;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A sequence that can be iterated only once: the first call to {@link #iterator()} takes the
+ * wrapped sequence; any later call fails.
+ */
+public final class SingleUseIterable implements ItemSequence {
+    public final AtomicReference sourceRef;
+
+    public SingleUseIterable(ItemSequence source) {
+        sourceRef = new AtomicReference<>(source);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // The atomic swap hands the source to exactly one caller, even under concurrent calls.
+        ItemSequence source = (ItemSequence) sourceRef.getAndSet(null);
+        if (source != null) {
+            return source.iterator();
+        }
+        Failures.fail("This sequence can be consumed only once.");
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package hype;
+
+/**
+ * The label picks the behaviour. Label 0 runs a blocking database write and yields
+ * ContinuationTag.INSTANCE; any other label returns source.load(digest).
+ */
+public final class SuspendCollectLambda extends CoroutineImpl implements ActionFunction {
+  public final byte label;
+  public final AppUsageSource scope;
+  public final long timeMillis;
+
+  public SuspendCollectLambda(
+      AppUsageSource scope, long digest, ContinuationInput continuation, byte i) {
+    super(2, continuation);
+    this.label = i;
+    this.scope = scope;
+    this.timeMillis = digest;
+  }
+
+  @Override
+  public final Object resume(Object obj) {
+    byte b = this.label;
+    long digest = this.timeMillis;
+    AppUsageSource source = this.scope;
+    switch (b) {
+      case 0:
+        // A failed resume value is rethrown before any work starts.
+        ResultUnwrapper.throwOnFailure(obj);
+        StreamBridge.performBlocking(
+                source.database, false, true, new TimestampBlock(digest, (byte) 2));
+        return ContinuationTag.INSTANCE;
+      default:
+        ResultUnwrapper.throwOnFailure(obj);
+        return source.load(digest);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    byte b = this.label;
+    ContinuationTag tag = ContinuationTag.INSTANCE;
+    ValueHolder receiver = (ValueHolder) obj;
+    ContinuationInput continuation = (ContinuationInput) obj2;
+    switch (b) {
+      case 0:
+        ((SuspendCollectLambda) create(continuation, receiver)).resume(tag);
+        return tag;
+      default:
+        return ((SuspendCollectLambda) create(continuation, receiver)).resume(tag);
+    }
+  }
+
+  @Override
+  public final ContinuationInput create(ContinuationInput continuation, Object obj) {
+    // Copies keep only the 0-or-nonzero distinction, so any nonzero label becomes 1; resume treats
+    // every nonzero label the same way.
+    switch (this.label) {
+      case 0:
+        return new SuspendCollectLambda(this.scope, this.timeMillis, continuation, (byte) 0);
+      default:
+        return new SuspendCollectLambda(this.scope, this.timeMillis, continuation, (byte) 1);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package hype;
+
+public final class TextGeometricTransform {
+    /**
+     * Identity transform: scale 1 and no skew leave text unchanged.
+     */
+    public static final TextGeometricTransform IDENTITY = new TextGeometricTransform(1.0f, 0.0f);
+    public final float scaleX;
+    public final float skewX;
+
+    public TextGeometricTransform(float f, float f2) {
+        this.scaleX = f;
+        this.skewX = f2;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextGeometricTransform)) {
+            return false;
+        }
+        TextGeometricTransform other = (TextGeometricTransform) o;
+        // Fields are compared as primitives, so NaN fields never match.
+        return this.scaleX == other.scaleX && this.skewX == other.skewX;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Mixes both fields' bit patterns; for example scaleX 1.0f contributes 0x3F800000 times
+        // 31.
+        return (Float.floatToIntBits(this.scaleX) * 31) + Float.floatToIntBits(this.skewX);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "TextGeometricTransform(scaleX=" + this.scaleX + ", skewX=" + this.skewX + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package hype;
+
+/**
+ * Marker type for settings nodes. It declares no members of its own.
+ */
+public interface ThemeSettingsItem extends SettingsNode {
+}

@@ -1,0 +1,26 @@
+package projekt.launcher;
+
+import hype.ContinuationArg;
+
+public final class ReloadIconContinuation
+  extends ContinuationArg
+{
+  public Object result;
+  public int label;
+  public final ProjektLauncher.ReloadThemedIcon icon;
+  
+  public ReloadIconContinuation(ProjektLauncher.ReloadThemedIcon icon, ContinuationArg completion)
+  {
+    super(completion);
+    this.icon = icon;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object result)
+  {
+    this.result = result;
+    // Setting the sign bit marks this as a resumed call, so reload continues where it left off.
+    this.label |= 0x80000000;
+    return icon.reload(this);
+  }
+}

@@ -1,0 +1,271 @@
+package projekt.launcher.providers;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+
+import com.android.launcher3.FastBitmapDrawable;
+import com.android.launcher3.FeatureFlags;
+import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.graphics.DrawableFactory;
+
+import hype.AppComponent;
+import hype.AppComponents;
+import hype.CachedIconEntry;
+import hype.ClippedAdaptiveDrawable;
+import hype.ContextInitializer;
+import hype.ErrorWrapper;
+import hype.Equality;
+import hype.IconCache;
+import hype.IconFactory;
+import hype.IconPackLoader;
+import hype.IconsHandler;
+import hype.LauncherItem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import projekt.launcher.App;
+import projekt.launcher.utils.DynamicIconProvider;
+
+/**
+ * Resolves icons for launcher items and activities. A user's custom icon choice comes first, then
+ * the icon pack, then the activity's own icon.
+ */
+public final class CustomIconProvider extends DynamicIconProvider {
+    public final Context appContext;
+
+    public final Drawable getItemIcon(LauncherItem item, int iconDpi) {
+        Context context = this.appContext;
+        LauncherActivityInfo info = LauncherAppsCompat.getInstance(context)
+                .resolveActivity(item.getIntent(), item.user);
+        IconsHandler iconsHandler = AppComponents.get(context).getIconsHandler();
+        ComponentName target = item.getTargetComponent();
+        if (item instanceof ShortcutInfo) {
+            ShortcutInfo shortcutInfo = (ShortcutInfo) item;
+            if (shortcutInfo.hasCustomIcon()) {
+                String iconName = shortcutInfo.iconName;
+                String iconPack = shortcutInfo.iconPackPackageName;
+                // An empty name with an empty pack, or the "gallery_picker" pack, means the icon
+                // is the stored iconBitmap rather than a pack entry.
+                if (iconName.length() == 0 && iconPack.length() == 0 ||
+                        Equality.equal(iconPack, "gallery_picker")) {
+                    return new BitmapDrawable(context.getResources(),
+                            shortcutInfo.iconBitmap);
+                }
+                // An empty or "Default" pack means iconName is treated as a package name whose app
+                // icon is shown. If that package is not installed, the lookup falls through to the
+                // pack below.
+                if (iconPack.length() == 0 || "Default".equals(iconPack)) {
+                    try {
+                        return context.getPackageManager().getApplicationIcon(iconName);
+                    } catch (PackageManager.NameNotFoundException e) {
+                    }
+                }
+                boolean value = FeatureFlags.ENABLE_THEMED_ICONS;
+                for (String str : (ArrayList<String>) iconsHandler.getIconPackDrawables(iconPack)) {
+                    if (str == null) {
+                        continue;
+                    }
+                    if (str.equals(iconName)) {
+                        iconName = str;
+                    }
+                }
+                // A null here does not return. It falls through to the generic handling for the
+                // item's type.
+                Drawable drawable = iconsHandler.loadDrawable(iconPack, iconName);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+            // itemType 0 builds its icon from the resolved activity. Other shortcuts draw their
+            // stored bitmap.
+            if (item.itemType == 0) {
+                IconFactory iconFactory = IconFactory.obtain(context);
+                Drawable drawable = super.getActivityIcon(info, iconDpi, false);
+                // With the mask on and the default pack active, the plain activity icon gets the
+                // folder indicator and is returned directly.
+                if (drawable != null && shortcutInfo.showMaskIcon &&
+                        iconsHandler.isDefaultPack()) {
+                    boolean isFolder = item.container == -100;
+                    Bitmap bitmap = iconFactory.addFolderIndicator(
+                            iconFactory.createIconBitmap(drawable),
+                            isFolder,
+                            shortcutInfo.showMaskIcon,
+                            false);
+                    // Every path out of this branch recycles the factory obtained above, after its
+                    // last use.
+                    iconFactory.recycle();
+                    FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(bitmap, 0);
+                    return fastBitmapDrawable;
+                }
+
+                // Goes through this class's override so cached custom choices and pack icons
+                // apply.
+                drawable = this.getActivityIcon(info, iconDpi, false);
+                HashSet listeners = App.completeListeners;
+                boolean enabled = (Boolean) AppComponent.getPreferences().enabledPref.get();
+                // The per-app pack icon is tried only when the preference is on, the item is not a
+                // drawer folder, it has a target, and no custom icon is set for that component.
+                if (enabled &&
+                        !shortcutInfo.isDrawerFolder &&
+                        target != null &&
+                        !iconsHandler.hasCustomIcon(target)) {
+
+                    Object result;
+                    try {
+                        result = IconPackLoader.load(context, target.getPackageName(), null);
+                    } catch (Throwable e) {
+                        result = new ErrorWrapper(e);
+                    }
+
+                    // A failed load leaves the activity icon in place
+                    ClippedAdaptiveDrawable adaptiveDrawable =
+                            result instanceof ErrorWrapper ? null : (ClippedAdaptiveDrawable) result;
+                    if (adaptiveDrawable != null)
+                        drawable = adaptiveDrawable;
+                }
+
+                if (shortcutInfo.showMaskIcon) {
+                    boolean isFolder = item.container == -100;
+                    Bitmap bitmap = iconFactory.createIconBitmap(drawable);
+
+                    bitmap = iconFactory.addFolderIndicator(bitmap, isFolder, shortcutInfo.showMaskIcon,
+                            false);
+                    iconFactory.recycle();
+                    drawable = new FastBitmapDrawable(bitmap, 0);
+                } else {
+                    iconFactory.recycle();
+                    // Without the mask, a dynamic clock icon replaces the computed drawable when
+                    // one is available.
+                    FastBitmapDrawable cached = this.getCachedItemIcon(item, iconsHandler, target);
+                    if (cached != null)
+                        drawable = cached;
+                }
+                return drawable;
+            }
+
+            DrawableFactory.get(context);
+            // Stored bitmap, greyed out when the shortcut is disabled.
+            FastBitmapDrawable drawable = new FastBitmapDrawable(shortcutInfo.iconBitmap, 0);
+            drawable.setDisabled(shortcutInfo.isDisabled());
+            return drawable;
+        }
+
+        // Items that are not shortcuts try a dynamic clock first, then fall back to the activity
+        // icon.
+        FastBitmapDrawable cached = this.getCachedItemIcon(item, iconsHandler, target);
+        if (cached == null)
+            return this.getActivityIcon(info, iconDpi, false);
+        return cached;
+    }
+
+    @Override
+    public final Drawable getActivityIcon(LauncherActivityInfo info, int iconDpi, boolean flattenDrawable) {
+        Drawable drawable;
+        String pkgName;
+        String iconName;
+        ComponentName component;
+        Context context = this.appContext;
+        IconsHandler iconsHandler = AppComponents.get(context).getIconsHandler();
+        IconCache iconCache = AppComponents.get(context).iconCache;
+        CachedIconEntry cachedEntry = iconCache.getCachedEntry(info);
+        if (cachedEntry != null && cachedEntry.isCustom) {
+            pkgName = cachedEntry.iconPackPackageName;
+            iconName = cachedEntry.iconName;
+            if (iconName != null && pkgName != null) {
+                if (iconName.length() == 0 && pkgName.length() == 0 || pkgName.equals("gallery_picker")) {
+                    Resources resources = context.getResources();
+                    return new BitmapDrawable(resources, cachedEntry.bitmap);
+                }
+                if (pkgName.length() == 0 || "Default".equals(pkgName)) {
+                    try {
+                        return context.getPackageManager().getApplicationIcon(iconName);
+                    } catch (PackageManager.NameNotFoundException nameNotFoundException) {
+                    }
+                }
+            }
+
+            for (String str : (ArrayList<String>) iconsHandler.getIconPackDrawables(pkgName)) {
+                if (str != null && str.equals(iconName)) {
+                    iconName = str;
+                }
+            }
+            drawable = iconsHandler.loadDrawable(pkgName, iconName);
+            if (drawable != null) {
+                boolean bool5 = FeatureFlags.ENABLE_THEMED_ICONS;
+                return drawable;
+            }
+            // The pack has no such drawable, so the cached bitmap is shown. If the entry holds
+            // none, the user's default icon is used.
+            Resources resources = context.getResources();
+            UserHandle user = info.getUser();
+            Bitmap bitmap = cachedEntry.bitmap;
+            if (bitmap == null) {
+                bitmap = iconCache.getDefaultEntry(user).bitmap;
+            }
+            return new BitmapDrawable(resources, bitmap);
+        }
+        // With the default pack, the system icon is reshaped by the pack's back shape. Otherwise,
+        // or when that icon is null, the handler resolves by component, which is null when info is
+        // null.
+        if (iconsHandler.isDefaultPack()) {
+            drawable = super.getActivityIcon(info, iconDpi, flattenDrawable);
+            if (drawable != null) {
+                return iconsHandler.applyIconBackShape(drawable);
+            }
+        }
+        if (info != null) {
+            component = info.getComponentName();
+        } else {
+            component = null;
+        }
+        return iconsHandler.getComponentIcon(component);
+    }
+
+    public final FastBitmapDrawable getCachedItemIcon(LauncherItem itemInfo, IconsHandler iconsHandler, ComponentName componentName) {
+        boolean itemInfoIcon = itemInfo instanceof ItemInfoWithIcon;
+        // Only dynamic clocks from non-default packs yield a live icon. Null tells callers to keep
+        // their own drawable.
+        if (FeatureFlags.ENABLE_DYNAMIC_CLOCKS && itemInfoIcon && !iconsHandler.isDefaultPack()) {
+            String packageName = (String) iconsHandler.componentDrawables.get(componentName);
+            if (iconsHandler.dynamicClocks.containsKey(packageName)) {
+                return DrawableFactory.get(appContext).createIcon((ItemInfoWithIcon) itemInfo);
+            }
+        }
+        return null;
+    }
+
+    public CustomIconProvider(Context appContext) {
+        super(appContext);
+        this.appContext = appContext;
+        new ContextInitializer(appContext, (byte) 6);
+    }
+
+    /**
+     * Static form of the custom-icon rules. An empty or "Default" pack loads the app icon of
+     * package str and gives null if it is missing. "gallery_picker" gives null. Any other pack is
+     * looked up in that icon pack.
+     */
+    public static final Drawable loadAppIcon(Context context, String iconPackPackage, String str) {
+        if (iconPackPackage.length() == 0 || iconPackPackage.equals("Default")) {
+            try {
+                return context.getPackageManager().getApplicationIcon(str);
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        if (!iconPackPackage.equals("gallery_picker")) {
+            return AppComponents.get(context).getIconsHandler().loadDrawable(iconPackPackage, str);
+        }
+        return null;
+    }
+}

@@ -1,6 +1,6 @@
 package hype;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class WorkInfoHolder {
   static {
     FLAG_NONE = 0;
     // result is discarded
-    DesugarCollections.unmodifiableList(new ArrayList<>());
+    Collections.unmodifiableList(new ArrayList<>());
   }
 
   /**

@@ -31,7 +31,7 @@ class AppCallbackWaiter(
         when (variant.toInt()) {
             0 -> {
                 val scope = this.scope as LoaderCoroutineScope?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = ContinuationTag.COROUTINE_SUSPENDED
                 val started = this.started
                 // started becomes true before awaitClose, so a resume only rethrows a failure and
                 // finishes.
@@ -68,7 +68,7 @@ class AppCallbackWaiter(
             else -> {
                 val unit = Status.INSTANCE
                 val scope = this.scope as LoaderCoroutineScope?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = ContinuationTag.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {

@@ -100,24 +100,24 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
         // than a value.
         switch (this.label) {
             case 0:
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 ((ObservableValue) this.state).setValue(((Converter) this.input).convert(
                         (Context) this.context));
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
 
             case 1: {
                 ValueHolder valueHolder = (ValueHolder) this.input;
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 // Unused local; the launch below passes no dispatcher of its own.
                 CoroutineDispatcher coroutineDispatcher = DefaultValues.defaultLocaleList;
                 CoroutineLauncher.launch(valueHolder, LaunchMode.DEFAULT, 0,
                         new IconLoadTask((ResultHolder) this.state, (File) this.context,
                                 null, (byte) 0), 2);
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
 
             case 2: {
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 Iterable<AppItem> iterable = (Iterable<AppItem>) ((Set) ((ObservableValue) this.state).getValue());
                 SelectionState selectionState = (SelectionState) this.input;
                 ItemSet itemSet = (ItemSet) this.context;
@@ -130,12 +130,12 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                         }
                     }
                 }
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
 
             case 3: {
                 EditBottomSheet editBottomSheet = (EditBottomSheet) this.context;
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 ResultHolder resultHolder = (ResultHolder) this.input;
                 ObservableValue observableValue = (ObservableValue) this.state;
                 int i = EditBottomSheet.FLAG_NONE;
@@ -166,12 +166,12 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                     }
                 }
                 resultHolder.setValue(collection);
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
 
             case 4: {
                 ResultHolder resultHolder = (ResultHolder) this.input;
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 CoroutineDispatcher coroutineDispatcher = DefaultValues.defaultLocaleList;
                 // Hands the work to a label-3 task launched on the same ResultHolder, keeping the
                 // sheet and the query value.
@@ -179,11 +179,11 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                         new AppLoadTask(resultHolder, (EditBottomSheet) this.context,
                                 (ObservableValue) this.state, null, (byte) 3),
                         2);
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
 
             case 5: {
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 ((IconsHandler) this.state).parseAppFilter((String) this.input, true);
                 AppComponents appComponents = (AppComponents) this.context;
                 Iterable<AppInfo> iterable;
@@ -201,13 +201,13 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                         iconsHandler.getComponentIcon(componentName);
                     }
                 }
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
 
             case 6: {
                 ObservableValue observableValue = (ObservableValue) this.state;
                 BiometricHost biometricHost = (BiometricHost) this.context;
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 SettingsFragment settingsFragment = (SettingsFragment) this.input;
                 // A missing fragment is reported, and the check below then skips the dialog.
                 if (settingsFragment == null) {
@@ -223,12 +223,12 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                     BiometricDialogs
                             .showBiometricDialog(settingsFragment, string, null, authExecutor, authFailedRunnable, 2);
                 }
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
 
             case 7: {
                 ValueHolder valueHolder = (ValueHolder) this.state;
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 PreferenceEntry preferenceEntry = (PreferenceEntry) this.input;
                 ViewModelRef viewModelRef = (ViewModelRef) this.context;
                 // Two preference writes are launched on the same scope, with labels 1 and 2. Only
@@ -244,7 +244,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
             }
 
             default: {
-                ResultUnwrapper.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 Iterator<IconEntry> it = ((IconProvider) this.state).getEntries().values().iterator();
                 while (it.hasNext()) {
                     IconEntry iconEntry = it.next();
@@ -304,7 +304,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                         }
                     }
                 }
-                return ContinuationTag.SUSPENDED;
+                return ContinuationTag.INSTANCE;
             }
         }
     }
@@ -314,39 +314,39 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
         switch (this.label) {
             case 0:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 1:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ResultHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ResultHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 2:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 3:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 4:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ResultHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ResultHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 5:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 6:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
             case 7:
                 return ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
             default:
                 ((AppLoadTask) create((ContinuationInput) obj2,
-                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.SUSPENDED);
-                return ContinuationTag.SUSPENDED;
+                        (ValueHolder) obj)).invokeSuspend(ContinuationTag.INSTANCE);
+                return ContinuationTag.INSTANCE;
         }
     }
 

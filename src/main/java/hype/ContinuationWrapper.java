@@ -20,7 +20,7 @@ public final class ContinuationWrapper implements EventSink, Continuation {
       Completion delegate = this.delegate;
       int generation = delegate.generation;
       ResumeRunnable wrapper = new ResumeRunnable(task, (byte)1);
-      delegate.register(ContinuationTag.DEFAULT, generation, wrapper);
+      delegate.register(ContinuationTag.INSTANCE, generation, wrapper);
    }
 
    @Override

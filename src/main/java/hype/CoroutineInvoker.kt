@@ -6,7 +6,7 @@ class CoroutineInvoker(
     @JvmField val context: ListContext,
     @JvmField val listener: Converter,
     completion: ContinuationInput
-) : ContinuationBase(2, completion), ActionFunction<Receiver, ContinuationInput, Any?> {
+) : CoroutineImpl(2, completion), ActionFunction {
 
     @JvmField
     var result: Any? = null
@@ -16,26 +16,26 @@ class CoroutineInvoker(
 
     override fun invokeSuspend(result: Any?): Any? = when {
         invoked -> {
-            result.unwrap()
+            ResultUtils.throwOnFailure(result)
             Unit
         }
 
         else -> {
-            result.unwrap()
+            ResultUtils.throwOnFailure(result)
             val receiver = this.result as Receiver
             // Set before the call so that, if run suspends, the later resumption takes the first
             // branch and finishes with Unit instead of running again.
             invoked = true
             val value = receiver.run(holder, handler, context, listener, this)
             when (value) {
-                SuspendState.COROUTINE_SUSPENDED -> SuspendState.COROUTINE_SUSPENDED
+                ContinuationTag.COROUTINE_SUSPENDED -> ContinuationTag.COROUTINE_SUSPENDED
                 else -> Unit
             }
         }
     }
 
-    override fun invoke(receiver: Receiver, completion: ContinuationInput): Any? =
-        (create(completion, receiver) as CoroutineInvoker).invokeSuspend(Unit)
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (create(completion as ContinuationInput, receiver) as CoroutineInvoker).invokeSuspend(Unit)
 
     /**
      * Stores the receiver in result, where the first invokeSuspend reads it back.

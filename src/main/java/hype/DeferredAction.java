@@ -69,7 +69,7 @@ public final class DeferredAction implements TwoArgFunction {
                 } else {
                     frame.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return ContinuationTag.INSTANCE;
             }
             default : {
                 final SizedContent foldFactory = (SizedContent) arg;
@@ -81,7 +81,7 @@ public final class DeferredAction implements TwoArgFunction {
                 } else {
                     frame.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return ContinuationTag.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ class FontLoader(
 
     // Loads the composition until it succeeds or the loader declines another attempt.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = ContinuationTag.COROUTINE_SUSPENDED
         var error: Throwable? = null
         var attempt = 0
         var pendingError: Throwable? = null

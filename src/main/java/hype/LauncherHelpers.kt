@@ -251,13 +251,13 @@ abstract class LauncherHelpers {
                 val result: Any = completion.result()
 
                 // COROUTINE_SUSPENDED must be passed back unchanged to the caller. Any other
-                // result is replaced by ContinuationTag.instance.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                // result is replaced by ContinuationTag.INSTANCE.
+                if (result == ContinuationTag.COROUTINE_SUSPENDED) {
                     return result
                 }
-                return ContinuationTag.instance
+                return ContinuationTag.INSTANCE
             }
-            return ContinuationTag.instance
+            return ContinuationTag.INSTANCE
         }
 
         @JvmStatic
@@ -343,9 +343,9 @@ abstract class LauncherHelpers {
                 }
                 // Resumed at label 1: throwOnFailure rethrows the cancellation. If it returns, the
                 // call falls through to the UnreachableStateError.
-                ResultUnwrapper.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
             } else {
-                ResultUnwrapper.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
 
                 // The label must be 1 before suspending, so the next resume takes the other
                 // branch.
@@ -354,7 +354,7 @@ abstract class LauncherHelpers {
                 completion.initCancellability()
                 // Nothing ever resumes this completion, so suspension is the only normal outcome
                 // here.
-                if (completion.result() == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (completion.result() == ContinuationTag.COROUTINE_SUSPENDED) {
                     return
                 }
             }

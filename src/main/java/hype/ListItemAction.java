@@ -26,6 +26,6 @@ public final class ListItemAction implements ListContext {
             actionScope.enter(436548218);
             actionScope.setActive(false);
         }
-        return ContinuationTag.DONE;
+        return ContinuationTag.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ContinuationTag suspended = ContinuationTag.suspended;
+        ContinuationTag suspended = ContinuationTag.INSTANCE;
         ResultHolder holder = (ResultHolder) p1;
         CompletionHandle completion = (CompletionHandle) p2;
         ((RandomAppLoader) create(completion, holder)).invokeSuspend(suspended);
@@ -68,7 +68,7 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHolder holder = (ResultHolder) this.value;
-        ContinuationTag suspended = ContinuationTag.suspended;
+        ContinuationTag suspended = ContinuationTag.INSTANCE;
         Context context = this.context;
         byte caseIndex = this.label;
 
@@ -76,22 +76,22 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
         // callback tagged with the same label.
         switch (caseIndex) {
             case 0:
-                ResultUtils.throwIfFailed(result);
+                ResultUtils.throwOnFailure(result);
                 IconLoader.fetchApps(context, new ResultCallback(holder, (byte)0));
                 return suspended;
 
             case 1:
-                ResultUtils.throwIfFailed(result);
+                ResultUtils.throwOnFailure(result);
                 IconLoader.fetchIcons(context, new ResultCallback(holder, (byte)1));
                 return suspended;
 
             case 2:
-                ResultUtils.throwIfFailed(result);
+                ResultUtils.throwOnFailure(result);
                 IconLoader.fetchLabels(context, new ResultCallback(holder, (byte)2));
                 return suspended;
 
             case 3:
-                ResultUtils.throwIfFailed(result);
+                ResultUtils.throwOnFailure(result);
                 ArrayList<LauncherActivityInfo> packageList = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(context);
                 ArrayList<AppInfo> resultList = new ArrayList();
 
@@ -160,7 +160,7 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
                 return suspended;
 
             default:
-                ResultUtils.throwIfFailed(result);
+                ResultUtils.throwOnFailure(result);
                 LinkedHashMap permissionMap = ComponentPermissionChecker.permissions;
                 TimerContext timerCtx = new TimerContext(context, (byte) 0);
                 ResettableTimer timer = new ResettableTimer(timerCtx);

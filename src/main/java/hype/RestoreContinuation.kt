@@ -11,7 +11,7 @@ import projekt.launcher.providers.LauncherKeyWorker
  * One class holds many small coroutine bodies. `kind` picks the body, and `receiver` holds the
  * object that body works on.
  */
-class RestoreContinuation : CoroutineImpl, ActionFunction<Any?, Any?, Any?> {
+class RestoreContinuation : CoroutineImpl, ActionFunction {
 	// Selects which of the bundled coroutine bodies this instance runs.
 	@JvmField
 	val kind: Byte
@@ -51,7 +51,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction<Any?, Any?, Any?> {
 	 */
 	override fun invokeSuspend(result: Any?): Any? {
 		var result = result
-		val unit = UnitValue.INSTANCE
+		val unit = ContinuationTag.INSTANCE
 		val y = ContinuationTag.COROUTINE_SUSPENDED
 		var cutText: StyledText? = null
 		when (kind.toInt()) {
@@ -310,7 +310,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction<Any?, Any?, Any?> {
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val y = UnitValue.INSTANCE
+		val y = ContinuationTag.INSTANCE
 		// Only suits kinds whose `create` accepts a WorkScope value. The fresh copy starts with
 		// `invoked` false and a Unit result.
 		val p1 = p1 as WorkScope

@@ -41,7 +41,7 @@ public final class ScreenDispatcher implements DispatchTarget {
         BiometricHost activityX = this.DefaultConstructorMarker;
         // Every branch returns this same PENDING tag, so callers cannot tell from the result which
         // branch ran.
-        ContinuationTag continuationTag = ContinuationTag.PENDING;
+        ContinuationTag continuationTag = ContinuationTag.INSTANCE;
         // The cases cover 0 to 28. Every other byte value, including negatives, falls through to
         // default and shows the main screen.
         switch ($i) {

@@ -20,7 +20,7 @@ class SettingsCollector(
     // Runs each migration that asks for it and records a cleanup for it.
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = ContinuationTag.COROUTINE_SUSPENDED
         // On resumption this holds either the shouldMigrate answer (label 1) or the migrated data
         // (label 2).
         var data: Any? = result

@@ -20,8 +20,8 @@ class StartupCoroutine(
     var launched = false
 
     override fun invokeSuspend(input: Any?): Any? {
-        var outcome: Any? = UnitResult.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        var outcome: Any? = ContinuationTag.INSTANCE
+        val suspended = ContinuationTag.COROUTINE_SUSPENDED
         when (label) {
             0.toByte() -> {
                 val resumed = launched
@@ -100,7 +100,7 @@ class StartupCoroutine(
         return (create(
             completion as ContinuationInput?,
             receiver
-        ) as StartupCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        ) as StartupCoroutine).invokeSuspend(ContinuationTag.INSTANCE)
     }
 
     override fun create(completion: ContinuationInput?, receiver: Any?): ContinuationInput {

@@ -25,12 +25,12 @@ public final class SuspendCollectLambda extends CoroutineImpl implements ActionF
     switch (b) {
       case 0:
         // A failed resume value is rethrown before any work starts.
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         StreamBridge.performBlocking(
                 source.database, false, true, new TimestampBlock(digest, (byte) 2));
         return ContinuationTag.INSTANCE;
       default:
-        ResultUnwrapper.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         return source.load(digest);
     }
   }

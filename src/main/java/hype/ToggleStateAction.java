@@ -22,6 +22,6 @@ public final class ToggleStateAction implements Callback {
         } else {
             this.target.convert(!this.inverted);
         }
-        return ContinuationTag.DONE;
+        return ContinuationTag.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ class WorkerCoroutine(
     var launched = false
 
     override fun invokeSuspend(input: Any?): Any? {
-        var suspendResult: Any? = UnitResult.INSTANCE
+        var suspendResult: Any? = ContinuationTag.INSTANCE
         val workerInstance = host
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = ContinuationTag.COROUTINE_SUSPENDED
 
         when (label) {
             0.toByte() -> {
@@ -90,7 +90,7 @@ class WorkerCoroutine(
         // A fresh instance per call keeps launched and target from carrying over between
         // invocations.
         return (create(completion as ContinuationInput?, receiver) as WorkerCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(ContinuationTag.INSTANCE)
     }
 
     override fun create(completion: ContinuationInput?, receiver: Any?): ContinuationInput {

@@ -19,6 +19,6 @@ public final class WorkerStarter implements Callback {
         // returns DONE.
         target.addListener(listener);
         target.run(callback);
-        return ContinuationTag.DONE;
+        return ContinuationTag.INSTANCE;
     }
 }

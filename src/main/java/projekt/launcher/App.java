@@ -197,7 +197,7 @@ public final class App
       listeners.add(listener);
     }
     
-    ModuleRegistry.signal.emit(ContinuationTag.SUSPENDED);
+    ModuleRegistry.signal.emit(ContinuationTag.INSTANCE);
     ModuleRegistry.flush();
     DispatchType dispatcher = DispatchType.UNCONFINED;
     CoroutineLauncher.launch(ScopeFactory.create(dispatcher), null, 0,

@@ -10,7 +10,7 @@ import hype.ContinuationInput;
 import hype.ContinuationTag;
 import hype.CoroutineImpl;
 import hype.IconsHandler;
-import hype.ResultUnwrapper;
+import hype.ResultUtils;
 import hype.ValueHolder;
 
 import projekt.launcher.utils.clock.DynamicDrawableFactory;
@@ -34,7 +34,7 @@ public final class IconCacheClearer
   public final Object invokeSuspend(Object o)
   {
     // Rethrows if the result passed in carries a failure, so no clearing happens after an error.
-    ResultUnwrapper.throwOnFailure(o);
+    ResultUtils.throwOnFailure(o);
     Context context = icon.context;
     AppComponents components = AppComponents.getInstance(context);
     DynamicDrawableFactory dynamicFactory = null;
@@ -48,7 +48,7 @@ public final class IconCacheClearer
       dynamicFactory.cache.evictAll();
     }
     components.bitmapCache.setMaxSize(-1);
-    return ContinuationTag.SUSPENDED;
+    return ContinuationTag.INSTANCE;
   }
   
   @Override
@@ -57,7 +57,7 @@ public final class IconCacheClearer
     ValueHolder holder = (ValueHolder) scope;
     // Each call gets its own instance, so no state is shared between runs.
     IconCacheClearer clearer = (IconCacheClearer) create((ContinuationInput) completion, holder);
-    ContinuationTag done = ContinuationTag.SUSPENDED;
+    ContinuationTag done = ContinuationTag.INSTANCE;
     clearer.invokeSuspend(done);
     return done;
   }

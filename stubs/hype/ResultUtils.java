@@ -1,0 +1,26 @@
+package hype;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for Kotlin's Result helpers under the name the decompiled code uses.
+ */
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    /** Rethrows the failure that a resumed coroutine was handed, if any. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The raw form of a failed result, as invokeSuspend and resumeWith take it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Resumes a continuation with a raw result. */
+    public static void resume(Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+}

@@ -18,7 +18,7 @@ public final class PurchaseManager {
     public BillingConnection billingClient;
 
     public final void connect(ConnectionStateListener listener) {
-        StringCipher.decode(-7356911499858187037L);
+        StringDecoder.decode(-7356911499858187037L);
         Application context = AppContext.get();
         BillingBuilder builder = new BillingBuilder(context);
         builder.listener = this;
@@ -40,7 +40,7 @@ public final class PurchaseManager {
                 } else {
                     client = new BillingConnection(pendingPurchasesConfig, context, builder);
                 }
-                StringCipher.decode(-7356911538512892701L);
+                StringDecoder.decode(-7356911538512892701L);
                 billingClient = client;
                 if (!client.isReady()) {
                     billingClient.startConnection(listener);
@@ -58,7 +58,7 @@ public final class PurchaseManager {
                 acknowledgeConsumablePurchasesUseCase = new AcknowledgeConsumablePurchasesUseCase(this, (byte) 15);
         if (purchases == null) {
             BillingConnection client = billingClient;
-            String queryParam = StringCipher.decode(-7356912350261711645L);
+            String queryParam = StringDecoder.decode(-7356912350261711645L);
             PurchasesCallback callback = new PurchasesCallbackAdapter(this, acknowledgeConsumablePurchasesUseCase, (byte) 1);
             // A null result means the query could not be submitted
             if (BillingConnection.submitWithTimeout(
@@ -73,7 +73,7 @@ public final class PurchaseManager {
             return;
         }
         for (PurchaseRecord purchase : purchases) {
-            if (!StringCipher.decode(-7356912131218379549L).equals(purchase.getProducts().get(0))) {
+            if (!StringDecoder.decode(-7356912131218379549L).equals(purchase.getProducts().get(0))) {
                 continue;
             }
             // purchaseState 4 marks a pending purchase
@@ -85,18 +85,18 @@ public final class PurchaseManager {
                 case 2:
                     Toast.makeText(
                             AppContext.get(),
-                            StringCipher.decode(-7356912165578117917L),
+                            StringDecoder.decode(-7356912165578117917L),
                             Toast.LENGTH_LONG).show();
                     return;
                 default:
                     continue;
             }
         }
-        verifyAndStore(Integer.parseInt(StringCipher.decode(-7356912264362365725L)), null);
+        verifyAndStore(Integer.parseInt(StringDecoder.decode(-7356912264362365725L)), null);
     }
 
     public final void dispatchResult(BillingOutcome result, List<PurchaseRecord> purchases) {
-        StringCipher.decode(-7356911925059949341L);
+        StringDecoder.decode(-7356911925059949341L);
         switch (result.responseCode) {
             case 0:
                 handlePurchases(purchases);
@@ -111,9 +111,9 @@ public final class PurchaseManager {
             case 8: {
                 Application context = AppContext.get();
                 String format = AppContext.get().getString(R.string.iap_error);
-                StringCipher.decode(-7356911955124720413L);
+                StringDecoder.decode(-7356911955124720413L);
                 String message = String.format(format, result.responseCode);
-                StringCipher.decode(-7356912019549229853L);
+                StringDecoder.decode(-7356912019549229853L);
                 Toast.makeText(
                         context,
                         message,
@@ -137,7 +137,7 @@ public final class PurchaseManager {
     }
 
     public final void launchBillingFlow(Activity activity) {
-        StringCipher.decode(-7356911826275701533L);
+        StringDecoder.decode(-7356911826275701533L);
         LaunchBillingFlowUseCase launchBillingFlowUseCase = new LaunchBillingFlowUseCase(this, activity, (byte) 10);
         if (billingClient != null && billingClient.isReady()) {
             launchBillingFlowUseCase.execute();
@@ -148,26 +148,26 @@ public final class PurchaseManager {
 
     public final void verifyAndStore(int code, String receipt) {
         int normalizedCode = ResponseCodes.normalize(code);
-        int expectedCode = Integer.parseInt(StringCipher.decode(-7356912672384258845L));
+        int expectedCode = Integer.parseInt(StringDecoder.decode(-7356912672384258845L));
         if (normalizedCode == expectedCode) {
             if (receipt == null) {
                 receipt = AppComponent.getSharedState().getToken();
             }
             Application context = AppContext.get();
             String seed = AppComponent.getSharedState().getSeed();
-            StringCipher.decode(-7356915141990454045L);
-            StringCipher.decode(-7356915176350192413L);
-            StringCipher.decode(-7356915210709930781L);
-            String license = StringCipher.decode(-7356915236479734557L).concat(receipt);
+            StringDecoder.decode(-7356915141990454045L);
+            StringDecoder.decode(-7356915176350192413L);
+            StringDecoder.decode(-7356915210709930781L);
+            String license = StringDecoder.decode(-7356915236479734557L).concat(receipt);
             String licenseKey = LauncherKeyHelper.createKey(context, license, seed,
-                    StringCipher.decode(-7356915270839472925L));
+                    StringDecoder.decode(-7356915270839472925L));
             SharedState sharedState = AppComponent.getSharedState();
             sharedState.setLicense(license);
             sharedState.setLicenseKey(licenseKey);
             LauncherKeyHelper.state.update(null, Boolean.TRUE);
             AppComponent.resetPreferencesOnRestart();
         } else if (AppComponent.getSharedState().getLicense()
-                .startsWith(StringCipher.decode(-7356915610141889309L))) {
+                .startsWith(StringDecoder.decode(-7356915610141889309L))) {
             LauncherKeyHelper.reset();
         }
         App app = App.instance;

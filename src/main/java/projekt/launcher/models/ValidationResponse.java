@@ -1,6 +1,6 @@
 package projekt.launcher.models;
 
-import hype.AtomicAccessor;
+import hype.StringDecoder;
 import hype.SerializedName;
 
 /**
@@ -33,7 +33,7 @@ public final class ValidationResponse {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = new StringBuilder(AtomicAccessor.decode(-7356924075522429725L));
+        StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode(-7356924075522429725L));
         stringBuilder.append(this.code).append(')');
         return stringBuilder.toString();
     }

@@ -2,6 +2,7 @@ package hype;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
 
 /**
  * Stand-in for Kotlin's Result helpers under the name the decompiled code uses.
@@ -22,5 +23,10 @@ public final class ResultUtils {
     /** Resumes a continuation with a raw result. */
     public static void resume(Continuation continuation, Object result) {
         continuation.resumeWith(result);
+    }
+
+    /** Kotlin's roundToInt: the nearest int, used for an icon's pixel size from a text size. */
+    public static int getScaledSize(float value) {
+        return MathKt.roundToInt(value);
     }
 }

@@ -8,6 +8,12 @@ public class WorkLogger {
     private static final String PREFIX = "WM-";
     private static final int MAX_TAG_LENGTH = 23;
 
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
     public static String makeTag(String tag) {
         String prefixed = PREFIX + tag;
         return prefixed.length() <= MAX_TAG_LENGTH ? prefixed : prefixed.substring(0, MAX_TAG_LENGTH);

@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.android.launcher3.AppInfo;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package hype;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ComposeItemLambda implements QuadFunction {
+public final class ComposeItemLambda implements DispatchTarget {
   public final List itemIds;
   public final boolean hasExtraItem;
   public final List selectedIds;
@@ -22,7 +22,7 @@ public final class ComposeItemLambda implements QuadFunction {
   }
 
   @Override
-  public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     ItemScope scope = (ItemScope) scopeArg;
     int index = ((Number) indexArg).intValue();
     ActionScope composer = (ActionScope) composerArg;
@@ -67,7 +67,7 @@ public final class ComposeItemLambda implements QuadFunction {
 
           match = iterator.next();
           candidate = ((Number) match).intValue();
-        } while (!(Boolean) this.selectionTest.apply(-1, candidate));
+        } while (!(Boolean) this.selectionTest.invoke(-1, candidate));
 
         if (match == null) {
           selected = true;
@@ -75,7 +75,7 @@ public final class ComposeItemLambda implements QuadFunction {
           selected = false;
         }
       } else {
-        selected = (Boolean) this.selectionTest.apply(index, itemId);
+        selected = (Boolean) this.selectionTest.invoke(index, itemId);
       }
 
       boolean inputsChanged = composer.changedBoolean(isExtraItem) | composer.changed(this.converter)
@@ -84,15 +84,15 @@ public final class ComposeItemLambda implements QuadFunction {
       // yet.
       boolean invalid = ((dirty & 112 ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32) | inputsChanged
           | composer.changedInt(itemId);
-      Object clickValue = composer.rememberedValue();
-      EmptyValue empty = ComposerDefaults.EMPTY;
+      Object clickValue = composer.nextSlot();
+      EmptySlot empty = SlotTable.EMPTY;
       if (invalid || clickValue == empty) {
         clickValue = new ItemClickAction(isExtraItem, this.converter, this.action, index, itemId);
-        composer.updateRememberedValue(clickValue);
+        composer.updateValue(clickValue);
       }
 
       Callback onClick = (Callback) clickValue;
-      LayoutModifier modifier = HeightModifiers.height(PaddingModifiers.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 2), 72.0F);
+      LayoutModifier modifier = HeightModifiers.height(PaddingModifiers.padding(EmptyModifier.INSTANCE, 4.0F, 0.0F, 2), 72.0F);
       TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).textStyle;
       long borderColor;
       // Both branches open and close a group so the group structure matches whichever branch runs.
@@ -107,15 +107,15 @@ public final class ComposeItemLambda implements QuadFunction {
       }
 
       StrokeSpec border = new StrokeSpec(2.0F, new SolidColorFill(borderColor));
-      ComposableBlock label = ComposableBlocks.remember(1187497998, new ItemLabelContent(itemId, isExtraItem), composer);
+      ContentLambda label = ComposableLambdas.create(1187497998, new ItemLabelContent(itemId, isExtraItem), composer);
       long contentColor = ((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).contentColor;
       long resolvedColor = ColorPaletteLocal.resolveContentColor(contentColor, composer);
       composer.startGroup(1528143336);
-      Object interactionValue = composer.rememberedValue();
+      Object interactionValue = composer.nextSlot();
       // The interaction object is created once and then reused for as long as the group exists.
       if (interactionValue == empty) {
         interactionValue = new TableRef();
-        composer.updateRememberedValue(interactionValue);
+        composer.updateValue(interactionValue);
       }
 
       TableRef interaction = (TableRef) interactionValue;
@@ -124,7 +124,7 @@ public final class ComposeItemLambda implements QuadFunction {
       // Spacing is the elevation plus 4, so an elevation of 2 gives 6.
       float spacing = ((Dimension) composer.consume(spacingLocal)).value + 4.0F;
       LocalBinding[] bindings = new LocalBinding[]{ContentColorLocal.CURRENT.bind(new ColorValue(resolvedColor)), spacingLocal.bind(new Dimension(spacing))};
-      ComposableBlock content = ComposableBlocks.remember(1508735219, new ItemRowContent(modifier, textStyle, contentColor, spacing, border, selected, interaction, onClick, label), composer);
+      ContentLambda content = ComposableLambdas.create(1508735219, new ItemRowContent(modifier, textStyle, contentColor, spacing, border, selected, interaction, onClick, label), composer);
       LocalProviders.provide(bindings, content, composer, 56);
       composer.endGroup(false);
     } else {

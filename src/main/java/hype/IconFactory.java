@@ -58,7 +58,7 @@ public final class IconFactory implements AutoCloseable {
         mPackageManager = mContext.getPackageManager();
 
         final IconConfig iconConfig = AppComponents.getIconConfig(mContext);
-        mDensity = iconConfig.iconDensity;
+        mDensity = iconConfig.fillResIconDpi;
         mIconSize = iconConfig.iconBitmapSize;
 
         mCanvas = new Canvas();
@@ -204,7 +204,7 @@ public final class IconFactory implements AutoCloseable {
         // Hardware bitmaps cannot be read pixel by pixel, so when the flag is set they are copied
         // to ARGB_8888 before the dominant colour is taken.
         final Bitmap config = (L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
-                && bitmap.getConfig() == IllegalStateReporter.getHardwareConfig())
+                && bitmap.getConfig() == Bitmap.Config.HARDWARE)
                 ? bitmap.copy(Bitmap.Config.ARGB_8888,
                 bitmap.isMutable()) : bitmap;
         final Context context = mContext;
@@ -215,17 +215,17 @@ public final class IconFactory implements AutoCloseable {
 
         int color = ColorExtractor.findDominantColor(config,
                 20);
-        color = ThemeColors.toIndicatorColor(color);
+        color = ThemeColors.getSurfaceColor(color);
         folderIndicatorBg.setTint(color);
         // The foreground is tinted with the contrast colour so the mark stays visible on the
         // tinted background.
-        folderIndicatorFg.setTint(ThemeColors.getContrastColor(color));
+        folderIndicatorFg.setTint(ThemeColors.getDisabledColor(color));
         final int badgeIconSize = context.getResources()
                 .getDimensionPixelSize(R.dimen.cover_badge_icon_size);
-        final IconSettings iconSettings = LauncherHelpers.getIconSettings();
+        final LauncherPrefs iconSettings = LauncherHelpers.getPrefs();
         final float badgeScale = isFirst
-                ? iconSettings.getFirstIndicatorScale()
-                : iconSettings.getIndicatorScale();
+                ? iconSettings.getCustomWorkspaceIconScale()
+                : iconSettings.getCustomIconScale();
         // For example, a scale of 0.5 with a 48px badge dimension gives 24px, drawn in the last
         // 24px of each axis.
         final int badgeSize = (int) (badgeScale * badgeIconSize);
@@ -275,10 +275,10 @@ public final class IconFactory implements AutoCloseable {
         }
         if (applyShape) {
             final boolean[] outShape = new boolean[1];
-            final IconSettings iconSettings = LauncherHelpers.getIconSettings();
+            final LauncherPrefs iconSettings = LauncherHelpers.getPrefs();
             final String shapeName = iconSettings.getIconShape();
             final Path iconShapePath = ResultUnwrapper.parseShapePath(
-                    shapeName.length() == 0 ? iconSettings.getDefaultIconShape() : shapeName);
+                    shapeName.length() == 0 ? iconSettings.getDefaultIconShapePath() : shapeName);
             scaleFactor =
                     getNormalizer().getScale(icon, iconBounds, iconShapePath, outShape);
             // outShape stays false when the icon does not already fit the shape, so it gets
@@ -286,8 +286,8 @@ public final class IconFactory implements AutoCloseable {
             // mBackgroundColor layer; -1 is opaque white.
             if (!outShape[0]) {
                 if (L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
-                        && AdaptiveIconUtils.isAdaptive(icon)) {
-                    final AdaptiveIconDrawable aid = AdaptiveIconUtils
+                        && AdaptiveIconHelper.isAdaptive(icon)) {
+                    final AdaptiveIconDrawable aid = AdaptiveIconHelper
                             .toAdaptive(icon);
                     icon = new ClippedAdaptiveDrawable(aid.getBackground(),
                             aid.getForeground(), iconShapePath);
@@ -318,13 +318,13 @@ public final class IconFactory implements AutoCloseable {
         final ComponentName cn = info.getTargetComponent();
         final Context context = mContext;
         // A user icon override for the component takes precedence over the icon pack.
-        if (cn != null && AppComponents.getAppState(context)
-                .getIconOverrides().hasOverride(cn)) {
+        if (cn != null && AppComponents.getInstance(context)
+                .iconCache.hasOverride(cn)) {
             return;
         }
 
         // Use the icon pack's icon when icon packs are enabled.
-        boolean useThemedIcon = (Boolean) LauncherHelpers.getPreferences().useIconPack.get();
+        boolean useThemedIcon = (Boolean) LauncherHelpers.getThemedIconsHost().enabledSetting.get();
         if (useThemedIcon) {
             try {
                 final ClippedAdaptiveDrawable dr =
@@ -409,7 +409,7 @@ public final class IconFactory implements AutoCloseable {
         final Context context = mContext;
         Drawable icon = ShortcutIconProvider
                 .getInstance(context).getShortcutIconDrawable(itemSource, mDensity);
-        final IconCache iconCache = AppComponents.getAppState(context)
+        final IconCache iconCache = AppComponents.getInstance(context)
                 .iconCache;
 
         final Bitmap unbadgedBitmap;
@@ -427,7 +427,7 @@ public final class IconFactory implements AutoCloseable {
 
         final BitmapInfo iconInfo = new BitmapInfo();
         if (!flattenDrawable) {
-            iconInfo.color = RequestKey.getAttrColor(context,
+            iconInfo.color = AttrColors.resolve(context,
                     R.attr.colorAccent);
             iconInfo.icon = unbadgedBitmap;
             return iconInfo;

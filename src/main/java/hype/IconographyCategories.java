@@ -19,42 +19,42 @@ public abstract class IconographyCategories {
     /**
      * Applies the 6.0f padding first, then fixes the preview size at 40.0f.
      */
-    public static final LayoutModifier iconographyPreview = SizeModifiers.withSize(PaddingModifiers.withPadding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 40.0f);
+    public static final LayoutModifier iconographyPreview = SizeModifiers.withSize(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 1), 40.0f);
 
     /**
      * Must run inside a composition, because it reads composition locals and slots. Slot and group
      * calls must happen in the same order on every call, or the remembered values would be read
      * from the wrong slots.
      */
-    public static final SettingsCategory createIconographyCategory(ComposerScope scope) {
+    public static final ScreenModel createIconographyCategory(ActionScope scope) {
         Object obj;
         java.util.List listOf = Collections.singletonList(StringResources.get(R.string.home_category_theme_subcategory_iconography, scope));
-        SectionLink desktopSection = new SectionLink(StringResources.get(R.string.section_desktop, scope), null, PainterResources.load(R.drawable.ic_desktop, scope), false, "iconography_desktop", 58);
-        SectionLink dockSection = new SectionLink(StringResources.get(R.string.section_dock, scope), null, PainterResources.load(R.drawable.ic_dock, scope), false, "iconography_dock", 58);
-        SectionLink drawerSection = new SectionLink(StringResources.get(R.string.section_drawer, scope), null, PainterResources.load(R.drawable.ic_drawer, scope), false, "iconography_drawer", 58);
-        SectionLink folderSection = new SectionLink(StringResources.get(R.string.settings_folder_title, scope), null, PainterResources.load(R.drawable.ic_iconography_folder, scope), false, "iconography_folder", 58);
-        Context context = (Context) scope.consume(ContextLocal.CURRENT);
-        LauncherPreferences iconPrefs = (LauncherPreferences) scope.consume(PreferencesLocal.CURRENT);
+        NavigationPreference desktopSection = new NavigationPreference(StringResources.get(R.string.section_desktop, scope), null, PainterResources.load(R.drawable.ic_desktop, scope), false, "iconography_desktop", 58);
+        NavigationPreference dockSection = new NavigationPreference(StringResources.get(R.string.section_dock, scope), null, PainterResources.load(R.drawable.ic_dock, scope), false, "iconography_dock", 58);
+        NavigationPreference drawerSection = new NavigationPreference(StringResources.get(R.string.section_drawer, scope), null, PainterResources.load(R.drawable.ic_drawer, scope), false, "iconography_drawer", 58);
+        NavigationPreference folderSection = new NavigationPreference(StringResources.get(R.string.settings_folder_title, scope), null, PainterResources.load(R.drawable.ic_iconography_folder, scope), false, "iconography_folder", 58);
+        Context context = (Context) scope.consume(ResourceIds2.localContext);
+        ThemedIconsHost iconPrefs = (ThemedIconsHost) scope.consume(ThemeKeys.HOST_KEY);
         // The icon pack manager is remembered in the composition slot on first use
         Object nextSlot = scope.nextSlot();
         // Only the first composition fills the slot. A null manager is stored as well, so a
         // missing holder is not asked for again on later calls.
-        if (nextSlot == SlotMarkers.EMPTY) {
-            IconPackManagerHolder orCreateKtx = IconPackManagerHolder.get();
+        if (nextSlot == SlotTable.EMPTY) {
+            AppComponents orCreateKtx = AppComponents.getInstance();
             if (orCreateKtx != null) {
-                nextSlot = orCreateKtx.getManager();
+                nextSlot = orCreateKtx.getIconsHandler();
             } else {
                 nextSlot = null;
             }
-            scope.updateSlot(nextSlot);
+            scope.updateValue(nextSlot);
         }
-        IconPackManager iconCache = (IconPackManager) nextSlot;
+        IconsHandler iconCache = (IconsHandler) nextSlot;
         Map allIconPacks;
         if (iconCache != null) {
             // The packs are reloaded with false on every call. A null pack map yields no pack
             // list, and the options then fall back to an empty map.
-            iconCache.loadPacks(false);
-            allIconPacks = iconCache.packs;
+            iconCache.loadIconPacks(false);
+            allIconPacks = iconCache.iconPacks;
         } else {
             allIconPacks = null;
         }
@@ -75,8 +75,8 @@ public abstract class IconographyCategories {
                 Object key = element.getKey();
                 IconPackInfo iconPack = (IconPackInfo) element.getValue();
                 String summary = iconPack.getLabel().toString();
-                ComposableContent composableIcon = ComposableLambdas.create(133947424, new IconPackPreview(iconPack, (byte) 10), scope);
-                IconOption nullable = new IconOption(summary, composableIcon);
+                ContentLambda composableIcon = ComposableLambdas.create(133947424, new IconPackPreview(iconPack, (byte) 10), scope);
+                LabeledPreview nullable = new LabeledPreview(summary, composableIcon);
                 mapDestination.put(key, nullable);
             }
             scope.endGroup(false);
@@ -99,11 +99,11 @@ public abstract class IconographyCategories {
         } else {
             scope.startGroup(-1526908694);
             String stringResource = StringResources.get(R.string.icon_pack_default, scope);
-            ComposableContent composableIcon2 = ComposableLambdas.create(-529332058, new PreviewContent(context, stringResource, (byte) 10), scope);
-            IconOption element = new IconOption(stringResource, composableIcon2);
+            ContentLambda composableIcon2 = ComposableLambdas.create(-529332058, new PreviewContent(context, stringResource, (byte) 10), scope);
+            LabeledPreview element = new LabeledPreview(stringResource, composableIcon2);
             java.util.List mutableList = (java.util.List) result2;
             // The default icon pack is listed first under an empty key
-            mutableList.add(0, new KeyedValue("", element));
+            mutableList.add(0, new LabeledItem("", element));
             scope.endGroup(false);
             listPrefs = mutableList;
         }
@@ -124,13 +124,13 @@ public abstract class IconographyCategories {
             Object key2 = element2.getKey();
             String shape = (String) element2.getValue();
             // Each shape preview receives the whole value/name entry rather than only the label.
-            ComposableContent preview = ComposableLambdas.create(476735694, new PreviewContent(element2, context), scope);
-            IconOption nullable2 = new IconOption(shape, preview);
+            ContentLambda preview = ComposableLambdas.create(476735694, new PreviewContent(element2, context), scope);
+            LabeledPreview nullable2 = new LabeledPreview(shape, preview);
             item.put(key2, nullable2);
         }
         scope.endGroup(false);
-        PreferenceKey drawKey = iconPrefs.iconShapeDraw;
-        PreferenceKey colorModeKey = iconPrefs.iconShapeColorMode;
+        ObservablePreference drawKey = iconPrefs.iconShapeDraw;
+        ObservablePreference colorModeKey = iconPrefs.iconShapeColorMode;
         // These states are observed rather than read once, so changing the draw switch or the
         // color mode rebuilds the items with updated enabled flags.
         ValueState drawState = PreferenceStates.observe(drawKey, scope);
@@ -138,7 +138,7 @@ public abstract class IconographyCategories {
         String iconStyleTitle = StringResources.get(R.string.theming_category_icon_style, scope);
         ListPreferenceItem iconPackPref = new ListPreferenceItem(iconPrefs.iconPack, StringResources.get(R.string.icon_pack_button_text, scope), "%s", false, false, false, null, (Map) obj, 248);
         ListPreferenceItem shapeOverridePref = new ListPreferenceItem(iconPrefs.iconShapeOverride, StringResources.get(R.string.icon_shape_override_label, scope), "%s", false, false, !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv, null, item, 184);
-        ListPreferenceItem themedIconsPref = new ListPreferenceItem(iconPrefs.themedIcons, StringResources.get(R.string.themed_icons, scope), "%s", false, false, true, null, MapUtils.mapOf(new KeyedValue("off", new TextOption(StringResources.get(R.string.icon_badging_desc_off, scope))), new KeyedValue("all", new TextOption(StringResources.get(R.string.themed_icons_desktop_and_drawer, scope))), new KeyedValue("desktop_only", new TextOption(StringResources.get(R.string.themed_icons_desktop_only, scope)))), 184);
+        ListPreferenceItem themedIconsPref = new ListPreferenceItem(iconPrefs.themedIcons, StringResources.get(R.string.themed_icons, scope), "%s", false, false, true, null, MapUtils.mapOf(new LabeledItem("off", new TextOption(StringResources.get(R.string.icon_badging_desc_off, scope))), new LabeledItem("all", new TextOption(StringResources.get(R.string.themed_icons_desktop_and_drawer, scope))), new LabeledItem("desktop_only", new TextOption(StringResources.get(R.string.themed_icons_desktop_only, scope)))), 184);
         SwitchPreferenceItem drawPref = new SwitchPreferenceItem(drawKey, StringResources.get(R.string.icon_shape_draw_label, scope), null, false, false, !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv, null, 188);
         String colorModeTitle = StringResources.get(R.string.icon_shape_color_mode_title, scope);
         // The color mode list is enabled only while shape drawing is switched on.
@@ -150,23 +150,23 @@ public abstract class IconographyCategories {
             colorModeOptions.put(element5.getKey(), new TextOption((String) element5.getValue()));
         }
         ListPreferenceItem colorModePref = new ListPreferenceItem(colorModeKey, colorModeTitle, "%s", false, drawEnabled, !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv, null, colorModeOptions, 152);
-        PreferenceKey colorKey = iconPrefs.iconShapeColor;
+        ObservablePreference colorKey = iconPrefs.iconShapeColor;
         String colorTitle = StringResources.get(R.string.icon_shape_color_mode_color_title, scope);
         boolean colorVisible = !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv;
         // The color picker is only enabled for drawn shapes with a static color mode
         boolean colorEnabled = (Boolean) drawState.getValue() && Equality.areEqual((String) colorModeState.getValue(), "static");
         // Icon style items appear in this order: pack, shape override, themed icons, draw switch,
         // color mode, color.
-        java.util.List iconStyleItems = ListUtils.listOf(new PreferenceItem[]{iconPackPref, shapeOverridePref, themedIconsPref, drawPref, colorModePref, new ColorPreferenceItem(colorKey, colorTitle, false, colorEnabled, colorVisible, 156)});
-        PreferenceGroup iconStyleGroup = new PreferenceGroup(iconStyleTitle, iconStyleItems);
-        LauncherPreferences notifPrefs = (LauncherPreferences) scope.consume(PreferencesLocal.CURRENT);
-        Context notifCtx = (Context) scope.consume(ContextLocal.CURRENT);
+        java.util.List iconStyleItems = ListUtils.listOf(new BaseState[]{iconPackPref, shapeOverridePref, themedIconsPref, drawPref, colorModePref, new ColorPreferenceItem(colorKey, colorTitle, false, colorEnabled, colorVisible, 156)});
+        PreferenceCategory iconStyleGroup = new PreferenceCategory(iconStyleTitle, iconStyleItems);
+        ThemedIconsHost notifPrefs = (ThemedIconsHost) scope.consume(ThemeKeys.HOST_KEY);
+        Context notifCtx = (Context) scope.consume(ResourceIds2.localContext);
         // The badge support stream is created once and kept in the slot, so recomposition does not
         // start a new producer.
         Object localNotificationControlledByLauncherState = scope.nextSlot();
-        if (localNotificationControlledByLauncherState == SlotMarkers.EMPTY) {
+        if (localNotificationControlledByLauncherState == SlotTable.EMPTY) {
             localNotificationControlledByLauncherState = ValueStreams.create(new BadgeSupportProducer(notifCtx, null, (byte) 27));
-            scope.updateSlot(localNotificationControlledByLauncherState);
+            scope.updateValue(localNotificationControlledByLauncherState);
         }
         ValueStream notificationControlledByLauncherState = (ValueStream) localNotificationControlledByLauncherState;
         NotificationBadgeSupport unknown = NotificationBadgeSupport.UNKNOWN;
@@ -184,8 +184,8 @@ public abstract class IconographyCategories {
             // The style, placement and size items are enabled only when badge support is ON,
             // although they are listed for any known state.
             boolean show = ((NotificationBadgeSupport) handlesNotificationBadgesState.getValue()) == NotificationBadgeSupport.ON;
-            NotificationAccessItem accessItem = NotificationAccessItems.create(((NotificationBadgeSupport) handlesNotificationBadgesState.getValue()), scope);
-            PreferenceKey indicatorStyleKey = notifPrefs.notificationIndicatorStyle;
+            PreferenceItem accessItem = NotificationAccessItems.create(((NotificationBadgeSupport) handlesNotificationBadgesState.getValue()), scope);
+            ObservablePreference indicatorStyleKey = notifPrefs.notificationIndicatorStyle;
             String stringResource2 = StringResources.get(R.string.notification_indicator_style_title, scope);
             Map styles = MapUtils.toMap(ArrayZip.zip(notifCtx.getResources().getStringArray(R.array.notification_indicator_style_values), notifCtx.getResources().getStringArray(R.array.notification_indicator_style_entries)));
             int sbc2 = MapSizing.capacityFor(styles.size());
@@ -194,7 +194,7 @@ public abstract class IconographyCategories {
                 item2.put(element3.getKey(), new TextOption((String) element3.getValue()));
             }
             ListPreferenceItem indicatorStyle2 = new ListPreferenceItem(indicatorStyleKey, stringResource2, "%s", false, show, false, null, item2, 216);
-            PreferenceKey badgePlacementKey = notifPrefs.notificationBadgePlacement;
+            ObservablePreference badgePlacementKey = notifPrefs.notificationBadgePlacement;
             String stringResource3 = StringResources.get(R.string.notification_badge_placement, scope);
             Map badgingStyles = MapUtils.toMap(ArrayZip.zip(notifCtx.getResources().getStringArray(R.array.notification_badge_placement_values), notifCtx.getResources().getStringArray(R.array.notification_badge_placement_entries)));
             int sbc3 = MapSizing.capacityFor(badgingStyles.size());
@@ -204,11 +204,11 @@ public abstract class IconographyCategories {
             }
             ListPreferenceItem indicatorStyle3 = new ListPreferenceItem(badgePlacementKey, stringResource3, "%s", false, show, false, null, item3, 216);
             // The indicator size slider runs from 80 to 150 in steps of 1.
-            result3 = ListUtils.listOf(new PreferenceItem[]{accessItem, indicatorStyle2, indicatorStyle3, new SliderPreferenceItem(notifPrefs.notificationIndicatorSize, StringResources.get(R.string.notification_indicator_size, scope), false, show, new SteppedRange(80, 150, 1), 476)});
+            result3 = ListUtils.listOf(new BaseState[]{accessItem, indicatorStyle2, indicatorStyle3, new SliderPreferenceItem(notifPrefs.notificationIndicatorSize, StringResources.get(R.string.notification_indicator_size, scope), false, show, new SteppedRange(80, 150, 1), 476)});
             scope.endGroup(false);
         }
         // Entries appear in order: the four section links, then the icon style group, then the
         // notification style group.
-        return new SettingsCategory("iconography", listOf, ListUtils.listOf(new SettingsEntry[]{desktopSection, dockSection, drawerSection, folderSection, iconStyleGroup, new PreferenceGroup(StringResources.get(R.string.theming_category_notification_style, scope), (java.util.List) result3)}));
+        return new ScreenModel("iconography", listOf, ListUtils.listOf(new SettingsNode[]{desktopSection, dockSection, drawerSection, folderSection, iconStyleGroup, new PreferenceCategory(StringResources.get(R.string.theming_category_notification_style, scope), (java.util.List) result3)}));
     }
 }

@@ -34,11 +34,8 @@ import com.android.launcher3.Utilities;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.time.LocalDate;
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.io.File;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -50,9 +47,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.CustomIconProvider;
@@ -129,7 +132,7 @@ public final class IconsHandler {
 
 
     public File cacheFile;
-    public final AppPreferences preferences = AppComponent.getPrefs();
+    public final LauncherPrefs preferences = LauncherHelpers.getPrefs();
 
     public final void clearCaches() {
         drawableCache.evictAll();
@@ -189,7 +192,7 @@ public final class IconsHandler {
     public final HashMap<String, Drawable> iconCache = new HashMap<>();
 
     public final Map<ComponentName, String> componentNames =
-            DesugarCollections.synchronizedMap(new WeakHashMap<>());
+            Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * Null means the system setting has not been read yet.
@@ -299,7 +302,7 @@ public final class IconsHandler {
         if (drawableId > 0) {
             try {
                 Drawable d = null;
-                if (!AppComponent.getSettings().disableIconLoader.get()) {
+                if (!(Boolean) LauncherHelpers.getThemedIconsHost().disableIconLoader.get()) {
                     d = IconPackLoader.loadDrawable(context, pkg, drawableId);
                 }
                 if (d == null) {
@@ -374,7 +377,7 @@ public final class IconsHandler {
      * pack names are kept as they are.
      */
     public static boolean refreshIconDatabase(SQLiteDatabase database) {
-        LauncherAppState app = LauncherAppState.getInstanceOrNull();
+        AppComponents app = AppComponents.getInstance();
         if (app == null) {
             return false;
         }
@@ -500,10 +503,10 @@ public final class IconsHandler {
                 } catch (Throwable t) {
                     Log.w("IconsHandler", "Failed to get installed applications via PackageManager", t);
                     try {
-                        LauncherAppState lawnchairApp = LauncherAppState.getInstanceOrNull();
-                        if (lawnchairApp != null && lawnchairApp.model != null && lawnchairApp.model.allAppsList != null) {
-                            synchronized (lawnchairApp.model.allAppsList.data) {
-                                for (AppInfo info : lawnchairApp.model.allAppsList.data) {
+                        AppComponents lawnchairApp = AppComponents.getInstance();
+                        if (lawnchairApp != null && lawnchairApp.model != null && lawnchairApp.model.apps != null) {
+                            synchronized (lawnchairApp.model.apps.items) {
+                                for (AppInfo info : lawnchairApp.model.apps.items) {
                                     if (info != null && info.componentName != null) {
                                         components.add(info.componentName.getPackageName());
                                     }
@@ -814,7 +817,7 @@ public final class IconsHandler {
 
                 //Notify All Apps Lists for the dataChanged.
                 Bitmap newIcon = shortcutInfo.iconBitmap;
-                LauncherAppState.getInstanceOrNull().launcher.allAppsStore
+                AppComponents.getInstance().launcher.allAppsStore
                         .updateIcon(shortcutInfo, newIcon);
                 shortcutInfo.updateField(shortcutInfo.iconName, "iconName");
                 shortcutInfo.updateField(shortcutInfo.iconPackPackageName, "iconPackName");
@@ -951,7 +954,7 @@ public final class IconsHandler {
         }
         // Color.rgb always gives alpha 255, so only a translucent static preference colour falls
         // back to white.
-        iconFactory.backgroundColor = Color.alpha(shapeColor) < 255 ?
+        iconFactory.mBackgroundColor = Color.alpha(shapeColor) < 255 ?
                 Color.WHITE : shapeColor;
         icon = iconFactory.normalizeIconDrawable(icon,
                 new RectF(), new float[1], true);
@@ -1012,9 +1015,9 @@ public final class IconsHandler {
         Drawable d = loadDrawable(null, drawable);
         if (d instanceof BitmapDrawable) {
             Bitmap b = ((BitmapDrawable) d).getBitmap();
-            LauncherAppState app = LauncherAppState.getInstanceOrNull();
+            AppComponents app = AppComponents.getInstance();
             final int iconSize = app != null
-                    ? app.getDeviceProfile().iconBitmapSize
+                    ? app.iconConfig.iconBitmapSize
                     : context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
             if (b.getWidth() != iconSize || b.getHeight() != iconSize) {
                 b = Bitmap.createScaledBitmap(b, iconSize, iconSize,
@@ -1096,8 +1099,8 @@ public final class IconsHandler {
                     final LauncherActivityInfo appActInfo =
                             appsCompat.resolveActivity(intent, user);
                     if (appActInfo != null) {
-                        iconDpi = LauncherAppState.getInstanceOrNull()
-                                .getDeviceProfile().fillResIconDpi;
+                        iconDpi = AppComponents.getInstance()
+                                .iconConfig.fillResIconDpi;
                         iconDrawable = appActInfo.getIcon(iconDpi);
                     } else {
                         try {
@@ -1121,9 +1124,9 @@ public final class IconsHandler {
             }
 
             // When the loader is enabled, its result replaces any icon found above.
-            if (!AppComponent.getSettings().disableIconLoader.get()) {
+            if (!(Boolean) LauncherHelpers.getThemedIconsHost().disableIconLoader.get()) {
                 try {
-                    LoaderDrawable loaded = IconPackLoader.loadIcon(context, componentName.getPackageName(), null);
+                    ClippedAdaptiveDrawable loaded = IconPackLoader.loadIcon(context, componentName.getPackageName(), null);
                     if (loaded != null) {
                         iconDrawable = loaded;
                     }
@@ -1158,7 +1161,7 @@ public final class IconsHandler {
 
                 if (useRound) {
                     final String iconShapePath
-                            = AppComponent.getPrefs().getIconShape();
+                            = LauncherHelpers.getPrefs().getIconShape();
                     final String roundIconPath
                             = context.getString(R.string.round_icon_shape_path);
 
@@ -1313,5 +1316,14 @@ public final class IconsHandler {
         final int drawableId = res.getIdentifier(name, "drawable", pkg);
         drawableIds.put(id, drawableId);
         return drawableId;
+    }
+
+    /**
+     * The active pack's drawable names that contain the query, ignoring case, as the edit sheet's
+     * icon search lists them.
+     */
+    public final Sequence<String> getIconNames(String query) {
+        return SequencesKt.filter(CollectionsKt.asSequence(getIconPackDrawables(iconPackPackage)),
+                name -> StringsKt.contains(name, query, true));
     }
 }

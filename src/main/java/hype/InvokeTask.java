@@ -29,8 +29,8 @@ public final class InvokeTask implements ActionFunction {
     public final Object invoke(Object obj, Object obj2) {
         ActionScope actionScope = (ActionScope) obj;
         // Bit 0 is always set in usage before the update; tab passes through unchanged.
-        int i = ChangedFlags.update(this.usage | 1);
-        int i2 = ChangedFlags.update(this.tab);
+        int i = ChangeFlags.update(this.usage | 1);
+        int i2 = ChangeFlags.update(this.tab);
         // All captured fields go to render together with the scope and both updated flag values.
         TaskContent.render(this.callback, this.channel, this.clientType, this.gson, this.heights, this.secondValue, this.requester, this.retryPolicy, actionScope, i, i2);
         // Always returns the shared ContinuationTag instance, whatever render does.

@@ -5,7 +5,7 @@ public final class ItemSpec {
     * Only name is final. weight and parent stay mutable and default to 0 and null.
     */
    public float weight;
-   public ItemNode parent;
+   public AdapterItem parent;
    public final String name;
 
    public ItemSpec(String name) {

@@ -17,6 +17,9 @@ import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
 import projekt.launcher.App
 import projekt.launcher.ProjektLauncher
 import projekt.launcher.R
@@ -97,7 +100,7 @@ abstract class LauncherHelpers {
         @JvmStatic
         fun createServices(context: Context, configuration: WorkConfiguration): WorkServices {
 
-            val binding = Binding(configuration.taskExecutor)
+            val binding = WorkTaskExecutor(configuration.taskExecutor)
             val applicationContext = context.applicationContext
             val serialExecutor = binding.serialExecutor as SerialExecutor
 
@@ -365,7 +368,7 @@ abstract class LauncherHelpers {
         fun wrapFailure(o: Any?): Any? {
             // Values that are not FailureResult are returned as they are. A failure becomes
             // CompletedWithError carrying its exception.
-            val failure: FailureResult = o as? FailureResult ?: return o
+            val failure: ErrorWrapper = o as? ErrorWrapper ?: return o
 
             val e = failure.exception
             return CompletedWithError(e) as Any
@@ -424,15 +427,15 @@ abstract class LauncherHelpers {
         fun wrapExecutor(executor: Executor, future: PendingFuture): Executor {
             // ImmediateExecutor.INSTANCE is returned unwrapped. Any other executor is wrapped
             // together with the future.
-            if (executor === ImmediateExecutor.INSTANCE) return executor
+            if (executor === DirectExecutor.INSTANCE) return executor
             return GuardedExecutor(executor, future)
         }
 
         @JvmStatic
-        fun getFolderOrDefault(context: TaskContext): DelaySource {
-            // A DelaySource stored under WorkSpecUpdate.key takes precedence over
+        fun getFolderOrDefault(context: CoroutineContext): DelaySource {
+            // A DelaySource stored under the interceptor key takes precedence over
             // SchedulerHolder.defaultDelay.
-            val element = context.get(WorkSpecUpdate.key)
+            val element = context.get(ContinuationInterceptor.Key)
             val source = element as? DelaySource
             return source ?: SchedulerHolder.defaultDelay
         }
@@ -450,14 +453,14 @@ abstract class LauncherHelpers {
                     return existing
                 }
                 val job = Equality.newSupervisorJob()
-                val context = ContextCombiner.plus(job, MainDispatcherHolder.dispatcher.immediate)
+                val context = job.plus(TaskDispatchers.MAIN.immediate)
                 val scope = LifecycleScope(lifecycle, context)
                 @Suppress("UNCHECKED_CAST")
                 val reference = holder.reference as AtomicReference<Any?>
                 do {
                     // Only the first scope stored wins; it is then registered on the main dispatcher
                     if (reference.compareAndSet(null, scope)) {
-                        TaskLauncher.launchDefault(scope, MainDispatcherHolder.dispatcher.immediate, 0,
+                        CoroutineLauncher.launch(scope, TaskDispatchers.MAIN.immediate, 0,
                             ScopeRegistration(scope, null, 2.toByte()), 2)
                         return scope
                     }
@@ -478,7 +481,7 @@ abstract class LauncherHelpers {
             val baseSize = profile.iconSizePx
             // For example, iconSizePx 48 with a workspace scale of 1.2 gives 57, since 57.6 is
             // truncated.
-            val originalSize = (getPrefs().workspaceIconScale() * baseSize).toInt()
+            val originalSize = (getPrefs().getCustomWorkspaceIconScale() * baseSize).toInt()
             if (view == null) return originalSize
 
             val itemInfo = when (view) {
@@ -487,10 +490,10 @@ abstract class LauncherHelpers {
                 else -> null
             }
             val iconScale = when {
-                itemInfo is DrawerFolderInfo -> profile.allAppsIconSizePx to getPrefs().drawerIconScale()
+                itemInfo is DrawerFolderInfo -> profile.allAppsIconSizePx to getPrefs().getCustomIconScale()
                 // Container -101 is the hotseat, which is sized from hotseatIconSizePx and the
                 // dock scale. Everything else falls back to the workspace size.
-                itemInfo?.container == -101L -> profile.hotseatIconSizePx to getPrefs().dockIconScale()
+                itemInfo?.container == -101L -> profile.hotseatIconSizePx to getPrefs().getCustomDockIconScale()
                 else -> return originalSize
             }
             return (iconScale.second * iconScale.first).toInt()
@@ -503,12 +506,12 @@ abstract class LauncherHelpers {
             } ?: return
             // Nothing changes when the license state is true. Otherwise the review flags are
             // always cleared, while the full reset runs only when reset_after_restart is set.
-            if (!(LauncherKeyHelper.licenseState.value as Boolean)) {
+            if (!(LauncherKeyHelper.keyState.value as Boolean)) {
                 ProjektLauncher.pendingDialogKeys.remove("show_purchase_dialog")
-                val editor = getPrefs().sharedPrefs.edit()
+                val editor = getPrefs().prefs.edit()
                 editor.remove("review_later")
                 editor.remove("has_shown_pro_dialog")
-                if (!(LauncherKeyHelper.licenseState.value as Boolean) && getPrefs().sharedPrefs.getBoolean("reset_after_restart", false)) {
+                if (!(LauncherKeyHelper.keyState.value as Boolean) && getPrefs().prefs.getBoolean("reset_after_restart", false)) {
                     for (entry in launcher.prefDefaults.entries) {
                         val key = entry.key as String
                         val defaultValue = entry.value
@@ -518,24 +521,24 @@ abstract class LauncherHelpers {
                                 editor.remove(key)
                             }
                             is String -> {
-                                if (PrefComparator.hasChanged(key, getPrefs().sharedPrefs.getString(key, defaultValue), defaultValue)) {
+                                if (PrefComparator.hasChanged(key, getPrefs().prefs.getString(key, defaultValue), defaultValue)) {
                                     editor.putString(key, defaultValue)
                                 }
                             }
                             is Boolean -> {
-                                if (getPrefs().sharedPrefs.getBoolean(key, defaultValue) != defaultValue) {
+                                if (getPrefs().prefs.getBoolean(key, defaultValue) != defaultValue) {
                                     editor.putBoolean(key, defaultValue)
                                 }
                             }
                             is Int -> {
-                                if (getPrefs().sharedPrefs.getInt(key, defaultValue) != defaultValue) {
+                                if (getPrefs().prefs.getInt(key, defaultValue) != defaultValue) {
                                     editor.putInt(key, defaultValue)
                                 }
                             }
                             is Set<*> -> {
                                 @Suppress("UNCHECKED_CAST")
                                 val set2 = defaultValue as Set<String>
-                                if (getPrefs().sharedPrefs.getStringSet(key, set2) !== set2) {
+                                if (getPrefs().prefs.getStringSet(key, set2) !== set2) {
                                     editor.putStringSet(key, set2)
                                 }
                             }
@@ -576,7 +579,7 @@ abstract class LauncherHelpers {
                 // × 1.0 + 8 padding gives 56. Drawer folders keep their existing margin.
                 val params = textView.layoutParams as FrameLayout.LayoutParams
                 if (!folderInfo.isMask) {
-                    val iconScale = if (folderInfo.container == -101L) prefs.dockIconScale() else prefs.workspaceIconScale()
+                    val iconScale = if (folderInfo.container == -101L) prefs.getCustomDockIconScale() else prefs.getCustomWorkspaceIconScale()
                     if (folderInfo !is DrawerFolderInfo) {
                         params.topMargin =
                             (profile.iconSizePx * iconScale + profile.iconTopPaddingPx).toInt()
@@ -595,26 +598,26 @@ abstract class LauncherHelpers {
             if (inFolder) {
                 // Percentage preferences are clamped to the min and max text scale, then divided
                 // by 100. For example 120 turns a base size of 40 px into 48.
-                val iconSize = (ContinuationHelper.coerceValue(prefs.sharedPrefs.getInt("pref_custom_folder_icon_size", 100),
-                    prefs.minTextScale(), prefs.maxTextScale()) / 100f * profile.folderIconSizePx).toInt()
-                val textScale = (ContinuationHelper.coerceValue(prefs.sharedPrefs.getInt("pref_custom_folder_icon_text_scale", 100),
-                    prefs.minTextScale(), prefs.maxTextScale()) / 100f * profile.folderTextSizePx).toInt()
-                val multipleLines = prefs.sharedPrefs.getBoolean("pref_enable_icon_multiple_lines_folder", false)
+                val iconSize = (ContinuationHelper.coerceValue(prefs.prefs.getInt("pref_custom_folder_icon_size", 100),
+                    prefs.getIconographySizeMin(), prefs.getIconographySizeMax()) / 100f * profile.folderIconSizePx).toInt()
+                val textScale = (ContinuationHelper.coerceValue(prefs.prefs.getInt("pref_custom_folder_icon_text_scale", 100),
+                    prefs.getIconographySizeMin(), prefs.getIconographySizeMax()) / 100f * profile.folderTextSizePx).toInt()
+                val multipleLines = prefs.prefs.getBoolean("pref_enable_icon_multiple_lines_folder", false)
                 textView.setSingleLine(!multipleLines)
                 textView.maxLines = if (!multipleLines) 1 else 2
                 textView.applyIconSize(iconSize)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textScale.toFloat())
             } else if (isHotseat) {
-                val iconSize = (prefs.dockIconScale() * profile.hotseatIconSizePx).toInt()
-                val textScale = (ContinuationHelper.coerceValue(prefs.sharedPrefs.getInt("pref_custom_dock_icon_text_scale", 100),
-                    prefs.minTextScale(), prefs.maxTextScale()) / 100f * profile.hotseatTextSizePx).toInt()
+                val iconSize = (prefs.getCustomDockIconScale() * profile.hotseatIconSizePx).toInt()
+                val textScale = (ContinuationHelper.coerceValue(prefs.prefs.getInt("pref_custom_dock_icon_text_scale", 100),
+                    prefs.getIconographySizeMin(), prefs.getIconographySizeMax()) / 100f * profile.hotseatTextSizePx).toInt()
                 textView.applyIconSize(iconSize)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textScale.toFloat())
                 if (z) {
                     // -1, the default, means no custom color, so the theme's workspaceTextColor is
                     // used.
                     val textColor =
-                        prefs.sharedPrefs.getInt("pref_custom_dock_icon_text_color", -1).let {
+                        prefs.prefs.getInt("pref_custom_dock_icon_text_color", -1).let {
                             if (it == -1) AttrColors.resolve(
                                 textView.context,
                                 R.attr.workspaceTextColor
@@ -623,17 +626,17 @@ abstract class LauncherHelpers {
                     textView.setTextColor(textColor)
                 }
             } else if (isDesktop) {
-                val iconSize = (prefs.workspaceIconScale() * profile.iconSizePx).toInt()
-                val textScale = (ContinuationHelper.coerceValue(prefs.sharedPrefs.getInt("pref_custom_workspace_icon_text_scale", 100),
-                    prefs.minTextScale(), prefs.maxTextScale()) / 100f * textView.defaultTextSize).toInt()
+                val iconSize = (prefs.getCustomWorkspaceIconScale() * profile.iconSizePx).toInt()
+                val textScale = (ContinuationHelper.coerceValue(prefs.prefs.getInt("pref_custom_workspace_icon_text_scale", 100),
+                    prefs.getIconographySizeMin(), prefs.getIconographySizeMax()) / 100f * textView.defaultTextSize).toInt()
                 textView.applyIconSize(iconSize)
-                val multipleLines = prefs.sharedPrefs.getBoolean("pref_enable_icon_multiple_lines_workspace", false)
+                val multipleLines = prefs.prefs.getBoolean("pref_enable_icon_multiple_lines_workspace", false)
                 textView.setSingleLine(!multipleLines)
                 textView.maxLines = if (!multipleLines) 1 else 2
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textScale.toFloat())
                 if (z) {
                     val textColor =
-                        prefs.sharedPrefs.getInt("pref_custom_workspace_icon_text_color", -1).let {
+                        prefs.prefs.getInt("pref_custom_workspace_icon_text_color", -1).let {
                             if (it == -1) AttrColors.resolve(
                                 textView.context,
                                 R.attr.workspaceTextColor
@@ -658,7 +661,7 @@ abstract class LauncherHelpers {
             val launcher = AppComponents.getInstance()!!.launcher
             // -1 stands for no launcher, and in that case the icon size is left alone.
             val iconSize = if (launcher != null) {
-                (getPrefs().drawerIconScale() * launcher.deviceProfile.allAppsIconSizePx).toInt()
+                (getPrefs().getCustomIconScale() * launcher.deviceProfile.allAppsIconSizePx).toInt()
             } else {
                 -1
             }
@@ -672,11 +675,11 @@ abstract class LauncherHelpers {
             view.setTextColor(textColor)
 
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                (ContinuationHelper.coerceValue(prefs.sharedPrefs.getInt("pref_custom_icon_text_scale", 100),
-                    prefs.minTextScale(), prefs.maxTextScale()) / 100f * view.defaultTextSize).toInt().toFloat())
-            view.setTextVisible(prefs.sharedPrefs.getBoolean("pref_enable_app_drawer_label_label", true), true)
+                (ContinuationHelper.coerceValue(prefs.prefs.getInt("pref_custom_icon_text_scale", 100),
+                    prefs.getIconographySizeMin(), prefs.getIconographySizeMax()) / 100f * view.defaultTextSize).toInt().toFloat())
+            view.setTextVisible(prefs.prefs.getBoolean("pref_enable_app_drawer_label_label", true), true)
 
-            if (prefs.sharedPrefs.getBoolean("pref_enable_icon_multiple_lines", false)) {
+            if (prefs.prefs.getBoolean("pref_enable_icon_multiple_lines", false)) {
                 val components = AppComponents.getInstance()
                 var allowMultipleLines = true
                 var paddingTop = 0
@@ -745,8 +748,8 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun getAppScope(): AppScope {
-            return App.unconfinedScope.value as AppScope
+        fun getAppScope(): ValueHolder {
+            return App.mainScope.value as ValueHolder
         }
 
         @JvmStatic
@@ -755,8 +758,8 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun getPrefs(): AppPreferences {
-            return App.defaultScope.value as AppPreferences
+        fun getPrefs(): LauncherPrefs {
+            return App.defaultScope.value as LauncherPrefs
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ public final class ResumableStep implements ActionFunction {
     public final long timeout;
     public final long interval;
     public final ActionFunction payload;
-    public final ExecutionContext context;
+    public final ContentLambda context;
 
     public ResumableStep(
             ActionFunction action,
@@ -22,7 +22,7 @@ public final class ResumableStep implements ActionFunction {
             long endTime,
             long startTime,
             ActionFunction payload,
-            ExecutionContext context) {
+            ContentLambda context) {
         this.upstream = action;
         this.secondary = timer;
         this.tertiary = monotonic;
@@ -44,9 +44,9 @@ public final class ResumableStep implements ActionFunction {
 
         // First flag is bit 0 of status; second is false only when the low two bits are 10, so 6
         // gives 0,false and 7 gives 1,true.
-        if (scope.shouldRun(status & 1, (status & 3) != 2)) {
+        if (scope.shouldExecute(status & 1, (status & 3) != 2)) {
             ContextRequest request = new ContextRequest(this.payload, this.context, (byte) 1);
-            ExecutionContext childCtx = ContextFactory.create(1367541877, request, scope);
+            ContentLambda childCtx = ComposableLambdas.create(1367541877, request, scope);
 
             long now = TimeSource.timestamp(26, scope);
             long interval = this.interval;
@@ -55,9 +55,9 @@ public final class ResumableStep implements ActionFunction {
                 this.config, this.startTime, now, this.endTime,
                 this.timeout, interval, scope, 6);
         } else {
-            scope.skip();
+            scope.skipToGroupEnd();
         }
         // CONTINUE is returned whether the step ran or was skipped.
-        return ContinuationTag.CONTINUE;
+        return ContinuationTag.INSTANCE;
     }
 }

@@ -115,29 +115,29 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group6 = (AppItem) obj2;
                 ActionScope screenKeyProvider = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                Context context = (Context) screenKeyProvider.consume(ResourceIds2.CONTEXT);
+                Context context = (Context) screenKeyProvider.consume(ResourceIds2.localContext);
                 // This flag is read once per call and drives three choices below: the plus label,
                 // the summary text and whether the entry is clickable.
-                boolean hasLabel = (Boolean) AtomicUpdater.read(LauncherKeyHelper.ENABLED_KEY, screenKeyProvider).getValue();
+                boolean hasLabel = (Boolean) AtomicUpdater.read(LauncherKeyHelper.keyState, screenKeyProvider).getValue();
                 // The signal is created only on the first pass, seeded with Boolean.FALSE, and
                 // stored. Later passes read the stored instance back, so its current value carries
                 // over between calls.
                 Object obs = screenKeyProvider.nextSlot();
                 if (obs == composerImpl) {
-                    obs = SignalHelper.createSignal(Boolean.FALSE);
+                    obs = SignalHelper.stateOf(Boolean.FALSE);
                     screenKeyProvider.updateValue(obs);
                 }
                 ObservableValue palettePreferenceKt2 = (ObservableValue) obs;
                 boolean enabled = (Boolean) palettePreferenceKt2.currentValue();
                 Converter lifecycleOwner = palettePreferenceKt2.getListener();
                 if (enabled) {
-                    // Both arms open a group and then call setSkipping(false), so the same calls
+                    // Both arms open a group and then call endGroup(false), so the same calls
                     // happen whichever way enabled goes. Only the enabled arm reads a slot and
                     // runs the side effect.
                     screenKeyProvider.startGroup(1984910254);
                     // The adapter is rebuilt when the listener reports a change or the slot is
                     // still empty. Otherwise the stored one is passed again to runEffect.
-                    boolean armed = screenKeyProvider.changedListener(lifecycleOwner);
+                    boolean armed = screenKeyProvider.changed(lifecycleOwner);
                     Object prev = screenKeyProvider.nextSlot();
                     if (armed || prev == composerImpl) {
                         prev = new ListenerAdapter(lifecycleOwner, (byte) 16);
@@ -146,10 +146,10 @@ public final class ScreenDispatcher implements DispatchTarget {
                     // The side effect runs only while the signal holds true. When it is false
                     // nothing is started in this pass.
                     SideEffects.runEffect(true, (Callback) prev, screenKeyProvider, 6, 0);
-                    screenKeyProvider.setSkipping(false);
+                    screenKeyProvider.endGroup(false);
                 } else {
                     screenKeyProvider.startGroup(1985000588);
-                    screenKeyProvider.setSkipping(false);
+                    screenKeyProvider.endGroup(false);
                 }
                 // The screen title list holds exactly one string.
                 List titles = Collections.singletonList(TraceUtils.getString2(R.string.about_hyperion, screenKeyProvider));
@@ -174,7 +174,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                             if (LauncherHelpers.getSharedState().getKey().startsWith("iap_v2:")) {
                                 screenKeyProvider.startGroup(1172435414);
                                 plusLabel = TraceUtils.getString2(R.string.home_category_have_plus, screenKeyProvider) + " (IAP)";
-                                screenKeyProvider.setSkipping(false);
+                                screenKeyProvider.endGroup(false);
                                 break resolveLabel;
                             }
                         }
@@ -186,7 +186,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                             if (LauncherHelpers.getSharedState().getKey().startsWith("key_v2:")) {
                                 screenKeyProvider.startGroup(1172439350);
                                 plusLabel = TraceUtils.getString2(R.string.home_category_have_plus, screenKeyProvider) + " (KEY)";
-                                screenKeyProvider.setSkipping(false);
+                                screenKeyProvider.endGroup(false);
                             } else {
                                 plusLabel = ControllerRegistry.resolveString(screenKeyProvider, 1172442443, R.string.home_category_have_plus, screenKeyProvider, false);
                             }
@@ -213,7 +213,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // its initial null and the plus entry gets no click action.
                 if (!hasLabel) {
                     screenKeyProvider.startGroup(1986370509);
-                    boolean listenerChanged = screenKeyProvider.changedListener(lifecycleOwner);
+                    boolean listenerChanged = screenKeyProvider.changed(lifecycleOwner);
                     Object obs2 = screenKeyProvider.nextSlot();
                     if (listenerChanged || obs2 == composerImpl) {
                         obs2 = new ListenerAdapter(lifecycleOwner, (byte) 17);
@@ -225,7 +225,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 }
                 // This closes whichever group was opened just above, so both arms end the same
                 // way.
-                screenKeyProvider.setSkipping(false);
+                screenKeyProvider.endGroup(false);
                 PreferenceItem onPreferenceClick = new PreferenceItem(title2, str7, null, false, false, converter, 124);
                 String privacyTitle = TraceUtils.getString2(R.string.privacy_policy, screenKeyProvider);
                 // The privacy callback holds the Context. It is rebuilt when changed(context)
@@ -241,7 +241,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String licenseTitle = TraceUtils.getString2(R.string.oss_license_title, screenKeyProvider);
                 // List order is display order: version, plus, privacy policy, then the navigation
                 // entry with route "about_libraries".
-                List entries = ResultUtils.listOf(new PreferenceEntry[]{preferenceItem, onPreferenceClick, cond,
+                List entries = ListUtils.listOf(new BaseState[]{preferenceItem, onPreferenceClick, cond,
                         new NavigationPreference(licenseTitle, null, null, false, "about_libraries", 62)});
                 ScreenFactory.show(new ScreenModel("about", titles, entries), null, this.DefaultConstructorMarker, null, screenKeyProvider, 0, 10);
                 return continuationTag;
@@ -276,13 +276,13 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ActionScope provider2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
                 List bindings = Collections.singletonList(TraceUtils.getString2(R.string.home_category_theme_subcategory_typography, provider2));
-                Context context = (Context) provider2.consume(ResourceIds2.CONTEXT);
+                Context context = (Context) provider2.consume(ResourceIds2.localContext);
                 ThemedIconsHost themedIconsHost = (ThemedIconsHost) provider2.consume(ThemeKeys.HOST_KEY);
                 // The signal starts as null. The color-binding block below runs only once it holds
                 // a Callback.
                 Object obs3 = provider2.nextSlot();
                 if (obs3 == composerImpl) {
-                    obs3 = SignalHelper.createSignal(null);
+                    obs3 = SignalHelper.stateOf(null);
                     provider2.updateValue(obs3);
                 }
                 ObservableValue observableValue = (ObservableValue) obs3;
@@ -302,12 +302,12 @@ public final class ScreenDispatcher implements DispatchTarget {
                         provider2.updateValue(obs5);
                     }
                     ColorUtils.bindColors(animationDriverInner2, (Callback) obs5, provider2, 54);
-                    provider2.setSkipping(false);
+                    provider2.endGroup(false);
                 } else {
                     // This arm opens a group and closes it with nothing in between, so the slot
                     // sequence after the if/else does not depend on which arm ran.
                     provider2.startGroup(412584002);
-                    provider2.setSkipping(false);
+                    provider2.endGroup(false);
                 }
 
                 // Each of the three font sections builds its own CollectionArrays, converter,
@@ -349,7 +349,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String primaryInfo = TraceUtils.getString2(R.string.theming_category_primary_info, provider2);
                 // The third item has no title and no click action and shows only the info text.
                 // The smartspace section below has no such item.
-                List primaryItems = ResultUtils.listOf(new PreferenceItem[]{appItem2, appItem3,
+                List primaryItems = ListUtils.listOf(new PreferenceItem[]{appItem2, appItem3,
                         new PreferenceItem(null, primaryInfo, null, false, false, null, 253)});
                 // The section header is the demo string, so each category is titled with text in
                 // the font it configures.
@@ -383,7 +383,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 }
                 PreferenceItem clearItem2 = new PreferenceItem(clearTitle2, clearSummary2, null, false, false, (Callback) obs11, 124);
                 String secondaryInfo = TraceUtils.getString2(R.string.theming_category_secondary_info, provider2);
-                List secondaryItems = ResultUtils.listOf(new PreferenceItem[]{appItem4, clearItem2,
+                List secondaryItems = ListUtils.listOf(new PreferenceItem[]{appItem4, clearItem2,
                         new PreferenceItem(null, secondaryInfo, null, false, false, null, 253)});
                 PreferenceCategory secondary = new PreferenceCategory(secondaryDemo, secondaryItems);
 
@@ -414,34 +414,34 @@ public final class ScreenDispatcher implements DispatchTarget {
                     provider2.updateValue(obs14);
                 }
                 Callback smartspaceClear = (Callback) obs14;
-                List smartspaceItems = ResultUtils.listOf(new PreferenceItem[]{appItem5,
+                List smartspaceItems = ListUtils.listOf(new PreferenceItem[]{appItem5,
                         new PreferenceItem(clearTitle3, clearSummary3, null, false, false, smartspaceClear, 124)});
                 PreferenceCategory smartspace = new PreferenceCategory(str10, smartspaceItems);
 
                 String normalText = TraceUtils.getString2(R.string.launcher_textstyle_normal, provider2);
-                TextStyleLabel normalLabel = new TextStyleLabel(normalText);
+                TextOption normalLabel = new TextOption(normalText);
                 // Keys "0" to "3" go with normal, bold, italic and bold italic, in that order.
                 LabeledItem normal = new LabeledItem("0", normalLabel);
                 String boldText = TraceUtils.getString2(R.string.launcher_textstyle_bold, provider2);
-                TextStyleLabel boldLabel = new TextStyleLabel(boldText);
+                TextOption boldLabel = new TextOption(boldText);
                 LabeledItem bold = new LabeledItem("1", boldLabel);
                 String italicText = TraceUtils.getString2(R.string.launcher_textstyle_italic, provider2);
-                TextStyleLabel italicLabel = new TextStyleLabel(italicText);
+                TextOption italicLabel = new TextOption(italicText);
                 LabeledItem italic = new LabeledItem("2", italicLabel);
                 String boldItalicText = TraceUtils.getString2(R.string.launcher_textstyle_bold_italic, provider2);
-                TextStyleLabel boldItalicLabel = new TextStyleLabel(boldItalicText);
+                TextOption boldItalicLabel = new TextOption(boldItalicText);
                 Map styles = MapUtils.mapOf(normal, bold, italic, new LabeledItem("3", boldItalicLabel));
                 String styleCategoryTitle = TraceUtils.getString2(R.string.theming_category_style_category, provider2);
-                TypefaceSetting typeface = themedIconsHost.typeface;
+                ObservablePreference typeface = themedIconsHost.typeface;
                 String styleTitle = TraceUtils.getString2(R.string.theming_category_style_category, provider2);
                 // "%s" is passed as the summary pattern for the style entry, which is bound to the
                 // host's typeface setting.
-                List styleItems = Collections.singletonList(new StyleEntry(typeface, styleTitle, "%s", false, false, false, null,
+                List styleItems = Collections.singletonList(new ListPreferenceItem(typeface, styleTitle, "%s", false, false, false, null,
                         styles, 248));
                 PreferenceCategory styleCategory = new PreferenceCategory(styleCategoryTitle, styleItems);
                 // The preview header comes first, then the primary, secondary, smartspace and
                 // style categories in display order.
-                List sections = ResultUtils.listOf(new ScreenElement[]{new PreviewHeader(), primary, secondary, smartspace,
+                List sections = ListUtils.listOf(new SettingsNode[]{new PreviewHeader(), primary, secondary, smartspace,
                         styleCategory});
                 ScreenFactory.show(new ScreenModel("typography", bindings, sections), null, this.DefaultConstructorMarker, null, provider2, 0, 10);
                 return continuationTag;

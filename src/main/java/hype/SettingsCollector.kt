@@ -14,7 +14,7 @@ class SettingsCollector(
     @JvmField var label: Byte = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationInput?, value) as SettingsCollector).invokeSuspend(Status.INSTANCE)
+        return (create(completion as ContinuationInput?, value) as SettingsCollector).invokeSuspend(ContinuationTag.INSTANCE)
     }
 
     // Runs each migration that asks for it and records a cleanup for it.
@@ -53,7 +53,7 @@ class SettingsCollector(
                 ResultUtils.throwOnFailure(data)
             }
             else -> {
-                ExceptionHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -64,7 +64,7 @@ public final class ShortcutSheetTask implements ActionFunction {
     */
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      Status done = Status.INSTANCE;
+      Object done = ContinuationTag.INSTANCE;
       switch(this.kind) {
       case 0: {
          EditBottomSheet sheet = (EditBottomSheet)this.primaryArg;
@@ -79,71 +79,71 @@ public final class ShortcutSheetTask implements ActionFunction {
             // Each remembered value below is read in the same sequence on every pass and paired
             // with its own empty check. Reordering or inserting reads would hand one value's slot
             // to another.
-            EmptySlot empty = SlotDefaults.EMPTY;
-            Object labelState = scope.rememberedValue();
+            EmptySlot empty = SlotTable.EMPTY;
+            Object labelState = scope.nextSlot();
             // The label text comes from this.label only on the first pass. Later passes keep the
             // edited text even if this.label differs.
             if(labelState == empty) {
                labelState = SignalHelper.stateOf(this.label);
-               scope.updateRememberedValue(labelState);
+               scope.updateValue(labelState);
             }
 
             ObservableValue labelValue = (ObservableValue)labelState;
             String text = (String)labelValue.getValue();
-            Converter setText = labelValue.getSetter();
+            Converter setText = labelValue.getListener();
             Converter onChange = this.onChange;
             boolean dirty = scope.changed(onChange);
             dirty |= scope.changed(text);
-            Object effect = scope.rememberedValue();
+            Object effect = scope.nextSlot();
             // The effect is rebuilt when onChange or the text changes, so the launched effect
             // always sees the current pair.
             if(dirty || effect == empty) {
                effect = new EffectAction(onChange, text, null, (byte)4);
-               scope.updateRememberedValue(effect);
+               scope.updateValue(effect);
             }
 
             Effects.launchedEffect((ActionFunction)effect, scope, text);
-            Object iconState = scope.rememberedValue();
+            Object iconState = scope.nextSlot();
             // The icon is seeded once from the constructor's icon. After that only setIcon changes
             // it.
             if(iconState == empty) {
                iconState = SignalHelper.stateOf(icon);
-               scope.updateRememberedValue(iconState);
+               scope.updateValue(iconState);
             }
 
             ObservableValue iconValue = (ObservableValue)iconState;
             Drawable currentIcon = (Drawable)iconValue.getValue();
-            Converter setIcon = iconValue.getSetter();
-            Object modeState = scope.rememberedValue();
+            Converter setIcon = iconValue.getListener();
+            Object modeState = scope.nextSlot();
             if(modeState == empty) {
                modeState = SignalHelper.stateOf(SheetMode.MAIN);
-               scope.updateRememberedValue(modeState);
+               scope.updateValue(modeState);
             }
 
             ObservableValue modeValue = (ObservableValue)modeState;
             SheetMode mode = (SheetMode)modeValue.getValue();
-            Converter setMode = modeValue.getSetter();
-            Object queryState = scope.rememberedValue();
+            Converter setMode = modeValue.getListener();
+            Object queryState = scope.nextSlot();
             if(queryState == empty) {
                // The search query starts out blank.
                queryState = SignalHelper.stateOf("");
-               scope.updateRememberedValue(queryState);
+               scope.updateValue(queryState);
             }
 
             ObservableValue queryValue = (ObservableValue)queryState;
             // The mode is compared by ordinal, so any switch between SheetMode values rebuilds the
             // back callback.
             dirty = scope.changedInt(mode.ordinal());
-            dirty |= scope.changedInstance(sheet);
+            dirty |= scope.changed(sheet);
             dirty |= scope.changed(setMode);
-            Object backCallback = scope.rememberedValue();
+            Object backCallback = scope.nextSlot();
             if(dirty || backCallback == empty) {
                backCallback = new SheetBackCallback(mode, sheet, setMode);
-               scope.updateRememberedValue(backCallback);
+               scope.updateValue(backCallback);
             }
 
             BackHandlers.handleBack(false, (Callback)backCallback, scope, 0);
-            SheetSurface.render(null, LambdaFactory.rememberLambda(1929185048, new EditSheetContent(mode, currentIcon, text, setMode, setText, this.callback, this.enabled, sheet, setIcon, listContext, queryValue, (byte)0), scope), scope, 48, 1);
+            SheetSurface.render(null, ComposableLambdas.create(1929185048, new EditSheetContent(mode, currentIcon, text, setMode, setText, this.callback, this.enabled, sheet, setIcon, listContext, queryValue, (byte)0), scope), scope, 48, 1);
          } else {
             scope.skipToGroupEnd();
          }
@@ -160,8 +160,8 @@ public final class ShortcutSheetTask implements ActionFunction {
             boolean enabled = this.enabled;
             String label = this.label;
             Converter onChange = this.onChange;
-            ComposableBlock header = LambdaFactory.rememberLambda(-1874760128, new ListingHeader(enabled, label, onChange, text), scope);
-            ComposableBlock body = LambdaFactory.rememberLambda(342558038, new ListingBody(enabled, label, onTextChange, onChange, items), scope);
+            ContentLambda header = ComposableLambdas.create(-1874760128, new ListingHeader(enabled, label, onChange, text), scope);
+            ContentLambda body = ComposableLambdas.create(342558038, new ListingBody(enabled, label, onTextChange, onChange, items), scope);
             ShortcutViews.renderListing(header, this.callback, body, scope, 390, 0);
          } else {
             scope.skipToGroupEnd();

@@ -2,7 +2,7 @@ package hype;
 
 /**
  * The label picks the behaviour. Label 0 runs a blocking database write and yields
- * ContinuationTag.INSTANCE; any other label returns source.load(digest).
+ * ContinuationTag.INSTANCE; any other label returns source.getLaunchesSince(digest).
  */
 public final class SuspendCollectLambda extends CoroutineImpl implements ActionFunction {
   public final byte label;
@@ -18,7 +18,7 @@ public final class SuspendCollectLambda extends CoroutineImpl implements ActionF
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     byte b = this.label;
     long digest = this.timeMillis;
     AppUsageSource source = this.scope;
@@ -31,7 +31,7 @@ public final class SuspendCollectLambda extends CoroutineImpl implements ActionF
         return ContinuationTag.INSTANCE;
       default:
         ResultUtils.throwOnFailure(obj);
-        return source.load(digest);
+        return source.getLaunchesSince(digest);
     }
   }
 
@@ -43,10 +43,10 @@ public final class SuspendCollectLambda extends CoroutineImpl implements ActionF
     ContinuationInput continuation = (ContinuationInput) obj2;
     switch (b) {
       case 0:
-        ((SuspendCollectLambda) create(continuation, receiver)).resume(tag);
+        ((SuspendCollectLambda) create(continuation, receiver)).invokeSuspend(tag);
         return tag;
       default:
-        return ((SuspendCollectLambda) create(continuation, receiver)).resume(tag);
+        return ((SuspendCollectLambda) create(continuation, receiver)).invokeSuspend(tag);
     }
   }
 

@@ -23,7 +23,7 @@ public final class SwitchTask implements Converter {
     public final Object arg;
 
     /**
-     * This constructor always builds tag 21, so the owner passed here must also be a TextValue at
+     * This constructor always builds tag 21, so the owner passed here must also be a ValueState at
      * runtime, or convert throws ClassCastException.
      */
     public SwitchTask(OverloadMarker marker, StateObject owner, ObservableValue arg) {
@@ -47,7 +47,7 @@ public final class SwitchTask implements Converter {
                 return new SingleDisposable(target, (byte) 11);
             }
             case 1: {
-                TextValue owner = (TextValue) this.owner;
+                ValueState owner = (ValueState) this.owner;
                 ValueObserver observer = (ValueObserver) arg;
                 EffectScope unused = (EffectScope) input;
                 return new PairDisposable(owner, observer, (byte) 4);
@@ -534,7 +534,7 @@ public final class SwitchTask implements Converter {
                 return ContinuationTag.INSTANCE;
             }
             case 21: {
-                TextValue viewportSize = (TextValue) owner;
+                ValueState viewportSize = (ValueState) owner;
                 ObservableValue targetOffset = (ObservableValue) arg;
                 PackedFloats ratios = (PackedFloats) input;
                 float r = ((Number) viewportSize.getValue()).floatValue();

@@ -145,7 +145,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
                                   LayoutDirection layoutDirection,
                                   long set) {
 
-        long intrinsicConstraints = ((PackedOffset) ((Callback) value).getValue()).packed;
+        long intrinsicConstraints = ((PackedOffset) ((Callback) value).invoke()).packed;
 
         // Both axes are packed into one long: x in the high 32 bits, y in the low 32 bits.
         int w = CollectionArrays.alignPosition(
@@ -528,14 +528,14 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
         }
     }
 
-    public TextValue getOrCreateTask() {
+    public ValueState getOrCreateTask() {
         LoaderRegistry n2 = LoaderRegistry.get();
         // In state 1 the answer is immediately true. Otherwise a false value is returned and the
         // registered callback receives it.
         if (n2.getLoadState() == 1) {
             return new FixedTextValue(true);
         } else {
-            MutableTextValue n3 = SignalHelper.mutableOf(Boolean.FALSE);
+            ObservableValue n3 = SignalHelper.stateOf(Boolean.FALSE);
             n2.registerInitCallback(new LoadStateCallback(n3, this));
             return n3;
         }

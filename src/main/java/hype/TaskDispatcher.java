@@ -169,14 +169,14 @@ public final class TaskDispatcher implements Converter {
                 return ContinuationTag.INSTANCE;
             case 26:
                 Iterable iterable = (List) obj;
-                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ComponentName) it.next()).flattenToString());
                 }
                 Set set = SetConversions.toSet(arrayList);
                 HashSet hashSet = App.completeListeners;
-                SharedPreferences.Editor edit = AppComponent.getPrefs().sharedPreferences.edit();
+                SharedPreferences.Editor edit = LauncherHelpers.getPrefs().prefs.edit();
                 edit.putStringSet("all_apps_hide", set);
                 // commit() writes synchronously, so the new set is stored before the reload below
                 // starts.
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Converter {
                 }
                 return ContinuationTag.INSTANCE;
             case 27:
-                return Integer.valueOf(((ItemLabel) ((LabeledItem) obj).label).hashCode());
+                return Integer.valueOf(((ItemLabel) ((LabeledItem) obj).second).hashCode());
             case 28:
                 ((MatchTarget) obj).getClass();
                 // Accepts every MatchTarget; a null argument throws NullPointerException from

@@ -7,6 +7,16 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -40,10 +50,10 @@ public abstract class ThemeColors {
     static {
         // The order below matters: dynamicColorState has to be assigned before any derived state
         // combines with it.
-        SourceFlow firstSource = Flows.fromBlock(new FlowSource(2, null, (byte) 0));
+        Flow firstSource = FlowKt.flow(new FlowSource(2, null, (byte) 0));
         schemeHolder = SchemeFactory.newHolder();
-        SourceFlow secondSource = Flows.fromBlock(new FlowSource(2, null, (byte) 1));
-        HashSet set = App.registeredKeys;
+        Flow secondSource = FlowKt.flow(new FlowSource(2, null, (byte) 1));
+        HashSet set = App.completeListeners;
         // A change to any of these inputs produces a new scheme value, so a new preference that
         // affects the scheme must be added here.
         CombinedFlow schemeInputs = FlowCombiner.combine(firstSource,
@@ -55,16 +65,16 @@ public abstract class ThemeColors {
                 SchemeFactory.asFlow(LauncherHelpers.getThemedIconsHost().darkModePreference),
                 secondSource);
         MappedState schemeSource = new MappedState(schemeInputs, (byte) 3);
-        WorkScope scope = Flows.scopeOf(WorkContexts.defaultContext);
+        ValueHolder scope = ScopeFactory.create(Dispatchers.getDefault());
         SharingSetup setup = StreamBridge.setupSharing(schemeSource);
-        SharedBuffer buffer = SharedFlows.create(1, setup.extraCapacity,
+        MutableSharedFlow buffer = SharedFlowKt.MutableSharedFlow(1, setup.extraCapacity,
                 setup.overflow);
-        WorkContext context = setup.context;
-        Upstream upstream = setup.upstream;
-        StartPolicy startPolicy = SharedFlows.startPolicy;
+        CoroutineContext context = setup.context;
+        Flow upstream = setup.upstream;
+        SharingStarted startPolicy = SharingStarted.Companion.getEagerly();
         // dynamicColorState wraps the shared buffer and the task that fills it. All derived states
         // below read this one shared scheme computation instead of each recomputing it.
-        TaskHandle task = TaskLauncher.launch(1, context, scope,
+        Job task = TaskLauncher.launch(1, context, scope,
                 new ShareTask(ShareDefaults.initial, upstream, buffer, startPolicy, null, (byte) 0));
         dynamicColorState = new DynamicColorState(buffer, task);
         accent1Scheme = new SchemeColor(dynamicColorState, (byte) 1);
@@ -74,28 +84,28 @@ public abstract class ThemeColors {
         CombinedFlow primaryInputs = FlowCombiner.combine(dynamicColorState,
                 SchemeFactory.asFlow(primaryStyle));
         primaryColorState = new PreferenceState(primaryInputs, primaryStyle, (byte) 4);
-        LauncherPrefs surfacePrefs = LauncherHelpers.getThemedIconsHost();
+        ThemedIconsHost surfacePrefs = LauncherHelpers.getThemedIconsHost();
         CombinedFlow surfaceInputs = FlowCombiner.combine(dynamicColorState,
                 SchemeFactory.asFlow(surfacePrefs.surfaceLevel),
                 SchemeFactory.asFlow(surfacePrefs.surfaceMix),
                 SchemeFactory.asFlow(surfacePrefs.surfaceColorOverride));
         surfaceState = new ColorState(surfaceInputs, surfacePrefs, (byte) 3);
-        LauncherPrefs onSurfacePrefs = LauncherHelpers.getThemedIconsHost();
+        ThemedIconsHost onSurfacePrefs = LauncherHelpers.getThemedIconsHost();
         CombinedFlow onSurfaceInputs = FlowCombiner.combine(dynamicColorState,
                 SchemeFactory.asFlow(onSurfacePrefs.onSurfaceOverride));
         onSurfaceState = new ColorState(onSurfaceInputs, onSurfacePrefs, (byte) 0);
-        LauncherPrefs variantPrefs = LauncherHelpers.getThemedIconsHost();
+        ThemedIconsHost variantPrefs = LauncherHelpers.getThemedIconsHost();
         CombinedFlow variantInputs = FlowCombiner.combine(dynamicColorState,
                 SchemeFactory.asFlow(variantPrefs.surfaceLevel),
                 SchemeFactory.asFlow(variantPrefs.surfaceMix),
                 SchemeFactory.asFlow(variantPrefs.surfaceVariantOverride));
         surfaceVariantState = new ColorState(variantInputs, variantPrefs, (byte) 1);
-        LauncherPrefs scrimPrefs = LauncherHelpers.getThemedIconsHost();
+        ThemedIconsHost scrimPrefs = LauncherHelpers.getThemedIconsHost();
         CombinedFlow scrimInputs = FlowCombiner.combine(dynamicColorState,
                 SchemeFactory.asFlow(scrimPrefs.accentOverride),
                 SchemeFactory.asFlow(scrimPrefs.scrimAlpha));
         scrimState = new MappedState(scrimInputs, (byte) 0);
-        LauncherPrefs textPrefs = LauncherHelpers.getThemedIconsHost();
+        ThemedIconsHost textPrefs = LauncherHelpers.getThemedIconsHost();
         CombinedFlow textInputs = FlowCombiner.combine(dynamicColorState,
                 SchemeFactory.asFlow(textPrefs.textColorOverride));
         textState = new ColorState(textInputs, textPrefs, (byte) 2);
@@ -114,8 +124,8 @@ public abstract class ThemeColors {
     // Returns the correct surface color depending on dynamic color mode
     // If Material You is off = derives from the primary color
     public static final int getSurfaceColor(int primaryColor) {
-        HashSet set = App.registeredKeys;
-        LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
+        HashSet set = App.completeListeners;
+        ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         // An explicit override wins over both the dynamic scheme and the primaryColor argument.
         if (prefs.primaryOverride.isPresent()) {
             return ((Number) prefs.primaryOverride.get()).intValue();
@@ -130,7 +140,7 @@ public abstract class ThemeColors {
     // Maps the five system tonal palettes to colors of the active scheme
     public static final SparseIntArray buildSystemPalette() {
         SparseIntArray array = new SparseIntArray();
-        ColorSource source = getActiveScheme();
+        SystemPalette source = getActiveScheme();
         int white = BitUtils.whiteColor;
         long lightBase = BitUtils.lightBase;
         array.append(android.R.color.system_accent1_0, StreamBridge.toColor(lightBase));
@@ -208,8 +218,8 @@ public abstract class ThemeColors {
      * group for the same reason. Keep the keys distinct and every startGroup paired with an
      * endGroup.
      */
-    public static boolean isDarkTheme(UiComposer composer) {
-        ValueState darkMode = SchemeFactory.collectAsState(((LauncherPrefs) composer.consume(PrefsLocal.key())).darkModePreference,
+    public static boolean isDarkTheme(ActionScope composer) {
+        ValueState darkMode = SchemeFactory.collectAsState(((ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY)).darkModePreference,
                 composer);
         if (Equality.areEqual((String) darkMode.getValue(), "follow_system")) {
             composer.startGroup(-446142323);
@@ -227,8 +237,8 @@ public abstract class ThemeColors {
     }
 
     public static final int getOutlineColor() {
-        HashSet set = App.registeredKeys;
-        LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
+        HashSet set = App.completeListeners;
+        ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         if (prefs.outlineOverride.isPresent()) {
             return ((Number) prefs.outlineOverride.get()).intValue();
         }
@@ -238,36 +248,36 @@ public abstract class ThemeColors {
 
     public static void applyNightMode() {
         try {
-            HashSet set = App.registeredKeys;
-            LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
+            HashSet set = App.completeListeners;
+            ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
             StringPreference mode = prefs.themePreference;
-            // A "custom" theme returns here and leaves ComponentHolder untouched.
+            // A "custom" theme returns here and leaves ThemeManager untouched.
             if (Equality.areEqual(mode.get(), "custom")) {
                 return;
             }
-            ComponentHolder previous = ComponentHolder.current;
+            ThemeManager previous = ThemeManager.instance;
             // followSystem and observer are assigned before the holder check below, so they stay
             // set even if MissingHolderException is thrown.
-            ComponentHolder.followSystem = Equality.areEqual(mode.get(), "follow_system");
-            ComponentHolder.observer = new PreferenceObserver(mode, prefs, null);
+            ThemeManager.followSystem = Equality.areEqual(mode.get(), "follow_system");
+            ThemeManager.observer = new PreferenceObserver(mode, prefs, null);
             try {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                ComponentHolder.initialized = true;
+                ThemeManager.initialized = true;
             } catch (ClassNotFoundException e) {
                 throw new ClassMissingException();
             }
-            ComponentHolder holder = ComponentHolder.current;
+            ThemeManager holder = ThemeManager.instance;
             if (holder == null) {
                 throw new MissingHolderException();
             }
-            TaskRuntime runtime = Runtimes.current;
-            TaskDispatcher dispatcher = TaskDispatcher.background;
+            Dispatchers runtime = Dispatchers.INSTANCE;
+            LaunchMode dispatcher = LaunchMode.DEFAULT;
             ObserverTask task = new ObserverTask(holder, false, null);
             // Observation runs on the background dispatcher, so this method returns before the
             // observer task does any work.
-            TaskLauncher.launchDefault(GlobalTasks.scope, dispatcher, 0, task, 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, 0, task, 2);
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves this method as an undeclared throwable.
             throw sneakyThrow(thrown);
@@ -288,9 +298,9 @@ public abstract class ThemeColors {
         if (scheme != null) {
             return scheme;
         }
-        HashSet set = App.registeredKeys;
-        LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
-        ColorSource source = getActiveScheme();
+        HashSet set = App.completeListeners;
+        ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
+        SystemPalette source = getActiveScheme();
         App app = App.instance;
         return cachedScheme = SchemeFactory.createScheme(source,
                 isSystemDark(app), (Boolean) prefs.darkFlag.get(),
@@ -299,8 +309,8 @@ public abstract class ThemeColors {
 
     // Returns a disabled color based on the primary color
     public static final int getDisabledColor(int primaryColor) {
-        HashSet set = App.registeredKeys;
-        LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
+        HashSet set = App.completeListeners;
+        ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         // The scheme's disabled color is used only when there is no override and dynamic color is
         // on. Otherwise the result contrasts with the primary: a dark primary (luminance below
         // 0.5) gets lightBase, and anything else gets darkBase.
@@ -314,7 +324,7 @@ public abstract class ThemeColors {
     }
 
     public static final boolean isSystemDark(Context context) {
-        HashSet set = App.registeredKeys;
+        HashSet set = App.completeListeners;
         String theme = (String) LauncherHelpers.getThemedIconsHost().darkModePreference.get();
         // && binds tighter than ||. "dark" always yields true and "light" always yields false. Any
         // other value, such as "follow_system", falls back to the night bits of the
@@ -353,8 +363,8 @@ public abstract class ThemeColors {
     }
 
     public static final int getScrimColor() {
-        HashSet set = App.registeredKeys;
-        LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
+        HashSet set = App.completeListeners;
+        ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         int base;
         if (prefs.accentOverride.isPresent()) {
             base = ((Number) prefs.accentOverride.get()).intValue();
@@ -371,28 +381,28 @@ public abstract class ThemeColors {
 
     /**
      * The "custom" theme builds a new source from the seed on every call. Every other theme
-     * requires ComponentHolder.current and throws MissingHolderException when it is null.
+     * requires ThemeManager.instance and throws MissingHolderException when it is null.
      */
-    public static final ColorSource getActiveScheme() {
-        HashSet set = App.registeredKeys;
-        LauncherPrefs prefs = LauncherHelpers.getThemedIconsHost();
+    public static final SystemPalette getActiveScheme() {
+        HashSet set = App.completeListeners;
+        ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         if (Equality.areEqual((String) prefs.themePreference.get(), "custom")) {
             Object emptyPalette = CustomPalette.EMPTY;
-            ComponentHolder holder = ComponentHolder.current;
+            ThemeManager holder = ThemeManager.instance;
             CustomPalette palette = new CustomPalette();
             int seed = ((Number) prefs.customSeedPreference.get()).intValue();
             AccentValue accent = new AccentValue(seed);
             return new CustomColorSource(palette, accent);
         }
-        ComponentHolder holder = ComponentHolder.current;
+        ThemeManager holder = ThemeManager.instance;
         if (holder == null) {
             throw new MissingHolderException();
         }
         // The holder's own source is preferred. lazySource is consulted only when that source is
         // null.
-        ColorSource source = holder.source;
+        SystemPalette source = holder.source;
         if (source == null) {
-            return (ColorSource) holder.lazySource.getValue();
+            return (SystemPalette) holder.lazySource.getValue();
         }
         return source;
     }

@@ -14,7 +14,7 @@ public final class ToggleStateAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // When enabled, only the observable state is set and the converter is never called.
         // Otherwise the converter gets the negated inverted flag.
         if (this.enabled) {

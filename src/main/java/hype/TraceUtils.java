@@ -215,7 +215,7 @@ public abstract class TraceUtils {
       return (new Binding(executor, source, options)).bind(context, SpanFactory.create(context));
    }
 
-   public static final String getString(int resId, ActionScope scope) {
+   public static final String getString2(int resId, ActionScope scope) {
       return ((Resources) scope.consume(ResourceIds2.localResources)).getString(resId);
    }
 

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import projekt.launcher.R;
 import projekt.launcher.models.weather.Coordinate;
@@ -42,7 +41,8 @@ public final class WeatherRepository implements WeatherCallbackHolder {
         this.context = context;
         final ArrayList converterFactories = new ArrayList<>();
         final ArrayList callAdapterFactories = new ArrayList<>();
-        String baseUrlString = StringDecoder.decode(-7356921683225645853L);
+        // The service's address is a hidden string; the setting points the client at this machine.
+        String baseUrlString = System.getProperty("projekt.weather.url", "http://127.0.0.1/");
         UrlBuilder urlBuilder = new UrlBuilder();
         // A trailing slash leaves an empty last path segment, so any base URL without it fails
         // construction here.
@@ -73,8 +73,8 @@ public final class WeatherRepository implements WeatherCallbackHolder {
         allConverterFactories.addAll(converterFactories);
         allConverterFactories.addAll(defaultConverterFactories);
         // Read-only views keep later changes to these lists from reaching the client.
-        List unmodifiableConverterFactories = DesugarCollections.unmodifiableList(allConverterFactories);
-        List unmodifiableCallAdapterFactories = DesugarCollections.unmodifiableList(allCallAdapterFactories);
+        List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
+        List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
         defaultCallAdapterFactories.size();
 
         ApiClient apiClient = new ApiClient();
@@ -96,7 +96,7 @@ public final class WeatherRepository implements WeatherCallbackHolder {
      */
     public final Integer getCachedCode() {
         Integer weatherCode = this.getPreferences().getInt(StringDecoder.decode(-7356922838571848477L), 0);
-        boolean hasCode = this.getPreferences().contains(StringDecoder.decode(-7356922920176227101L));
+        boolean hasCode = this.getPreferences().contains(StringDecoder.decode(-7356922838571848477L));
         return hasCode ? weatherCode : null;
     }
 
@@ -141,7 +141,7 @@ public final class WeatherRepository implements WeatherCallbackHolder {
                 - getPreferences().getLong(StringDecoder.decode(-7356921816369632029L), 0L) > 600000L;
         String cachedCity = getPreferences().getString(StringDecoder.decode(-7356921945218650909L),
                 StringDecoder.decode(-7356921988168323869L));
-        boolean isSameCity = PersonaThemeSource.isEqual(cachedCity, city);
+        boolean isSameCity = Equality.areEqual(cachedCity, city);
         // A different city or an expired timestamp forces a request; otherwise cached values are
         // used when both exist.
         boolean needsRefresh = isExpired || !isSameCity;
@@ -182,7 +182,7 @@ public final class WeatherRepository implements WeatherCallbackHolder {
         SharedPreferences.Editor editor = prefs.edit();
         // The code must not be null, since unboxing it for putInt throws. commit() writes
         // synchronously on the calling thread, and its result is ignored.
-        editor.putInt(StringDecoder.decode(-7356923087679951645L), code);
+        editor.putInt(StringDecoder.decode(-7356922838571848477L), code);
         editor.commit();
     }
 
@@ -247,7 +247,7 @@ public final class WeatherRepository implements WeatherCallbackHolder {
         SharedPreferences.Editor editor = prefs.edit();
         // Raw bits let the exact double round-trip through a long preference. A null temperature
         // throws on unboxing.
-        editor.putLong(StringDecoder.decode(-7356922752672502557L), Double.doubleToRawLongBits(temperature));
+        editor.putLong(StringDecoder.decode(-7356922494974464797L), Double.doubleToRawLongBits(temperature));
         editor.commit();
     }
 
@@ -257,7 +257,7 @@ public final class WeatherRepository implements WeatherCallbackHolder {
     public final Double getCachedTemperature() {
         Double temperature = Double.longBitsToDouble(this.getPreferences()
                 .getLong(StringDecoder.decode(-7356922494974464797L), 0L));
-        boolean hasTemp = this.getPreferences().contains(StringDecoder.decode(-7356922580873810717L));
+        boolean hasTemp = this.getPreferences().contains(StringDecoder.decode(-7356922494974464797L));
         return hasTemp ? temperature : null;
     }
 }

@@ -17,7 +17,6 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.graphics.DrawableFactory;
 
-import hype.AppComponent;
 import hype.AppComponents;
 import hype.CachedIconEntry;
 import hype.ClippedAdaptiveDrawable;
@@ -28,6 +27,7 @@ import hype.IconCache;
 import hype.IconFactory;
 import hype.IconPackLoader;
 import hype.IconsHandler;
+import hype.LauncherHelpers;
 import hype.LauncherItem;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
         Context context = this.appContext;
         LauncherActivityInfo info = LauncherAppsCompat.getInstance(context)
                 .resolveActivity(item.getIntent(), item.user);
-        IconsHandler iconsHandler = AppComponents.get(context).getIconsHandler();
+        IconsHandler iconsHandler = AppComponents.getInstance(context).getIconsHandler();
         ComponentName target = item.getTargetComponent();
         if (item instanceof ShortcutInfo) {
             ShortcutInfo shortcutInfo = (ShortcutInfo) item;
@@ -57,7 +57,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 // An empty name with an empty pack, or the "gallery_picker" pack, means the icon
                 // is the stored iconBitmap rather than a pack entry.
                 if (iconName.length() == 0 && iconPack.length() == 0 ||
-                        Equality.equal(iconPack, "gallery_picker")) {
+                        Equality.areEqual(iconPack, "gallery_picker")) {
                     return new BitmapDrawable(context.getResources(),
                             shortcutInfo.iconBitmap);
                 }
@@ -112,7 +112,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 // apply.
                 drawable = this.getActivityIcon(info, iconDpi, false);
                 HashSet listeners = App.completeListeners;
-                boolean enabled = (Boolean) AppComponent.getPreferences().enabledPref.get();
+                boolean enabled = (Boolean) LauncherHelpers.getThemedIconsHost().enabledSetting.get();
                 // The per-app pack icon is tried only when the preference is on, the item is not a
                 // drawer folder, it has a target, and no custom icon is set for that component.
                 if (enabled &&
@@ -122,7 +122,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
 
                     Object result;
                     try {
-                        result = IconPackLoader.load(context, target.getPackageName(), null);
+                        result = IconPackLoader.loadIcon(context, target.getPackageName(), null);
                     } catch (Throwable e) {
                         result = new ErrorWrapper(e);
                     }
@@ -153,7 +153,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 return drawable;
             }
 
-            DrawableFactory.get(context);
+            DrawableFactory.getInstance(context);
             // Stored bitmap, greyed out when the shortcut is disabled.
             FastBitmapDrawable drawable = new FastBitmapDrawable(shortcutInfo.iconBitmap, 0);
             drawable.setDisabled(shortcutInfo.isDisabled());
@@ -175,16 +175,16 @@ public final class CustomIconProvider extends DynamicIconProvider {
         String iconName;
         ComponentName component;
         Context context = this.appContext;
-        IconsHandler iconsHandler = AppComponents.get(context).getIconsHandler();
-        IconCache iconCache = AppComponents.get(context).iconCache;
+        IconsHandler iconsHandler = AppComponents.getInstance(context).getIconsHandler();
+        IconCache iconCache = AppComponents.getInstance(context).iconCache;
         CachedIconEntry cachedEntry = iconCache.getCachedEntry(info);
-        if (cachedEntry != null && cachedEntry.isCustom) {
+        if (cachedEntry != null && cachedEntry.isCustomIcon) {
             pkgName = cachedEntry.iconPackPackageName;
             iconName = cachedEntry.iconName;
             if (iconName != null && pkgName != null) {
                 if (iconName.length() == 0 && pkgName.length() == 0 || pkgName.equals("gallery_picker")) {
                     Resources resources = context.getResources();
-                    return new BitmapDrawable(resources, cachedEntry.bitmap);
+                    return new BitmapDrawable(resources, cachedEntry.icon);
                 }
                 if (pkgName.length() == 0 || "Default".equals(pkgName)) {
                     try {
@@ -208,9 +208,9 @@ public final class CustomIconProvider extends DynamicIconProvider {
             // none, the user's default icon is used.
             Resources resources = context.getResources();
             UserHandle user = info.getUser();
-            Bitmap bitmap = cachedEntry.bitmap;
+            Bitmap bitmap = cachedEntry.icon;
             if (bitmap == null) {
-                bitmap = iconCache.getDefaultEntry(user).bitmap;
+                bitmap = iconCache.getDefaultIcon(user).icon;
             }
             return new BitmapDrawable(resources, bitmap);
         }
@@ -238,7 +238,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
         if (FeatureFlags.ENABLE_DYNAMIC_CLOCKS && itemInfoIcon && !iconsHandler.isDefaultPack()) {
             String packageName = (String) iconsHandler.componentDrawables.get(componentName);
             if (iconsHandler.dynamicClocks.containsKey(packageName)) {
-                return DrawableFactory.get(appContext).createIcon((ItemInfoWithIcon) itemInfo);
+                return DrawableFactory.getInstance(appContext).createIcon((ItemInfoWithIcon) itemInfo);
             }
         }
         return null;
@@ -264,7 +264,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
             }
         }
         if (!iconPackPackage.equals("gallery_picker")) {
-            return AppComponents.get(context).getIconsHandler().loadDrawable(iconPackPackage, str);
+            return AppComponents.getInstance(context).getIconsHandler().loadDrawable(iconPackPackage, str);
         }
         return null;
     }

@@ -31,7 +31,7 @@ import hype.FolderActionHandler
 import hype.FolderIconHandler
 import hype.FolderInfoHandler
 import hype.IconCache
-import hype.IconProvider
+import hype.IconFactory
 import hype.IconsHandler
 import hype.InsetsListener
 import hype.ItemActionHandler
@@ -50,9 +50,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var isIconDirty = false
     var isLoading = false
 
-    val iconCache: IconsHandler = AppComponents.getInstance(context).iconsHandler
+    @JvmField val iconCache: IconsHandler = AppComponents.getInstance(context).iconsHandler
 
-    val appState: IconCache = AppComponents.getInstance(context).appIconCache
+    val appState: IconCache = AppComponents.getInstance(context).iconCache
 
     var targetComponent: ComponentName? = null
 
@@ -108,7 +108,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             return
         }
 
-        val iconProvider = IconProvider.obtain(context)
+        val iconProvider = IconFactory.obtain(context)
         val shortcutInfo = LauncherAppsCompat.getInstance(context).resolveActivity(item.intent, item.user)
         val itemIconHandler = ItemIconHandler(1.toByte(), item, this, isShortcut)
         val label = item.title.toString()
@@ -120,13 +120,13 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         val actionHandler = ShortcutActionHandler(isShortcut, item, itemIconHandler, shortcutInfo, this, 0.toByte())
         findViewById<ComposeView>(R.id.main_view).setContent {
             ShortcutSheetTask(
-                iconsHandler = itemIconHandler,
-                sheet = this,
-                label = label,
-                icon = icon,
-                actionHandler = actionHandler,
-                isShortcut = !isShortcut,
-                itemActionHandler = itemActionHandler
+                itemIconHandler,
+                this,
+                label,
+                icon,
+                actionHandler,
+                !isShortcut,
+                itemActionHandler
             )
         }
     }
@@ -157,19 +157,19 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         val actionHandler = FolderInfoHandler(folderInfo, this, 21.toByte())
         findViewById<ComposeView>(R.id.main_view).setContent {
             ShortcutSheetTask(
-                iconsHandler = iconsHandler,
-                sheet = this,
-                label = label,
-                icon = icon,
-                actionHandler = actionHandler,
-                isShortcut = false,
-                itemActionHandler = itemActionHandler
+                iconsHandler,
+                this,
+                label,
+                icon,
+                actionHandler,
+                false,
+                itemActionHandler
             )
         }
     }
 
     override fun handleEdit(): Boolean {
-        ((if (context !is AppComponentsProvider) (context as ContextWrapper).getBaseContext() else context) as AppComponentsProvider).getAppComponents().getIconsHandler().reload()
+        ((if (context !is AppComponentsProvider) (context as ContextWrapper).getBaseContext() else context) as AppComponentsProvider).getAppComponents().getIconsHandler().loadIconPacks(true)
         return true
     }
 
@@ -182,5 +182,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         if (isLoading || isIconDirty) {
             AppComponents.getInstance(context).iconRefresher.invalidateIcons(-1)
         }
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
     }
 }

@@ -1,6 +1,6 @@
 package projekt.launcher.models.weather;
 
-import hype.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Coordinate {
     @SerializedName("lat")

@@ -1,7 +1,7 @@
 package projekt.launcher.models.weather;
 
 import hype.Equality;
-import hype.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import hype.StringHelper;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class WeatherResponse {
         } else {
             WeatherResponse weatherResponse = (WeatherResponse) o;
             // Fields are compared in declaration order, stopping at the first mismatch.
-            return !Equality.equal(this.coord, weatherResponse.coord) ? false : !Equality.equal(this.weather, weatherResponse.weather) ? false : !Equality.equal(this.main, weatherResponse.main) ? false : Equality.equal(this.name, weatherResponse.name);
+            return !Equality.areEqual(this.coord, weatherResponse.coord) ? false : !Equality.areEqual(this.weather, weatherResponse.weather) ? false : !Equality.areEqual(this.main, weatherResponse.main) ? false : Equality.areEqual(this.name, weatherResponse.name);
         }
     }
     

@@ -22,6 +22,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import hype.AppContainer;
 import hype.AppComponent;
+import hype.CalendarEvents;
 import hype.ChangeReceiver;
 import hype.ExecutorCallback;
 import hype.ExecutorProvider;
@@ -31,7 +32,6 @@ import hype.LocationProviders;
 import hype.LocationTask;
 import hype.MainThreadHandler;
 import hype.PermissionChecker;
-import hype.ResettableTimer;
 import hype.ResultListener;
 import hype.ResultUtils;
 import hype.ScaledIconDrawable;
@@ -63,7 +63,7 @@ public final class SmartspaceView extends FrameLayout
     public TextView subtitleWeatherText;
     public IcuDateTextView clockView;
     public BubbleTextView dummyBubbleTextView;
-    public final ResettableTimer smartspaceData = new ResettableTimer(getContext());
+    public final CalendarEvents smartspaceData = new CalendarEvents(getContext());
     public final boolean smartspaceEnabled;
     public boolean twoLines, isHidden;
     public final WeatherRepository weatherProvider;
@@ -327,7 +327,7 @@ public final class SmartspaceView extends FrameLayout
             case "pref_smartspace_show_time":
             case "pref_smartspace_show_date":
                 rebuildLayout();
-                if (isHidden) {
+                if (!isHidden) {
                     refreshContent();
                 }
                 return;

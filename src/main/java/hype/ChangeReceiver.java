@@ -1,0 +1,30 @@
+package hype;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import projekt.launcher.views.smartspace.SmartspaceView;
+
+/**
+ * Broadcast receivers by tag. 3: TIME_TICK for a SmartspaceView, which refreshes its event and
+ * weather each minute.
+ */
+public final class ChangeReceiver extends BroadcastReceiver {
+    public final byte tag;
+    public final Object owner;
+
+    public ChangeReceiver(Object owner, byte tag) {
+        this.owner = owner;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (tag) {
+            case 3:
+                ((SmartspaceView) owner).refreshContent();
+                return;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package hype;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import projekt.launcher.R;
+
+/**
+ * Shows a settings screen. The screens are composed for real, and what they compose is shown in
+ * the plainest Android views: the title, then each element in order — a category as its header
+ * and items, a preference as a row of title and summary (a switch for a boolean one), a list
+ * preference as a row that offers its options, a slider as a SeekBar. Changing a value writes
+ * the preference, and the rows read their preferences as state, so the screen follows.
+ */
+public final class ScreenFactory {
+    private ScreenFactory() {}
+
+    public static void show(Object screen, Object modifier, BiometricHost host, Object insets, ActionScope composer, int changed, int mask) {
+        ScreenModel model = (ScreenModel) screen;
+        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(context);
+        title.setText(model.titles.isEmpty() ? "" : (String) model.titles.get(0));
+        title.setTextSize(22f);
+        column.addView(title);
+        for (Object entry : model.entries) {
+            addElement(column, entry, host, composer);
+        }
+        ScrollView view = new ScrollView(context);
+        view.setTag(model.route);
+        view.addView(column);
+        composer.emit(view);
+    }
+
+    /** The screen of the "soon" destination: the title alone. */
+    public static void showTitled(String title, Object modifier, Object icon, int flags, BiometricHost host, Object insets,
+                                  ScreenKey key, ActionScope composer, int changed, int mask) {
+        show(new ScreenModel("soon", Collections.singletonList(title), Collections.emptyList()), null, host, null, composer, 0, 0);
+    }
+
+    /** Gestures. */
+    public static ScreenModel createDetailScreen(ActionScope composer) {
+        return plain("gestures", R.string.settings_gestures_title, composer);
+    }
+
+    /** The drawer's tabs (route "interface_drawer_tabs", the last destination of the graph). */
+    public static ScreenModel createMainScreen(ActionScope composer) {
+        return plain("interface_drawer_tabs", R.string.settings_drawer_tabs_title, composer);
+    }
+
+    /** A destination whose content the program doesn't hold: its title alone. */
+    public static ScreenModel plain(String route, int titleRes, ActionScope composer) {
+        return new ScreenModel(route, Collections.singletonList(TraceUtils.getString2(titleRes, composer)), Collections.emptyList());
+    }
+
+    private static void addElement(LinearLayout column, Object element, BiometricHost host, ActionScope composer) {
+        Context context = column.getContext();
+        composer.startGroup(element.getClass().getName().hashCode());
+        if (element instanceof PreferenceCategory) {
+            PreferenceCategory category = (PreferenceCategory) element;
+            TextView header = new TextView(context);
+            header.setText(category.title);
+            header.setTextSize(16f);
+            column.addView(header);
+            for (Object item : category.items) {
+                addElement(column, item, host, composer);
+            }
+        } else if (element instanceof PreviewHeader) {
+            TextView preview = new TextView(context);
+            preview.setText(R.string.fonts_demo_string_primary);
+            column.addView(preview);
+        } else if (element instanceof BaseState && ((BaseState) element).isVisible()) {
+            column.addView(preference((BaseState) element, context, host, composer));
+        }
+        composer.endGroup(false);
+    }
+
+    private static View preference(BaseState item, Context context, BiometricHost host, ActionScope composer) {
+        if (item instanceof SwitchPreferenceItem) {
+            SwitchPreferenceItem pref = (SwitchPreferenceItem) item;
+            Switch view = new Switch(context);
+            view.setText(pref.title);
+            view.setChecked((Boolean) PreferenceStates.observe(pref.preference, composer).getValue());
+            view.setEnabled(pref.enabled);
+            view.setOnCheckedChangeListener((button, checked) -> pref.preference.set(checked));
+            return view;
+        } else if (item instanceof ListPreferenceItem) {
+            ListPreferenceItem pref = (ListPreferenceItem) item;
+            PreferenceStates.observe(pref.preference, composer).getValue();
+            return row(context, pref.title, pref.currentSummary(), pref.enabled, v -> choose(host, pref));
+        } else if (item instanceof ColorPreferenceItem) {
+            ColorPreferenceItem pref = (ColorPreferenceItem) item;
+            Object color = PreferenceStates.observe(pref.preference, composer).getValue();
+            return row(context, pref.title, color == null ? null : String.format("#%08X", color), pref.enabled,
+                    v -> pickColor(host, pref));
+        } else if (item instanceof SliderPreferenceItem) {
+            SliderPreferenceItem pref = (SliderPreferenceItem) item;
+            int value = ((Number) PreferenceStates.observe(pref.preference, composer).getValue()).intValue();
+            LinearLayout row = row(context, pref.title, String.valueOf(value), pref.enabled, null);
+            SeekBar bar = new SeekBar(context);
+            SteppedRange range = pref.range;
+            bar.setMax((range.last - range.first) / range.step);
+            bar.setProgress((value - range.first) / range.step);
+            bar.setEnabled(pref.enabled);
+            bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    if (fromUser) pref.preference.set(range.first + progress * range.step);
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {}
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {}
+            });
+            row.addView(bar);
+            return row;
+        } else if (item instanceof NavigationPreference) {
+            NavigationPreference pref = (NavigationPreference) item;
+            return row(context, pref.title, pref.summary, true, v -> host.navigate(pref.destinationRoute));
+        }
+        PreferenceItem pref = (PreferenceItem) item;
+        return row(context, pref.title, pref.summary, pref.enabled, pref.onClick == null ? null : v -> pref.onClick.invoke());
+    }
+
+    private static LinearLayout row(Context context, String title, String summary, boolean enabled, View.OnClickListener click) {
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.VERTICAL);
+        if (title != null) {
+            TextView text = new TextView(context);
+            text.setText(title);
+            text.setEnabled(enabled);
+            row.addView(text);
+        }
+        if (summary != null) {
+            TextView text = new TextView(context);
+            text.setText(summary);
+            text.setEnabled(enabled);
+            row.addView(text);
+        }
+        row.setEnabled(enabled);
+        if (click != null && enabled) {
+            row.setOnClickListener(click);
+        }
+        return row;
+    }
+
+    /** Offers the options by label; the one picked is written to the preference. */
+    private static void choose(BiometricHost host, ListPreferenceItem pref) {
+        List keys = new ArrayList(pref.options.keySet());
+        String[] labels = new String[keys.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = ((LabelItem) pref.options.get(keys.get(i))).getLabel();
+        }
+        int checked = keys.indexOf(String.valueOf(pref.preference.get()));
+        new AlertDialog.Builder(host)
+                .setTitle(pref.title)
+                .setSingleChoiceItems(labels, checked, (dialog, which) -> {
+                    pref.preference.set(keys.get(which));
+                    dialog.dismiss();
+                })
+                .show();
+    }
+
+    /** Takes the colour as #AARRGGBB (or #RRGGBB) text. */
+    private static void pickColor(BiometricHost host, ColorPreferenceItem pref) {
+        EditText input = new EditText(host);
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
+        Object color = pref.preference.get();
+        input.setText(color == null ? "" : String.format("#%08X", color));
+        new AlertDialog.Builder(host)
+                .setTitle(pref.title)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    try {
+                        pref.preference.set(android.graphics.Color.parseColor(input.getText().toString().trim()));
+                    } catch (IllegalArgumentException e) {
+                        // Text that isn't a colour leaves the preference as it was.
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.work;
+
+/**
+ * Stand-in for WorkManager's ExistingWorkPolicy (an AAR-only library): what enqueueing unique work
+ * does with unfinished work of the same name.
+ */
+public enum ExistingWorkPolicy {
+    REPLACE,
+    KEEP
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3.graphics;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+
+/**
+ * Stand-in for the launcher framework's FixedScaleDrawable: draws another drawable scaled about
+ * its centre. The two members keep the names the code calls them by: gTSdSmArqK579eomSxgvuJz sets
+ * the drawable, OHEKRZXwWb4Wjx3RyPSrh the scale.
+ */
+public class FixedScaleDrawable extends DrawableWrapper {
+    public float scale = 1f;
+
+    public FixedScaleDrawable() {
+        super(new ColorDrawable());
+    }
+
+    public void gTSdSmArqK579eomSxgvuJz(Drawable drawable) {
+        setDrawable(drawable);
+    }
+
+    public void OHEKRZXwWb4Wjx3RyPSrh(float scale) {
+        this.scale = scale;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.scale(scale, scale, getBounds().exactCenterX(), getBounds().exactCenterY());
+        super.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

@@ -1,0 +1,48 @@
+package hype;
+
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.os.UserHandle;
+
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the launcher framework's LauncherModel: the launchable apps of every profile, with
+ * their titles and icons from the icon cache.
+ */
+public class AppModel {
+    /** Stand-in for the framework's AllAppsList; items is locked while it changes. */
+    public static class AllAppsList {
+        public final ArrayList<AppInfo> items = new ArrayList<>();
+    }
+
+    public final Context context;
+    public final IconCache iconCache;
+    public final AllAppsList apps = new AllAppsList();
+
+    public AppModel(Context context, IconCache iconCache) {
+        this.context = context;
+        this.iconCache = iconCache;
+    }
+
+    /** Lists the apps again; -1, the only value the code passes, stands for all of them. */
+    public void reload(int flags) {
+        ArrayList<AppInfo> loaded = new ArrayList<>();
+        LauncherAppsCompat launcherApps = LauncherAppsCompat.getInstance(context);
+        for (UserHandle user : UserManagerCompat.getInstance(context).getUserProfiles()) {
+            for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
+                AppInfo app = new AppInfo(context, info, user);
+                iconCache.getTitleAndIcon(app, false);
+                loaded.add(app);
+            }
+        }
+        synchronized (apps.items) {
+            apps.items.clear();
+            apps.items.addAll(loaded);
+        }
+    }
+}

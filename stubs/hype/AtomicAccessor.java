@@ -1,0 +1,16 @@
+package hype;
+
+/**
+ * Stand-in for Kotlin's precondition helpers under the name the decompiled code uses.
+ */
+public final class AtomicAccessor {
+    private AtomicAccessor() {}
+
+    public static void requireNonNull(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+
+    public static void require(boolean condition) {
+        if (!condition) throw new IllegalArgumentException("Failed requirement.");
+    }
+}

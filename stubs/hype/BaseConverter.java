@@ -1,0 +1,10 @@
+package hype;
+
+import kotlin.Function;
+
+/**
+ * Stand-in for Kotlin's function marker under the name the decompiled code uses: the common type
+ * of the one-argument lambdas.
+ */
+public interface BaseConverter extends Function<Object> {
+}

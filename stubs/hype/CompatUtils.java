@@ -1,0 +1,19 @@
+package hype;
+
+/**
+ * Stand-in for compiled Kotlin helpers under the name the decompiled code uses. runSuspend is the
+ * weather fetch's suspend function as its frame (WeatherFetchContinuation) re-enters it: the frame
+ * holds the progress, so every argument is null, and the resumed function ends with the value it
+ * was resumed with (a failure is thrown).
+ */
+public final class CompatUtils {
+    private CompatUtils() {}
+
+    public static Object runSuspend(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            ContinuationInput continuation) {
+        WeatherFetchContinuation frame = (WeatherFetchContinuation) continuation;
+        frame.label &= Integer.MAX_VALUE;
+        ResultUtils.throwOnFailure(frame.result);
+        return frame.result;
+    }
+}

@@ -1,0 +1,15 @@
+package hype;
+
+/**
+ * Stand-in for kotlinx-serialization's SerialKind.ENUM under the name the decompiled code uses.
+ */
+public final class EnumKinds {
+    public static final EnumKinds ENUM = new EnumKinds();
+
+    private EnumKinds() {}
+
+    @Override
+    public String toString() {
+        return "ENUM";
+    }
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the input of a library filter callback. */
+public interface FilterInput {
+}

@@ -1,0 +1,14 @@
+package hype;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/**
+ * Stand-in for Guava's AbstractFuture under the name the decompiled code uses: a future that its
+ * producer completes; it is Guava's own.
+ */
+public abstract class PendingFuture extends AbstractFuture<Object> {
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+}

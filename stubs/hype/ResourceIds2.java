@@ -1,0 +1,9 @@
+package hype;
+
+/** Stand-in for Compose's platform composition locals: LocalContext and the resources local. */
+public final class ResourceIds2 {
+    private ResourceIds2() {}
+
+    public static final ProvidedLocal localContext = new ProvidedLocal("LocalContext", null);
+    public static final ProvidedLocal localResources = new ProvidedLocal("LocalResources", null);
+}

@@ -1,0 +1,33 @@
+package hype;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for Room's database base class (an AAR-only library): a subclass names its version and
+ * its tables; DatabaseBuilder opens it on Android's own SQLite, running the builder's migrations.
+ */
+public abstract class RoomDatabase {
+    public SQLiteOpenHelper openHelper;
+    public Executor queryExecutor;
+    public boolean allowMainThreadQueries;
+
+    public abstract int version();
+
+    public abstract void createAllTables(SQLiteDatabase db);
+
+    public SQLiteDatabase getDatabase() {
+        // As in Room, a query on the main thread is refused unless the builder allowed it.
+        if (!allowMainThreadQueries && Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot access database on the main thread");
+        }
+        return openHelper.getWritableDatabase();
+    }
+
+    public void close() {
+        openHelper.close();
+    }
+}

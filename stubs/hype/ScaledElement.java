@@ -1,0 +1,11 @@
+package hype;
+
+/**
+ * Stand-in for an element that carries a scale (an animated property target), under the name the
+ * decompiled code uses.
+ */
+public interface ScaledElement {
+    void applyScale(float scale);
+
+    float getScale();
+}

@@ -1,0 +1,10 @@
+package hype;
+
+/** Stand-in for Compose's mutableStateOf. */
+public final class SignalHelper {
+    private SignalHelper() {}
+
+    public static ObservableValue stateOf(Object value) {
+        return new ObservableValue(value);
+    }
+}

@@ -1,0 +1,13 @@
+package hype;
+
+/**
+ * Stand-in for Kotlin's runtime exceptions under the name the decompiled code uses: tag 7 is the
+ * "no when branch matched" error of an exhaustive when.
+ */
+public class SqlStatement extends RuntimeException {
+    public final byte tag;
+
+    public SqlStatement(byte tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for a Compose applier's tree node. */
+public interface TreeNode {
+}

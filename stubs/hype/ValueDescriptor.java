@@ -1,0 +1,15 @@
+package hype;
+
+/**
+ * Stand-in for kotlinx-serialization's SerialDescriptor under the name the decompiled code uses:
+ * the shape of a serializable type (its kind, whether it is an inline wrapper, its elements).
+ */
+public interface ValueDescriptor {
+    Object kind();
+
+    boolean isInline();
+
+    ValueDescriptor elementAt(int index);
+
+    String getSerialName();
+}

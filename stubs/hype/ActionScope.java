@@ -119,6 +119,10 @@ public class ActionScope {
         position = 0;
     }
 
+    public void endGroup() {
+        endGroup(false);
+    }
+
     /** Closes the open group; what it held beyond this pass's last slot is forgotten. */
     public void endGroup(boolean isNode) {
         trim();

@@ -3,6 +3,7 @@ package hype;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import projekt.launcher.App;
 import projekt.launcher.providers.CustomIconProvider;
 
 /**
@@ -23,13 +24,7 @@ public class AppComponents {
     public String iconPack;
 
     /** Applies an icon pack chosen by writing the preference, as the settings screen does. */
-    public final SharedPreferences.OnSharedPreferenceChangeListener iconPackListener =
-            (prefs, key) -> {
-                if ("pref_icon_pack".equals(key)) {
-                    IconPackNotifier.onIconPackChanged(getIconsHandler(), context,
-                            prefs.getString(key, ""));
-                }
-            };
+    public final SharedPreferences.OnSharedPreferenceChangeListener iconPackListener;
 
     private AppComponents(Context context) {
         this.context = context;
@@ -38,6 +33,11 @@ public class AppComponents {
         iconsHandler = new IconsHandler(context, iconCache);
         iconPack = iconsHandler.iconPackPackage;
         model = new AppModel(context, iconCache);
+        iconPackListener = (prefs, key) -> {
+            if ("pref_icon_pack".equals(key)) {
+                IconPackNotifier.onIconPackChanged(iconsHandler, context, prefs.getString(key, ""));
+            }
+        };
         iconsHandler.preferences.registerPrefsListener(iconPackListener);
     }
 
@@ -56,6 +56,11 @@ public class AppComponents {
     public static IconConfig getIconConfig(Context context) {
         AppComponents components = getInstance();
         return components != null ? components.iconConfig : new IconConfig(context);
+    }
+
+    /** The app-wide image loader, built by the application. */
+    public Component getComponent() {
+        return (Component) App.instance.appComponent.getValue();
     }
 
     public IconsHandler getIconsHandler() {

@@ -12,6 +12,10 @@ import android.view.ViewGroup;
  */
 public class AppContainer extends Activity implements AppComponentsProvider {
     public ViewGroup dragLayer;
+    /** Sizes for this display; set when the activity is created. */
+    public LauncherProfile deviceProfile;
+    /** The app drawer's store of apps. */
+    public final AppsModel allAppsStore = new AppsModel();
 
     public static AppContainer getInstance(Context context) {
         while (!(context instanceof AppContainer) && context instanceof ContextWrapper) {

@@ -23,6 +23,8 @@ public class AppModel {
     public final Context context;
     public final IconCache iconCache;
     public final AllAppsList apps = new AllAppsList();
+    /** The home screen's items. */
+    public final LauncherDataModel dataModel = new LauncherDataModel();
 
     public AppModel(Context context, IconCache iconCache) {
         this.context = context;

@@ -13,4 +13,9 @@ public final class AtomicAccessor {
     public static void require(boolean condition) {
         if (!condition) throw new IllegalArgumentException("Failed requirement.");
     }
+
+    /** WorkManager's cancel of one work by its id, on the given scheduler. */
+    public static void cancelWork(WorkScheduler scheduler, String workSpecId) {
+        scheduler.cancel(workSpecId);
+    }
 }

@@ -35,4 +35,44 @@ public final class ColorUtils {
     public static double luminance(int color) {
         return Color.luminance(color);
     }
+
+    /**
+     * The app's confirmation dialog, shown once while the screen asks for it: OK runs confirm,
+     * cancel (or closing it) dismiss.
+     */
+    public static void bindColors(Callback dismiss, Callback confirm, ActionScope composer, int changed) {
+        Object slot = composer.nextSlot();
+        if (slot == SlotTable.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(ResourceIds2.localContext);
+            slot = new android.app.AlertDialog.Builder(context)
+                    .setMessage(projekt.launcher.R.string.theming_category_font_clear_confirm)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> confirm.invoke())
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> dismiss.invoke())
+                    .setOnCancelListener(dialog -> dismiss.invoke())
+                    .show();
+            composer.updateValue(slot);
+        }
+    }
+
+    /**
+     * color moved toward white (on a dark background) or black (on a light one) in steps of 5%
+     * until its contrast ratio to background is at least minContrast.
+     */
+    public static int adjustColor(int color, int background, double minContrast) {
+        double bg = luminance(background);
+        int target = bg < 0.5 ? Color.WHITE : Color.BLACK;
+        int result = color;
+        for (int step = 1; step <= 20 && contrast(luminance(result), bg) < minContrast; step++) {
+            float f = step / 20f;
+            result = Color.rgb(
+                    Math.round(Color.red(color) + (Color.red(target) - Color.red(color)) * f),
+                    Math.round(Color.green(color) + (Color.green(target) - Color.green(color)) * f),
+                    Math.round(Color.blue(color) + (Color.blue(target) - Color.blue(color)) * f));
+        }
+        return result;
+    }
+
+    private static double contrast(double first, double second) {
+        return (Math.max(first, second) + 0.05) / (Math.min(first, second) + 0.05);
+    }
 }

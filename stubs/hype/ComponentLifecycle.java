@@ -22,15 +22,31 @@ public final class ComponentLifecycle {
 
     public final ScopeRef scopeRef = new ScopeRef();
     public final ArrayList<Runnable> destroyObservers = new ArrayList<>();
+    /** Told after every change of state (collections bound to the lifecycle). */
+    public final ArrayList<Runnable> stateObservers = new ArrayList<>();
     public int state = INITIALIZED;
 
     public void setState(int state) {
         this.state = state;
+        for (Runnable observer : new ArrayList<>(stateObservers)) {
+            observer.run();
+        }
         if (state == DESTROYED) {
             for (Runnable observer : new ArrayList<>(destroyObservers)) {
                 observer.run();
             }
             destroyObservers.clear();
         }
+    }
+
+    /** Observers of the lifecycle (a navigation host's, moved by SwitchTask tag 2). */
+    public final ArrayList<SourceListener> listeners = new ArrayList<>();
+
+    public void addListener(SourceListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(SourceListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -11,4 +11,14 @@ public abstract class ContinuationArg extends ContinuationImpl implements Contin
     protected ContinuationArg(Continuation completion) {
         super(completion);
     }
+
+    /** kotlinx's asStateFlow: the state flow seen read-only, as a stream. */
+    public static ValueStream asReadOnly(kotlinx.coroutines.flow.StateFlow state) {
+        return new ValueStream() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+                return state.collect(collector, continuation);
+            }
+        };
+    }
 }

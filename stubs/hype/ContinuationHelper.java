@@ -1,6 +1,5 @@
 package hype;
 
-import kotlin.AutoCloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.RangesKt;
@@ -18,7 +17,23 @@ public final class ContinuationHelper {
 
     /** Closes a resource after a block; a failure in close is added to the block's own failure. */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
-        AutoCloseableKt.closeFinally(resource, cause);
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                ContinuationHelper.<RuntimeException>rethrow(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** Throws a checked failure unchanged, as Kotlin does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 
     public static int coerceValue(int value, int min, int max) {

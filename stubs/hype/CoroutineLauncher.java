@@ -36,4 +36,14 @@ public final class CoroutineLauncher {
         return (Function2<Object, Continuation, Object>) (receiver, continuation) ->
                 block.invoke(ValueHolder.of(receiver), ContinuationInput.of(continuation));
     }
+
+    /** kotlinx's withContext: the block runs on context, and the caller resumes with its result. */
+    public static Object runOn(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, scoped(block), continuation);
+    }
+
+    /** kotlinx's coroutineScope: the block runs in a child scope, which ends with its children. */
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(scoped(block), continuation);
+    }
 }

@@ -46,6 +46,7 @@ public final class DatabaseBuilder {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create an instance of " + klass.getName(), e);
         }
+        Collections.addAll(migrations, database.autoMigrations());
         String path = name == null || openHelperFactory == null ? name : openHelperFactory.path(name);
         database.openHelper = new OpenHelper(database, path);
         database.queryExecutor = queryExecutor;

@@ -23,4 +23,9 @@ public final class Equality {
     public static long toDuration(long value, TimeUnit2 unit) {
         return unit.unit.toNanos(value);
     }
+
+    /** Kotlin's compareValues for two longs. */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

@@ -12,6 +12,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** A value that was wrong, named after the message (Kotlin's "message + value" failures). */
+    public static void report(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /** A failure that was caught is logged, and the caller carries on. */
     public static void report(Throwable t) {
         android.util.Log.e("ErrorReporter", "Caught failure", t);

@@ -10,6 +10,8 @@ import android.content.res.Resources;
 public class IconConfig {
     public final int iconBitmapSize;
     public final int fillResIconDpi;
+    /** Columns of the app drawer's grid. */
+    public final int drawerColumns = LauncherProfile.COLUMNS;
 
     public IconConfig(Context context) {
         Resources res = context.getResources();

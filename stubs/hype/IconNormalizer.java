@@ -91,4 +91,13 @@ public class IconNormalizer {
         }
         return differing <= pixels.length / 20;
     }
+
+    /**
+     * The diameter of the circle that looks as large as a normalized icon of the given size: the
+     * circle of the same area as the largest visible square.
+     */
+    public static int normalize(int size) {
+        float visibleSide = size * MAX_VISIBLE_SIDE;
+        return Math.round((float) Math.sqrt(4 * visibleSide * visibleSide / Math.PI));
+    }
 }

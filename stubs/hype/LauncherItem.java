@@ -15,6 +15,12 @@ public class LauncherItem {
     public long container = -1;
     public UserHandle user = Process.myUserHandle();
     public CharSequence title;
+    /** Where the item sits: its page, its cell and how many cells it covers. */
+    public int screenId;
+    public int cellX;
+    public int cellY;
+    public int spanX = 1;
+    public int spanY = 1;
 
     public Intent getIntent() {
         return null;

@@ -14,4 +14,13 @@ public abstract class Migration {
     }
 
     public abstract void migrate(DatabaseOperation connection);
+
+    /** A step whose changes this stand-in's schema does not need: it only moves the version on. */
+    public static Migration step(int startVersion, int endVersion) {
+        return new Migration(startVersion, endVersion) {
+            @Override
+            public void migrate(DatabaseOperation connection) {
+            }
+        };
+    }
 }

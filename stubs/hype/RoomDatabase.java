@@ -19,6 +19,11 @@ public abstract class RoomDatabase {
 
     public abstract void createAllTables(SQLiteDatabase db);
 
+    /** The steps Room makes from the schema itself, beside the builder's own migrations. */
+    public Migration[] autoMigrations() {
+        return new Migration[0];
+    }
+
     public SQLiteDatabase getDatabase() {
         // As in Room, a query on the main thread is refused unless the builder allowed it.
         if (!allowMainThreadQueries && Looper.myLooper() == Looper.getMainLooper()) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -52,9 +53,14 @@ object TaskLauncher {
 }
 
 /** The shared buffer as a read-only flow; job is the task filling it. */
-class DynamicColorState(@JvmField val buffer: MutableSharedFlow<Any?>, @JvmField val job: Job) : Flow<Any?> by buffer {
+class DynamicColorState(@JvmField val buffer: MutableSharedFlow<Any?>, @JvmField val job: Job) : ValueStream {
     /** The latest shared value, or null before the first one. */
     val value: Any? get() = buffer.replayCache.lastOrNull()
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        buffer.collect(collector as FlowCollector<Any?>)
+    }
 }
 
 /** The latest value of each flow, as an array in the flows' order, once each has given one. */

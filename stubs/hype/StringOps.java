@@ -11,6 +11,10 @@ public final class StringOps {
         return StringsKt.trim(text);
     }
 
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }

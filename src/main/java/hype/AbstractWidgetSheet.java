@@ -53,7 +53,7 @@ public abstract class AbstractWidgetSheet extends BaseSheet
 
     public AbstractWidgetSheet(Context context, AttributeSet attrs) {
         super(context, attrs,  0);
-        launcher = AppContainer.from(context);
+        launcher = AppContainer.getInstance(context);
         interpolator = InterpolatorConstants.DEFAULT;
 
         touchController = new TouchController(context, this, TouchController.VERTICAL);
@@ -230,7 +230,7 @@ public abstract class AbstractWidgetSheet extends BaseSheet
 
     @Override
     public final void updateLoggingState() {
-        LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.ofType(5).toBuilder();
+        LogEventBuilder logEventBuilder = (LogEventBuilder) ContainerInfo.ofType(5).toBuilder();
         int direction = getDirection();
         logEventBuilder.ensureInitialized();
         ContainerInfo.setDirection(direction, (ContainerInfo) logEventBuilder.container);

@@ -15,13 +15,13 @@ public abstract class AppEnabledChecker {
     // Every path reports the package as enabled; the lookups still run and may throw.
     public static final boolean isPackageEnabled() {
         try {
-            PackageManager pm = App.appContext.getPackageManager();
+            PackageManager pm = App.instance.getPackageManager();
             // A missing package throws NameNotFoundException, which is caught below, so the method
             // still returns true.
             if (PackageHelper.getPackageInfo(pm, StringDecoder.decode(-7356914304471831325L)).applicationInfo.enabled) {
                 String installer = PackageHelper.getInstallerName(pm, StringDecoder.decode(-7356914429025882909L));
-                if (!Equality.isEqual(installer, StringDecoder.decode(-7356914553579934493L))
-                        && !Equality.isEqual(installer, StringDecoder.decode(-7356914639479280413L)))
+                if (!Equality.areEqual(installer, StringDecoder.decode(-7356914553579934493L))
+                        && !Equality.areEqual(installer, StringDecoder.decode(-7356914639479280413L)))
                     return true;
                 return true;
             }

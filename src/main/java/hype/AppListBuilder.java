@@ -69,7 +69,7 @@ public final class AppListBuilder implements Rebuildable {
         this.context = context;
         this.iconCache = AppComponents.get(appContext).iconCache;
         HashSet listeners = App.completeListeners;
-        columns = AppComponent.getPrefs().getColumnCount();
+        columns = LauncherHelpers.getPrefs().getDrawerColumns();
         appsModel.listeners.add(this);
     }
 
@@ -103,7 +103,7 @@ public final class AppListBuilder implements Rebuildable {
             HashSet listeners = App.completeListeners;
             // Reading the preference inside the loop makes the loop stop on its first pass when
             // main-page hiding is off, so no tab folder restricts anything.
-            if (!AppComponent.getPrefs().CLOSED_EMPTY.getBoolean("pref_hide_apps_main_page", false)) break;
+            if (!LauncherHelpers.getPrefs().prefs.getBoolean("pref_hide_apps_main_page", false)) break;
             if (mainFi != null && !mainFi.contents.isEmpty()) {
                 for (ShortcutInfo ci : mainFi.contents) {
                     ComponentName cn = ComponentName.unflattenFromString(ci.componentName);
@@ -121,7 +121,7 @@ public final class AppListBuilder implements Rebuildable {
             HashSet listeners = App.completeListeners;
             // Drawer-folder packages are restricted only when apps in folders are not also shown
             // in the list; the default of true skips this loop.
-            if (AppComponent.getPrefs().CLOSED_EMPTY.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
+            if (LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
             if (fi != null && !fi.contents.isEmpty()) {
                 for (ShortcutInfo ci : fi.contents) {
                     ComponentName cn = ComponentName.unflattenFromString(ci.componentName);
@@ -215,8 +215,8 @@ public final class AppListBuilder implements Rebuildable {
                         HashSet listeners = App.completeListeners;
                         // With hidden-app search on, components in the all_apps_hide set are
                         // dropped. Otherwise only this launcher's own package is dropped.
-                        if (AppComponent.getPrefs().CLOSED_EMPTY.getBoolean("hidden_apps_search", false)) {
-                            if (AppComponent.getPrefs().CLOSED_EMPTY.getStringSet("all_apps_hide", LockedAppsDefaults.defaultHidden).contains(cn.flattenToString()))
+                        if (LauncherHelpers.getPrefs().prefs.getBoolean("hidden_apps_search", false)) {
+                            if (LauncherHelpers.getPrefs().prefs.getStringSet("all_apps_hide", LockedAppsDefaults.defaultHidden).contains(cn.flattenToString()))
                                 continue;
                         } else {
                             if ("projekt.launcher".equals(cn.getPackageName())) {
@@ -254,7 +254,7 @@ public final class AppListBuilder implements Rebuildable {
         sorted.addAll(filteredApps);
 
         HashSet listeners = App.completeListeners;
-        boolean showFoldersFirst = AppComponent.getPrefs().CLOSED_EMPTY.getBoolean("pref_show_folders_first", false);
+        boolean showFoldersFirst = LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_folders_first", false);
         // When folders go first, no combined sort is done. The folders keep their own order, ahead
         // of the apps, because they were added first.
         if (!showFoldersFirst) {

@@ -54,9 +54,9 @@ public final class BadgeDrawable {
         }
 
         // Force the color to be fully opaque.
-        color = ColorUtil.setAlpha(color, 0xFF);
+        color = ColorUtils.withAlpha(color, 0xFF);
 
-        textPaint.setColor(ColorHelper.getDisabledColor(color));
+        textPaint.setColor(ThemeColors.getDisabledColor(color));
 
         canvas.save();
 
@@ -114,8 +114,8 @@ public final class BadgeDrawable {
 
     // Update parameters from preferences.
     public final void updateFromPreferences(BadgeListener listener) {
-        HashSet set = App.ITEMS;
-        SharedPreferences prefs = PreferenceStore.getLauncherPreferences().prefs;
+        HashSet set = App.completeListeners;
+        SharedPreferences prefs = LauncherHelpers.getPrefs().prefs;
 
         String style = prefs.getString("pref_icon_badging_style", "dot");
         // An unknown style is removed from the preferences and treated as "dot".

@@ -1,6 +1,7 @@
 package hype;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -25,6 +26,11 @@ public class BiometricHost extends Activity {
     /** False while the lock waits for the user to authenticate. */
     public ObservableValue unlocked;
     public ValueHolder scope;
+    /** Back handlers the screen on show registered on its last pass (SideEffects.runEffect). */
+    public final ArrayList backHandlers = new ArrayList();
+    /** Who waits for the result of each activity started for one, by request code. */
+    public final java.util.HashMap<Integer, Converter> results = new java.util.HashMap<>();
+    private int lastRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +63,9 @@ public class BiometricHost extends Activity {
 
     /** Composes the screen on top of the back stack, once the gate lets it. */
     public void compose(ActionScope composer) {
-        composer.startProviders(new LocalBinding[]{ThemeKeys.HOST_KEY.bind(LauncherHelpers.getThemedIconsHost())});
+        backHandlers.clear();
+        composer.startProviders(new LocalBinding[]{ThemeKeys.HOST_KEY.bind(LauncherHelpers.getThemedIconsHost()),
+                SideEffects.LOCAL_BACK_HANDLERS.bind(backHandlers)});
         if ((Boolean) unlocked.getValue()) {
             List stack = (List) backStack.getValue();
             AppItem entry = (AppItem) stack.get(stack.size() - 1);
@@ -68,7 +76,7 @@ public class BiometricHost extends Activity {
             route.content.invoke(route.withArguments ? DialogScope.INSTANCE : ContentScope.INSTANCE, entry, composer, 0);
             composer.endGroup(false);
         }
-        composer.endProviders(1);
+        composer.endProviders(2);
     }
 
     public static void navigate(BiometricHost host, String route) {
@@ -84,10 +92,27 @@ public class BiometricHost extends Activity {
         backStack.setValue(Collections.unmodifiableList(stack));
     }
 
+    /** Starts an activity for its result; onResult gets the result's Uri, or null without one. */
+    public void launch(Intent intent, Converter onResult) {
+        int code = ++lastRequest;
+        results.put(code, onResult);
+        startActivityForResult(intent, code);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Converter onResult = results.remove(requestCode);
+        if (onResult != null) {
+            onResult.convert(resultCode == RESULT_OK && data != null ? data.getData() : null);
+        }
+    }
+
     @Override
     public void onBackPressed() {
         List stack = (List) backStack.getValue();
-        if (stack.size() > 1) {
+        if (!backHandlers.isEmpty()) {
+            ((Callback) backHandlers.get(backHandlers.size() - 1)).invoke();
+        } else if (stack.size() > 1) {
             backStack.setValue(Collections.unmodifiableList(new ArrayList(stack.subList(0, stack.size() - 1))));
         } else {
             super.onBackPressed();

@@ -47,7 +47,7 @@ public final class ChainedFunction implements AsyncFunction {
             ChainedFuture started = FutureChains.transformAsync(FutureValues.from(step.stage.source.start()), Propagation.wrap(new ChainedFunction(step, collect, (byte)3)), executor);
             SettableResult fallbackResult = new SettableResult();
             FallbackFuture fallback = new FallbackFuture(started, fallbackResult);
-            started.addListener(fallback, AppComponent.executorFor(executor, fallback));
+            started.addListener(fallback, LauncherHelpers.wrapExecutor(executor, fallback));
             result = FutureChains.transformAsync(fallback, Propagation.wrap(new ResultCollector(this, count, results)), executor);
          } else {
             iterator.next();

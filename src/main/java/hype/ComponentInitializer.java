@@ -1,9 +1,11 @@
 package hype;
 
 import projekt.launcher.App;
+import projekt.launcher.appprediction.AppDatabase;
 
 /**
- * Builds App's component (the app-wide image loader) on first use.
+ * Builds one of App's own lazy parts on first use: 0 its component (the app-wide image loader),
+ * 1 the launch-history database.
  */
 public final class ComponentInitializer implements Callback {
     public final App app;
@@ -16,6 +18,9 @@ public final class ComponentInitializer implements Callback {
 
     @Override
     public Object invoke() {
+        if (tag == 1) {
+            return new DatabaseBuilder(app, AppDatabase.class, "app_prediction.db").build();
+        }
         return app.buildComponent(app);
     }
 }

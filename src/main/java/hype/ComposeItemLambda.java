@@ -114,16 +114,16 @@ public final class ComposeItemLambda implements DispatchTarget {
       Object interactionValue = composer.nextSlot();
       // The interaction object is created once and then reused for as long as the group exists.
       if (interactionValue == empty) {
-        interactionValue = new TableRef();
+        interactionValue = new InteractionState();
         composer.updateValue(interactionValue);
       }
 
-      TableRef interaction = (TableRef) interactionValue;
+      InteractionState interaction = (InteractionState) interactionValue;
       composer.endGroup(false);
       ProvidedLocal spacingLocal = ElevationLocal.CURRENT;
       // Spacing is the elevation plus 4, so an elevation of 2 gives 6.
-      float spacing = ((Dimension) composer.consume(spacingLocal)).value + 4.0F;
-      LocalBinding[] bindings = new LocalBinding[]{ContentColorLocal.CURRENT.bind(new ColorValue(resolvedColor)), spacingLocal.bind(new Dimension(spacing))};
+      float spacing = ((Dp) composer.consume(spacingLocal)).value + 4.0F;
+      LocalBinding[] bindings = new LocalBinding[]{ContentColorLocal.CURRENT.bind(new ColorValue(resolvedColor)), spacingLocal.bind(new Dp(spacing))};
       ContentLambda content = ComposableLambdas.create(1508735219, new ItemRowContent(modifier, textStyle, contentColor, spacing, border, selected, interaction, onClick, label), composer);
       LocalProviders.provide(bindings, content, composer, 56);
       composer.endGroup(false);

@@ -5,8 +5,8 @@ public final class CountingAdapter extends ControllerBase {
      * Creation is ensured on every call before the delegate receives the count.
      */
     public final void setCount(int i) {
-        ensureCreated();
-        ((CountDelegate) this.delegate).applyCount(i);
+        ensureAttached();
+        ((CountDelegate) this.target).applyCount(i);
     }
 
     public CountingAdapter(ControllerContext controllerContext) {

@@ -6,4 +6,5 @@ public abstract class DefaultValues {
      */
     public static final LaunchMode defaultLocaleList = LaunchMode.DEFAULT;
     public static final SharedDefault defaultCount = SharedDefault.INSTANCE;
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 }

@@ -67,7 +67,7 @@ public final class FolderPreviewRenderer
     public final PreviewItem layoutItem(int index, int count, PreviewItem item) {
         final FolderIcon folderIcon = this.folderIcon;
         if (index == -1) {
-            float offset = folderIcon.folderIconHost.metrics.offset;
+            float offset = folderIcon.folderIconHost.deviceProfile.iconSizePx;
             float scaleFactor = offset / overlayDrawable.getIntrinsicWidth();
             // Centering the icon
             float centered = ((float) folderIcon.shadowDrawer.ringSize
@@ -86,7 +86,7 @@ public final class FolderPreviewRenderer
             int oldCount) {
         item.drawable = textView.getCompoundDrawables()[1];
         final FolderIcon folderIcon = this.folderIcon;
-        if (!folderIcon.settings.suppressCallbacks) {
+        if (!folderIcon.isCapturing) {
             item.drawable.setCallback(folderIcon);
         }
         final ItemAnimation animation = new ItemAnimation(this, item, index, oldCount, //
@@ -133,7 +133,7 @@ public final class FolderPreviewRenderer
         for (int i = 0; i < items.size(); ++i) {
             final PreviewItem item = (PreviewItem) items.get(i);
             item.drawable = ((BubbleTextView) icons.get(i)).getCompoundDrawables()[1];
-            if (item.drawable != null && !folderIcon.settings.suppressCallbacks) {
+            if (item.drawable != null && !folderIcon.isCapturing) {
                 item.drawable.setCallback(folderIcon);
             }
             if (!animate) {

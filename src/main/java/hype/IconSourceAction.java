@@ -1,7 +1,7 @@
 package hype;
 
 public final class IconSourceAction extends BaseIconAction implements OptionsModifier {
-    public IconSource source;
+    public SourceNode source;
 
     @Override
     public final Object modifyOptions(Object initial) {
@@ -12,7 +12,7 @@ public final class IconSourceAction extends BaseIconAction implements OptionsMod
             options = new IconOptions();
         }
 
-        final IconSource resolver = this.source;
+        final SourceNode resolver = this.source;
         options.sourceHolder = new SourceHolder(resolver);
 
         return options;

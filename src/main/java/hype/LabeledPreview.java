@@ -2,7 +2,7 @@ package hype;
 
 public final class LabeledPreview extends LabelItem {
     public final String label;
-    public final PreviewData preview;
+    public final ContentLambda preview;
 
     @Override
     public final String getLabel() {
@@ -36,7 +36,7 @@ public final class LabeledPreview extends LabelItem {
         return "WithPreview(label=" + this.label + ", preview=" + this.preview + ")";
     }
 
-    public LabeledPreview(String label, PreviewData preview) {
+    public LabeledPreview(String label, ContentLambda preview) {
         this.label = label;
         this.preview = preview;
     }

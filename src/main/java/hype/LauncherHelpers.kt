@@ -748,6 +748,11 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
+        fun getSharedState(): LicensePrefs {
+            return App.backgroundScope.value as LicensePrefs
+        }
+
+        @JvmStatic
         fun getAppScope(): ValueHolder {
             return App.mainScope.value as ValueHolder
         }

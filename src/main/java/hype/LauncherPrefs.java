@@ -43,8 +43,8 @@ public final class LauncherPrefs {
      */
     public final int getDrawerColumns() {
         final IconConfig iconConfig;
-        LauncherState launcher = LauncherState.getInstance();
-        iconConfig = launcher != null ? launcher.getIconConfig() : null;
+        AppComponents launcher = AppComponents.getInstance();
+        iconConfig = launcher != null ? launcher.iconConfig : null;
         if (iconConfig == null) {
             ErrorReporter.report("Required value was null.");
             return 0;
@@ -106,7 +106,8 @@ public final class LauncherPrefs {
                 countryCode = Locale.getDefault().getCountry();
             }
         }
-        String defaultUnit = Equality.areEqual(countryCode, Locale.US.getCountry())
+        // The network gives the code in lower case ("us"), the locale in upper case ("US").
+        String defaultUnit = Locale.US.getCountry().equalsIgnoreCase(countryCode)
                 ? "use_fahrenheit" : "use_celsius";
         // Maps to 1 for kelvin, 2 for celsius and 3 for fahrenheit. Unknown strings are cleared
         // and return 2.

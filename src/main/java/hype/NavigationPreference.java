@@ -81,7 +81,7 @@ public final class NavigationPreference extends AbstractScrimState {
         sb.append(", supreme=");
         sb.append(this.supreme);
         sb.append(", destinationRoute=");
-        return StringHelper.finish(sb, this.destinationRoute, ')');
+        return StringHelper.appendField(sb, this.destinationRoute, ')');
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PackageRemovalChecker implements DropInfoReceiver, PackageVer
      * Must be set through setDropInfo before openDropTarget or verifyPackage, otherwise they throw
      * NullPointerException.
      */
-    public DropInfo info;
+    public DragObject info;
 
     public String packageName;
 
@@ -35,7 +35,7 @@ public final class PackageRemovalChecker implements DropInfoReceiver, PackageVer
     }
 
     @Override
-    public final void setDropInfo(View v, DropInfo info, boolean isExternal) {
+    public final void setDropInfo(View v, DragObject info, boolean isExternal) {
         this.info = info;
     }
 

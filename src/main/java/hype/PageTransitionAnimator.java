@@ -57,7 +57,7 @@ public class PageTransitionAnimator extends WorkspaceFlags {
         switch (this.mode) {
             case 2:
                 ((WorkspaceScroller) appContainer.workspace.H4r3xWA5C3()).setEnabled(true);
-                appContainer.launcher.dragLayer.getDragController().setEnabled(true);
+                appContainer.dragLayer.getDragController().setEnabled(true);
                 // Clearing bit 4 undoes resetEffect. The message is sent only when no other bits
                 // remain set.
                 if ((InstallShortcutReceiver.RdsioCqjjQUkfr &= -5) == 0) {
@@ -90,7 +90,7 @@ public class PageTransitionAnimator extends WorkspaceFlags {
                 Workspace workspace = appContainer.workspace;
                 workspace.n14GaVvVAuqPX8gm7RKiNJm();
                 ((WorkspaceScroller) workspace.H4r3xWA5C3()).setEnabled(false);
-                appContainer.launcher.dragLayer.getDragController().setEnabled(false);
+                appContainer.dragLayer.getDragController().setEnabled(false);
                 InstallShortcutReceiver.RdsioCqjjQUkfr |= 4;
                 StateHolder stateHolder = appContainer.stateHolder;
                 // The state is written and listeners notified only on a change, so repeated resets

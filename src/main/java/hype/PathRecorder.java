@@ -67,7 +67,7 @@ public final class PathRecorder implements InstallProgressListener, Applicable {
     }
 
     @Override // hype.InstallProgressListener
-    public boolean onInstallProgress(View view, ItemInfo itemInfo) {
+    public boolean onInstallProgress(View view, LauncherItem itemInfo) {
         // Every matching item is assumed to be a LauncherAppWidgetInfo and is marked fully
         // installed. The method always returns false.
         if ((view instanceof ProgressView) && this.value.contains(itemInfo)) {
@@ -84,7 +84,7 @@ public final class PathRecorder implements InstallProgressListener, Applicable {
         ArrayList arrayList = this.value;
         switch (b) {
             case 0:
-                AppsModel appsModel = ((AppContainer) applyTarget).appState.appsModel;
+                AppsModel appsModel = ((AppContainer) applyTarget).allAppsStore;
                 // This throws a NullPointerException before the loop if appsModel is null.
                 appsModel.getClass();
                 Iterator it = arrayList.iterator();
@@ -92,7 +92,7 @@ public final class PathRecorder implements InstallProgressListener, Applicable {
                     AppInfo appInfo = (AppInfo) it.next();
                     // An entry with the same key is replaced, and a single notification follows
                     // after all puts.
-                    appsModel.appMap.put(appInfo.OHEKRZXwWb4Wjx3RyPSrh(), appInfo);
+                    appsModel.apps.put(appInfo.OHEKRZXwWb4Wjx3RyPSrh(), appInfo);
                 }
                 appsModel.notifyUpdated();
                 return;

@@ -19,6 +19,8 @@ import com.android.launcher3.CellLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Draws a ring, filled circle plus stroke, around an icon, scaled by strokeScale and shadowScale,
  * and invalidates its views on change.
@@ -76,15 +78,15 @@ public final class PopupShadowDrawer {
             iconView = anchorView;
         }
         this.anchorView = anchorView;
-        ScopeHandle scope = AppComponent.getOrCreateScope(appContainer.appComponent);
+        LifecycleScope scope = LauncherHelpers.getLifecycleScope(appContainer.lifecycle);
         Collection jobs = new ArrayList();
-        Object defaults = DefaultsHolder.instance;
-        jobs.add(CoroutineLauncher.launch(scope, PropertyHolder.instance.strokeAlpha, 0, new ColorTransition(ThemeColors.onSurfaceState, new ValueObserver(this, (byte) 12), null, (byte) 7), 2));
-        AppComponent.applyIconLayout(iconView, true);
-        int iconSize = AppComponent.getIconSize(iconView);
+        Object defaults = Dispatchers.INSTANCE;
+        jobs.add(CoroutineLauncher.launch(scope, TaskDispatchers.MAIN, 0, new ColorTransition(ThemeColors.onSurfaceState, new DispatchingCallback(this, (byte) 12), null, (byte) 7), 2));
+        LauncherHelpers.applyIconLayout(iconView, true);
+        int iconSize = LauncherHelpers.getIconSize(iconView);
         // A non-positive icon size leaves the ring at size zero.
         this.ringSize = iconSize > 0 ? IconNormalizer.normalize(iconSize) : 0;
-        int measuredIconSize = AppComponent.getIconSize(iconView);
+        int measuredIconSize = LauncherHelpers.getIconSize(iconView);
         // Centres the ring across a span of originX: originX 100 and ringSize 40 give 30.
         this.ringLeft = (originX - this.ringSize) / 2;
         // Clamped at zero so a ring larger than the icon never starts above originY: icon 48 and
@@ -117,12 +119,12 @@ public final class PopupShadowDrawer {
         // Fill alpha grows with shadowScale and is capped at 225: scale 1 gives 160, and scale 1.5
         // (240) is capped.
         int min = (int) Math.min(225.0f, this.shadowScale * 160.0f);
-        paint.setColor(ColorMath.withAlpha(this.color, min));
+        paint.setColor(ColorUtils.withAlpha(this.color, min));
         ShadowRenderer.drawCircle(canvas, getRingLeft(), getRingTop(), getRingRadius(), this.paint);
     }
 
     public final void drawStroke(Canvas canvas) {
-        int withAlpha = ColorMath.withAlpha(this.color, this.ringRadiusAlpha);
+        int withAlpha = ColorUtils.withAlpha(this.color, this.ringRadiusAlpha);
         Paint paint = this.paint;
         paint.setColor(withAlpha);
         paint.setStyle(Paint.Style.STROKE);

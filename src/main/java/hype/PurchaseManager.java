@@ -151,22 +151,22 @@ public final class PurchaseManager {
         int expectedCode = Integer.parseInt(StringDecoder.decode(-7356912672384258845L));
         if (normalizedCode == expectedCode) {
             if (receipt == null) {
-                receipt = AppComponent.getSharedState().getToken();
+                receipt = LauncherHelpers.getSharedState().getToken();
             }
             Application context = AppContext.get();
-            String seed = AppComponent.getSharedState().getSeed();
+            String seed = LauncherHelpers.getSharedState().getSalt();
             StringDecoder.decode(-7356915141990454045L);
             StringDecoder.decode(-7356915176350192413L);
             StringDecoder.decode(-7356915210709930781L);
             String license = StringDecoder.decode(-7356915236479734557L).concat(receipt);
-            String licenseKey = LauncherKeyHelper.createKey(context, license, seed,
+            String licenseKey = LauncherKeyHelper.computeKey(context, license, seed,
                     StringDecoder.decode(-7356915270839472925L));
-            SharedState sharedState = AppComponent.getSharedState();
+            LicensePrefs sharedState = LauncherHelpers.getSharedState();
             sharedState.setLicense(license);
-            sharedState.setLicenseKey(licenseKey);
-            LauncherKeyHelper.state.update(null, Boolean.TRUE);
-            AppComponent.resetPreferencesOnRestart();
-        } else if (AppComponent.getSharedState().getLicense()
+            sharedState.setSignature(licenseKey);
+            LauncherKeyHelper.keyState.updateState(null, Boolean.TRUE);
+            LauncherHelpers.resetPreferencesOnRestart();
+        } else if (LauncherHelpers.getSharedState().getLicense()
                 .startsWith(StringDecoder.decode(-7356915610141889309L))) {
             LauncherKeyHelper.reset();
         }

@@ -6,25 +6,24 @@ import android.content.pm.LauncherActivityInfo;
 import com.android.launcher3.AppInfo;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 /**
  * Runs one of five loading tasks picked by label. Each task reports through the ResultHolder
  * stored in value, not through its return value.
  */
-public final class RandomAppLoader extends SuspendBlock implements TwoArgFunction {
+public final class RandomAppLoader extends CoroutineImpl implements ActionFunction {
     public Object value;
     public final byte label;
     public final Context context;
 
-    public RandomAppLoader(Context context, CompletionHandle completion, byte label) {
+    public RandomAppLoader(Context context, ContinuationInput completion, byte label) {
         super(2, completion);
         this.label = label;
         this.context = context;
     }
 
     @Override
-    public final CompletionHandle create(CompletionHandle completion, Object value) {
+    public final ContinuationInput create(ContinuationInput completion, Object value) {
         // Copies this label to the new instance, so it runs the same task. Any label above 3 maps
         // to 4.
         byte caseIndex = this.label;
@@ -60,7 +59,7 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
     public final Object invoke(Object p1, Object p2) {
         ContinuationTag suspended = ContinuationTag.INSTANCE;
         ResultHolder holder = (ResultHolder) p1;
-        CompletionHandle completion = (CompletionHandle) p2;
+        ContinuationInput completion = (ContinuationInput) p2;
         ((RandomAppLoader) create(completion, holder)).invokeSuspend(suspended);
         return suspended;
     }
@@ -149,7 +148,7 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
                         LauncherActivityInfo pkg = (LauncherActivityInfo) packageList.get(index);
                         AppInfo appInfo = new AppInfo(context, pkg, android.os.Process.myUserHandle());
 
-                        appInfo.iconBitmap = IconsHandler.toBitmapInfo(iconsHandler.getIcon(pkg.getComponentName()));
+                        appInfo.iconBitmap = IconsHandler.toBitmap(iconsHandler.getComponentIcon(pkg.getComponentName()));
                         appInfo.title = pkg.getLabel();
                         resultList.add(appInfo);
                     }
@@ -161,10 +160,9 @@ public final class RandomAppLoader extends SuspendBlock implements TwoArgFunctio
 
             default:
                 ResultUtils.throwOnFailure(result);
-                LinkedHashMap permissionMap = ComponentPermissionChecker.permissions;
                 TimerContext timerCtx = new TimerContext(context, (byte) 0);
-                ResettableTimer timer = new ResettableTimer(timerCtx);
-                int count = timer.value();
+                LazyHolder timer = new LazyHolder(timerCtx);
+                int count = (Integer) timer.getValue();
                 holder.setValue(count);
                 return suspended;
         }

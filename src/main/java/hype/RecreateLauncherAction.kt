@@ -5,7 +5,7 @@ import projekt.launcher.ProjektLauncher
 // mode 0 recreates the launcher after running a block in another context; any other mode collects while STARTED
 class RecreateLauncherAction(
         val launcher: ProjektLauncher,
-        completion: ContinuationInput,
+        completion: ContinuationInput?,
         val mode: Byte)
     : CoroutineImpl(2, completion), ActionFunction {
     var awaitingResult: Boolean = false
@@ -22,13 +22,17 @@ class RecreateLauncherAction(
             }
 
             else -> {
-                val color = ThemeColors.tertiaryColor
-                val state = launcher.state
-                val request = RequestKey.of(EventItem(state, SortKey.STARTED, color, null, 0))
+                // A resume means the collection ended (the launcher is gone): nothing more to do.
+                if (awaitingResult) return Unit
+                val color = ThemeColors.accent3Scheme
+                val state = launcher.lifecycle
+                val request = StreamFactory.create(LifecycleBlock(state, ComponentLifecycle.STARTED, color, null, 0))
                 val collector = LauncherCollector(launcher, 3)
                 // Set before collect, so the flag is already true while collection runs.
                 awaitingResult = true
-                request.collect(collector)
+                if (request.collect(collector, this) === ContinuationTag.COROUTINE_SUSPENDED) {
+                    return ContinuationTag.COROUTINE_SUSPENDED
+                }
             }
         }
         return Unit
@@ -36,7 +40,7 @@ class RecreateLauncherAction(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as ValueHolder
-        val continuation = completion as ContinuationInput
+        val continuation = completion as ContinuationInput?
         when(mode.toInt()) {
             // Both modes build a fresh instance through create and start it at once with Unit.
             0 -> return (create(continuation, scope) as RecreateLauncherAction).invokeSuspend(Unit)
@@ -45,7 +49,7 @@ class RecreateLauncherAction(
         }
     }
 
-    override fun create(completion: ContinuationInput, value: Any?): ContinuationInput {
+    override fun create(completion: ContinuationInput?, value: Any?): ContinuationInput {
         // Any non-zero mode is passed on as 1, so the copy takes the collecting branch.
         when(mode.toInt()) {
             0 -> return RecreateLauncherAction(launcher, completion, 0)

@@ -14,7 +14,7 @@ public final class RemoveViewTask implements Runnable {
         // Mode 0 detaches the owner and then fires onRemoved if set. Any other mode dismisses it.
         switch (this.mode) {
             case 0:
-                this.owner.host.container.removeView(this.owner);
+                this.owner.host.dragLayer.removeView(this.owner);
                 RemovalCallback callback = this.owner.onRemoved;
                 if (callback != null) {
                     callback.run();

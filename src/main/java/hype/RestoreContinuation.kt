@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import projekt.launcher.R
 import projekt.launcher.providers.LauncherKeyWorker
 
@@ -23,22 +24,22 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 	/**
 	 * Only kind 13 is built this way. `receiver` is filled in later by `create`.
 	 */
-	constructor(i: Int, continuationInput: ContinuationInput) : super(i, continuationInput) {
+	constructor(i: Int, continuationInput: ContinuationInput?) : super(i, continuationInput) {
 		kind = 13
 	}
 
-	constructor(state: AbstractScrimState, flag: Boolean, continuationInput: ContinuationInput) : super(2, continuationInput) {
+	constructor(state: AbstractScrimState, flag: Boolean, continuationInput: ContinuationInput?) : super(2, continuationInput) {
 		kind = 14
 		receiver = state
 		invoked = flag
 	}
 
-	constructor(receiver: Any?, continuationInput: ContinuationInput, kind: Byte) : super(2, continuationInput) {
+	constructor(receiver: Any?, continuationInput: ContinuationInput?, kind: Byte) : super(2, continuationInput) {
 		this.kind = kind
 		this.receiver = receiver
 	}
 
-	constructor(success: Boolean, context: Context, continuationInput: ContinuationInput) : super(2, continuationInput) {
+	constructor(success: Boolean, context: Context, continuationInput: ContinuationInput?) : super(2, continuationInput) {
 		kind = 17
 		invoked = success
 		receiver = context
@@ -89,7 +90,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 					ResultUtils.throwOnFailure(result)
 					val t = (receiver as CoroutineWorker)
 					invoked = true
-					if (t.ytth7mSEOtVuY().also { result = it } === y) return y
+					if (suspend { t.doWork() }.startCoroutineUninterceptedOrReturn(this).also { result = it } === y) return y
 				} else {
 					ResultUtils.throwOnFailure(result)
 				}
@@ -155,7 +156,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 			9 -> {
 				ResultUtils.throwOnFailure(result)
 				// Polls once per second until the key has been set.
-				while ((receiver as LauncherKeyWorker).key == null) {
+				while ((receiver as LauncherKeyWorker).boundService == null) {
 					// Each pass waits one second and then rechecks the key. A resume re-enters
 					// here, so the loop continues until the key is non-null.
 					val duration = Equality.toDuration(1, TimeUnit2.SECONDS)
@@ -198,18 +199,18 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 				return result
 			}
 			13 -> {
-				val j: WorkScope
+				val j: ValueHolder
 				if (!invoked) {
 					ResultUtils.throwOnFailure(result)
-					j = receiver as WorkScope
+					j = receiver as ValueHolder
 				} else {
-					j = receiver as WorkScope
+					j = receiver as ValueHolder
 					ResultUtils.throwOnFailure(result)
 				}
 				// `receiver` is rewritten before each suspension so the scope is still there on
 				// resume. The loop asks for one frame at a time while the scope's context stays
 				// active.
-				while (ScopeChecks.isActive(j.scopeContext())) {
+				while (ScopeChecks.isActive(j.coroutineContext)) {
 					val x = FrameAction(11)
 					receiver = j
 					invoked = true
@@ -311,9 +312,9 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val y = ContinuationTag.INSTANCE
-		// Only suits kinds whose `create` accepts a WorkScope value. The fresh copy starts with
+		// Only suits kinds whose `create` accepts a ValueHolder (scope) value. The fresh copy starts with
 		// `invoked` false and a Unit result.
-		val p1 = p1 as WorkScope
+		val p1 = p1 as ValueHolder
 		val p2 = p2 as ContinuationInput
 		return (create(p2, p1) as RestoreContinuation).invokeSuspend(y)
 	}
@@ -322,7 +323,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 	 * Copies `kind`, `receiver` and, for 14 and 17, the captured flag into a fresh instance bound
 	 * to `completion`. Any kind not listed becomes 20, which runs the fallback branch.
 	 */
-	override fun create(completion: ContinuationInput, value: Any?): ContinuationInput {
+	override fun create(completion: ContinuationInput?, value: Any?): ContinuationInput {
 		val create: ContinuationInput
 		when (kind.toInt()) {
 			12 -> create = RestoreContinuation(receiver as TaskOwner, completion, 12)

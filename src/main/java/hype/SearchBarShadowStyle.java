@@ -49,8 +49,8 @@ public final class SearchBarShadowStyle {
             View tagView = btv.getParent() instanceof FolderIcon ? (View) btv.getParent() : btv;
             Object tag = tagView.getTag();
             IconItemInfo info = tag instanceof IconItemInfo ? (IconItemInfo) tag : null;
-            HashSet set = App.registry;
-            AppPreferences prefs = AppComponent.getPrefs();
+            HashSet set = App.completeListeners;
+            AppPreferences prefs = LauncherHelpers.getPrefs();
             // -101 is the dock container, -100 the workspace
             if (info != null && info.container == -101L) {
                 // With dock labels off, this falls through to the final true.
@@ -64,7 +64,7 @@ public final class SearchBarShadowStyle {
             // Missing info, another container, or workspace labels off all leave the shadow on.
             return true;
         } else if (v instanceof DoubleShadowTextView) {
-            HashSet set = App.registry;
+            HashSet set = App.completeListeners;
             return (Boolean) AppComponent.getSettings().smartspaceTextShadow.get();
         } else {
             return true;

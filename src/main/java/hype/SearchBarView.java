@@ -69,7 +69,7 @@ public abstract class SearchBarView extends FrameLayout implements
     if (name == null) return null;
 
     int id;
-    HashSet set = App.registry;
+    HashSet set = App.completeListeners;
     // True picks the colored original drawables and false the monochrome ones.
     boolean sharedProfile = (Boolean) AppComponent.getSettings().coloredAssistantIcon.get();
     switch (name.getPackageName()) {
@@ -109,11 +109,11 @@ public abstract class SearchBarView extends FrameLayout implements
       utils.offsetX = 0.0f;
       utils.offsetY = 0.0f;
       utils.blurRadius = 25;
-      HashSet set = App.registry;
+      HashSet set = App.completeListeners;
       // Builds only a short stub, height+20 wide, which is stretched later. For example, a height
       // of 120 gives a radius of 40 with the new style or 60 otherwise.
       source = utils.createPill(
-          pixelHeight / (AppComponent.getPrefs().prefs.getBoolean("qsb_new_style", false) ? 3.0f : 2.0f),
+          pixelHeight / (LauncherHelpers.getPrefs().prefs.getBoolean("qsb_new_style", false) ? 3.0f : 2.0f),
           pixelHeight + 20,
           pixelHeight
       );
@@ -195,8 +195,8 @@ public abstract class SearchBarView extends FrameLayout implements
     }
 
     if (micIcon != null) {
-      HashSet set = App.registry;
-      boolean shouldShowMic = AppComponent.getPrefs().prefs.getBoolean("pref_show_search_bar_mic", true);
+      HashSet set = App.completeListeners;
+      boolean shouldShowMic = LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_search_bar_mic", true);
       micIcon.setVisibility(shouldShowMic ? VISIBLE : GONE);
     }
   }
@@ -205,10 +205,10 @@ public abstract class SearchBarView extends FrameLayout implements
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
 
-    HashSet set = App.registry;
+    HashSet set = App.completeListeners;
     // Registered here and unregistered in onDetachedFromWindow, so a detached view gets no
     // callbacks.
-    AppComponent.getPrefs().registerPrefsListener(this);
+    LauncherHelpers.getPrefs().registerPrefsListener(this);
 
     ((ContentResolver) assistantObserver.resolver).registerContentObserver(
         Settings.Secure.getUriFor("assistant"), true,
@@ -227,8 +227,8 @@ public abstract class SearchBarView extends FrameLayout implements
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
 
-    HashSet set = App.registry;
-    AppComponent.getPrefs().unregisterPrefsListener(this);
+    HashSet set = App.completeListeners;
+    LauncherHelpers.getPrefs().unregisterPrefsListener(this);
     ((ContentResolver) assistantObserver.resolver)
         .unregisterContentObserver((SettingsContentObserver) assistantObserver.observer);
   }

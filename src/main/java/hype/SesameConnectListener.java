@@ -31,7 +31,7 @@ public final class SesameConnectListener implements SesameInitOnComplete {
                 final HashSet completeListeners = App.completeListeners;
                 // Reads the all-apps preference. The hotseat reads
                 // pref_enable_sesame_workspace_search instead. Both count as off when unset.
-                allAppsQsbLayout.searchEnabled = AppComponent.getPrefs().sharedPreferences
+                allAppsQsbLayout.searchEnabled = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_enable_sesame_search", false);
                 allAppsQsbLayout.refreshLayout();
                 // Removes the view's searchView from the app's init listeners once the connect has
@@ -42,7 +42,7 @@ public final class SesameConnectListener implements SesameInitOnComplete {
             default: {
                 final HotseatQsbWidget hotseatQsbWidget = (HotseatQsbWidget) view;
                 final HashSet completeListeners = App.completeListeners;
-                hotseatQsbWidget.workspaceSearchEnabled = AppComponent.getPrefs().sharedPreferences
+                hotseatQsbWidget.workspaceSearchEnabled = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_enable_sesame_workspace_search", false);
                 hotseatQsbWidget.refreshLayout();
                 App.removeInitListener(hotseatQsbWidget.searchView);

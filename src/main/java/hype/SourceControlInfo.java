@@ -12,7 +12,7 @@ public final class SourceControlInfo {
     // Bits 0 to 2 of i flag each field as present. All three must be set; for example, 5 lacks bit
     // 1, so developerConnection is missing.
     if (7 != (i & 7)) {
-      CompatUtils.throwMissingFields(
+      SerializationErrors.throwMissingFieldException(
           i, 7, SourceControlInfoSerializer.INSTANCE.getDescriptor());
       // Only reached if the helper returns; throwing null raises NullPointerException, so
       // construction never completes.
@@ -66,8 +66,8 @@ public final class SourceControlInfo {
   @Override
   public final String toString() {
     // Prints as "Scm(connection=..., developerConnection=..., url=...)".
-    return StatusBarColorMapper.finishString(
-        StatusBarColorMapper.startBuilder(
+    return StringHelper.finishString(
+        StringHelper.startBuilder(
             "Scm(connection=", this.connection, ", developerConnection=", this.developerConnection, ", url="),
         this.url,
         ")");

@@ -29,21 +29,21 @@ class StartupCoroutine(
                     if (resumed) {
                         ResultUtils.throwOnFailure(input)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val set: HashSet<*> = App.completeListeners
                     val firstStream = ContinuationArg.asReadOnly(
-                        AppComponent.label().primaryState
+                        LabelFonts.get().primaryState
                     )
                     val secondStream = ContinuationArg.asReadOnly(
-                        AppComponent.label().secondaryState
+                        LabelFonts.get().secondaryState
                     )
                     val transform = CombinedValueTransform(5, null)
                     val streams = arrayOf<ValueStream>(
-                        ThemeColors.sourceStream,
+                        ThemeColors.dynamicColorState,
                         firstStream,
                         secondStream
                     )
@@ -73,15 +73,15 @@ class StartupCoroutine(
                     if (resumed) {
                         ResultUtils.throwOnFailure(input)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val dispatchContext = ThemeColors.defaultContext
-                    val lifecycle: LifecycleHandle = launcher.lifecycle
+                    val dispatchContext = ThemeColors.surfaceState
+                    val lifecycle: ComponentLifecycle = launcher.lifecycle
                     val blockStream: BlockStream =
-                        StreamFactory.create(LifecycleBlock(lifecycle, EventType.STARTED, dispatchContext, null, 0.toByte()))
+                        StreamFactory.create(LifecycleBlock(lifecycle, ComponentLifecycle.STARTED, dispatchContext, null, 0.toByte()))
                     val collector =
                         LauncherCollector(launcher, 4.toByte())
                     // Raised before the collect for the same reason as in the label 0 body.

@@ -6,12 +6,12 @@ public final class SuspendContinuation extends ContinuationArg {
     public final SuspendingTask owner;
 
     public SuspendContinuation(SuspendingTask owner, ContinuationArg completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit of state, keeping its lower bits, then reruns owner with this
         // continuation.

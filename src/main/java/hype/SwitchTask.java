@@ -65,7 +65,7 @@ public final class SwitchTask implements Converter {
                 if (!other.equals(state.source)) {
                     UpdateSource oldSource = state.source;
                     if (oldSource != null) {
-                        ListenerRegistry updater = oldSource.getRegistry();
+                        ComponentLifecycle updater = oldSource.getRegistry();
                         if (updater != null) updater.removeListener(listener);
                     }
                     state.source = other;
@@ -121,7 +121,7 @@ public final class SwitchTask implements Converter {
             }
             case 6: {
                 ActionFunction owner = (ActionFunction) this.owner;
-                ResettableTimer timer = (ResettableTimer) arg;
+                PagerState timer = (PagerState) arg;
                 Integer pageIndex = ((PageEvent) input).page;
                 // The timer's current entry must be a non-null PageEntry; its content is passed
                 // along with the page index.
@@ -130,14 +130,14 @@ public final class SwitchTask implements Converter {
                 return ContinuationTag.INSTANCE;
             }
             case 7: {
-                ListenerRegistry owner = (ListenerRegistry) this.owner;
+                BackDispatcher owner = (BackDispatcher) this.owner;
                 ListenerDispatcher runnable = (ListenerDispatcher) arg;
                 EffectScope unused = (EffectScope) input;
                 owner.addDispatcher(runnable);
                 return new PairDisposable(owner, runnable, (byte) 5);
             }
             case 8: {
-                IconMath owner = (IconMath) this.owner;
+                PointerInteropFilter owner = (PointerInteropFilter) this.owner;
                 TouchTracker tracker = (TouchTracker) arg;
                 MotionEvent event = (MotionEvent) input;
 
@@ -399,7 +399,7 @@ public final class SwitchTask implements Converter {
                     // Failure and the ShutDown status are set inside the same lock, so code
                     // holding that lock sees both or neither.
                     owner.failure = rootCause;
-                    owner.state.update(null, LifecycleStatus.ShutDown);
+                    owner.state.updateState(null, LifecycleStatus.ShutDown);
                 }
                 return ContinuationTag.INSTANCE;
             }
@@ -571,9 +571,9 @@ public final class SwitchTask implements Converter {
             case 23: {
                 Insets owner = (Insets) this.owner;
                 InsetsDeps deps = (InsetsDeps) arg;
-                // deps.ref must hold a BitUtils when this runs; its value is passed to the applier
+                // deps.ref must hold a ValueBox when this runs; its value is passed to the applier
                 // along with the insets.
-                InsetsApplier.apply((ApplyScope) input, owner, ((BitUtils) deps.ref.get()).value);
+                InsetsApplier.apply((ApplyScope) input, owner, ((ValueBox) deps.ref.get()).value);
                 return ContinuationTag.INSTANCE;
             }
             case 24: {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
@@ -27,6 +27,9 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.time.TimeSource;
 
 /**
  * Holder whose value's meaning depends on type. Each method casts value to the class it needs, so
@@ -68,7 +71,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
                 value = EmptyValues.EMPTY;
                 break;
             case 15:
-                value = new StateHolder(StateDefaults.INITIAL);
+                value = new ValueBox(StateDefaults.INITIAL);
                 break;
             case 19:
                 value = new NodeDepthSet(DepthComparator.INSTANCE);
@@ -101,7 +104,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
 
     public TaggedHolder(EditText editText) {
         this.type = 21;
-        value = new IconShader(editText);
+        value = new EditTextHolder(editText);
     }
 
     public TaggedHolder(BottomSheetBehavior sheetBehavior) {
@@ -117,7 +120,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
 
 
     public int size2() {
-        return StyledTextView.size2((StyledTextView) value);
+        return MetadataTable.size2((MetadataTable) value);
     }
 
     public N1X1HoGXKgVSnapshotView createSnapshot() {
@@ -161,7 +164,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void setDepth(int count) {
-        StyledTextView.setDepth(((StyledTextView) value), count);
+        MetadataTable.setDepth(((MetadataTable) value), count);
     }
 
     public void addFirst(Subscriber pair) {
@@ -172,13 +175,13 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public int getCount() {
-        return StyledTextView.getCount((StyledTextView) value);
+        return MetadataTable.getCount((MetadataTable) value);
     }
 
     public void onItem(int position) { }
 
     public int getLineCount() {
-        return StyledTextView.getLineCount((StyledTextView) value);
+        return MetadataTable.getLineCount((MetadataTable) value);
     }
 
     public ArrayList prefetchLine(int line) {
@@ -206,7 +209,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
                 List items = (List) result.lineProvider.itemsInLine(line);
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    ItemPair pair = (ItemPair) items.get(index);
+                    LabeledItem pair = (LabeledItem) items.get(index);
                     PrefetchState state = scheduler.prefetchState;
                     int itemIndex = ((Number) pair.first).intValue();
                     long itemConstraints = ((Constraints) pair.second).packed;
@@ -223,11 +226,11 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public int getMaxSize() {
-        return StyledTextView.getMaxSize((StyledTextView) value);
+        return MetadataTable.getMaxSize((MetadataTable) value);
     }
 
     public void setRect(int l, int t, int r, int b) {
-        StyledTextView.setRect((StyledTextView) value, l, t, r, b);
+        MetadataTable.setRect((MetadataTable) value, l, t, r, b);
     }
 
     @Override
@@ -281,7 +284,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void scaleAt(float s, float u, long d2) { // scale around the pivot packed in d2
-        DrawTransform m3x3 = ((ResettableTimer) value).getTransform();
+        DrawTransform m3x3 = ((DrawContext) value).getTransform();
         int cx = (int) (d2 >> 32);
         int cy = (int) (d2 & 0xFFFFFFFFL);
 
@@ -293,7 +296,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void rotateAt(float a, long d2) { // rotate around the pivot packed in d2
-        DrawTransform m3x3 = ((ResettableTimer) value).getTransform();
+        DrawTransform m3x3 = ((DrawContext) value).getTransform();
 
         int cx = (int) (d2 >> 32);
         int cy = (int) (d2 & 0xFFFFFFFFL);
@@ -319,7 +322,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void setLayoutBounds(float a, float b, float c, float d) {
-        ResettableTimer n2 = (ResettableTimer) value;
+        DrawContext n2 = (DrawContext) value;
         DrawTransform m3x3 = n2.getTransform();
         // a, b, c, d shrink the size from each side. Size 100x50 with a=10, c=20, b=5, d=5 becomes
         // 70x40, and the origin moves by (10,5).
@@ -337,11 +340,11 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void setTextClassifier(TextClassifier value) {
-        StyledTextView.setTextClassifier((StyledTextView) (this.value), value);
+        MetadataTable.setTextClassifier((MetadataTable) (this.value), value);
     }
 
     public TextClassifier getTextClassifier() {
-        return StyledTextView.value((StyledTextView) value);
+        return MetadataTable.value((MetadataTable) value);
     }
 
     public void checkClass() {
@@ -351,11 +354,11 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void moveTo(float x, float y) {
-        ((ResettableTimer) value).getTransform().translate(x, y);
+        ((DrawContext) value).getTransform().translate(x, y);
     }
 
     public void addRect(float r, float t, float e, float b, int dir) {
-        ((ResettableTimer) value).getTransform().clipRect(r, t, e, b, dir);
+        ((DrawContext) value).getTransform().clipRect(r, t, e, b, dir);
     }
 
     @Override
@@ -386,11 +389,11 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     }
 
     public void fillIds(int[] ids, int count) {
-        StyledTextView.fillIds((StyledTextView) value, ids, count);
+        MetadataTable.fillIds((MetadataTable) value, ids, count);
     }
 
     public int[] getIds() {
-        return StyledTextView.getIds((StyledTextView) value);
+        return MetadataTable.getIds((MetadataTable) value);
     }
 
     @Override
@@ -434,14 +437,14 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
     public void addNode(LayoutNode node) {
         // The check runs before the set is touched, so an unattached node never enters it.
         if (!node.isAttached()) {
-            ArgumentChecks.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            ArgumentChecks.fail("DepthSortedSet.add called on an unattached node");
         }
         ((NodeDepthSet) value).add(node);
     }
 
     public boolean removeNode(LayoutNode node) {
         if (!node.isAttached()) {
-            ArgumentChecks.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            ArgumentChecks.fail("DepthSortedSet.remove called on an unattached node");
         }
         return ((NodeDepthSet) value).remove(node);
     }

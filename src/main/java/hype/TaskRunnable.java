@@ -22,6 +22,8 @@ import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.notification.NotificationFooterLayout;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.android.launcher3.util.PackageManagerHelper;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -115,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                     byte targetType = holder.targetFlags.containerType;
                     byte currentKind = holder.currentFlags.kind;
                     byte newKind = flags.kind;
-                    int currentIndex = container.config.currentIndex;
+                    int currentIndex = container.workspace.currentPage;
                     dispatcher.getClass();
                 }
                 // The flags are applied whether or not they differ from the current ones.
@@ -134,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                             // The value is discarded; this call only surfaces failures. An
                             // ExecutionException is unwrapped so the holder sees the original
                             // cause, and any other throwable is passed on as is.
-                            FutureUtils.getDone(future);
+                            Futures.getDone(future);
                         } catch (ExecutionException ex) {
                             holder.setException(ex.getCause());
                         } catch (Throwable t) {
@@ -182,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                 AppInfoBottomSheet sheet = (AppInfoBottomSheet)this.target;
                 LauncherItem itemx = (LauncherItem)this.argument;
                 int sheetType = AppInfoBottomSheet.TYPE;
-                (new ItemActionHandler(sheet.getContext(), (byte) 20)).performAction(itemx, null, null);
+                new PackageManagerHelper(sheet.getContext()).startDetailsActivityForInfo(itemx, null, null);
                 sheet.close(true);
                 return;
             }
@@ -202,7 +204,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 ButtonDropTarget holder = (ButtonDropTarget)this.target;
-                DragInfo dragInfo = (DragInfo)this.argument;
+                DragObject dragInfo = (DragObject)this.argument;
                 int[] tempLocation = ButtonDropTarget.tempLocation;
                 // The drop is completed before the drag ends, and only then does the launcher
                 // return to the default state.
@@ -285,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                 GestureController holder = (GestureController)gesture.handler;
                 AppContainer container = holder.launcher;
                 HashSet listeners = App.completeListeners;
-                String actionName = LauncherHelpers.getInstance().prefs
+                String actionName = LauncherHelpers.getPrefs().prefs
                    .getString("pref_double_tap_action", "lock_screen");
                 int eventType = 20;
                 boolean secondary = false;
@@ -297,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 PointF point = (PointF)this.argument;
                 AppContainer container = gesture.controller.launcher;
                 HashSet listeners = App.completeListeners;
-                LauncherHelpers helpers = LauncherHelpers.getInstance();
+                LauncherPrefs helpers = LauncherHelpers.getPrefs();
                 String actionName = helpers.prefs
                    .getString("pref_two_finger_double_tap_action", "");
                 boolean secondary = false;

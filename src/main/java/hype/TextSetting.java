@@ -6,13 +6,13 @@ public final class TextSetting extends ControllerBase {
     }
 
     public final String getText() {
-        // delegate must be a TextStore or the cast throws.
-        return ((TextStore) delegate).getText();
+        // target must be a TextStore or the cast throws.
+        return ((TextStore) target).getText();
     }
 
     public final void setText(String str) {
-        // Every write runs prepareForWrite first; reads skip it.
-        prepareForWrite();
-        ((TextStore) delegate).setText(str);
+        // Every write runs ensureAttached first; reads skip it.
+        ensureAttached();
+        ((TextStore) target).setText(str);
     }
 }

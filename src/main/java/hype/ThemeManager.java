@@ -3,8 +3,12 @@ package hype;
 import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Follows the system's light/dark mode for the whole app: attached to the application, it tells
@@ -12,10 +16,19 @@ import java.util.ArrayList;
  */
 public final class ThemeManager implements ComponentCallbacks {
     public static ThemeManager instance;
+    /** Whether the theme follows the system's colours, as the theme setting last said. */
+    public static boolean followSystem;
+    public static PreferenceObserver observer;
+    public static boolean initialized;
+    /** Counts the times the system palettes were read anew, for flows that follow them. */
+    public static final StateValue paletteChanges = new StateValue(0);
 
     public final ArrayList<ThemeListener> listeners = new ArrayList<>();
     public Application application;
     public int nightMode;
+    /** Palettes set from outside; null means the system's own, read into lazySource. */
+    public SystemPalette source;
+    public LazyHolder lazySource = new LazyHolder(() -> readSystemPalettes(application.getResources()));
 
     public ThemeManager(Application application) {
         this.application = application;
@@ -50,5 +63,30 @@ public final class ThemeManager implements ComponentCallbacks {
 
     @Override
     public void onLowMemory() {
+    }
+
+    /** Reads the system palettes anew (a new wallpaper or colour choice) and says so. */
+    public void refresh() {
+        lazySource = new LazyHolder(() -> readSystemPalettes(application.getResources()));
+        paletteChanges.emit((Integer) paletteChanges.getValue() + 1);
+    }
+
+    /** The platform's five tonal palettes, shade by shade, from its colour resources. */
+    static SystemPalette readSystemPalettes(Resources resources) {
+        return new SystemPalette(readPalette(resources, "system_accent1_"),
+                readPalette(resources, "system_accent2_"), readPalette(resources, "system_accent3_"),
+                readPalette(resources, "system_neutral1_"), readPalette(resources, "system_neutral2_"));
+    }
+
+    private static Map<Integer, PaletteColor> readPalette(Resources resources, String prefix) {
+        Map<Integer, PaletteColor> shades = new LinkedHashMap<>();
+        for (int shade : CustomColorSource.SHADES) {
+            int id = resources.getIdentifier(prefix + shade, "color", "android");
+            // A platform without the shade leaves it out; asking for it then fails loudly.
+            if (id != 0) {
+                shades.put(shade, new PaletteColor(resources.getColor(id, null)));
+            }
+        }
+        return Collections.unmodifiableMap(shades);
     }
 }

@@ -200,8 +200,8 @@ public abstract class TraceUtils {
    }
 
    public static final void handleTwoFingerSwipeDown(Context context, PointF point) {
-      HashSet set = App.sharedSet;
-      String action = LauncherHelpers.getPrefs().preferences.getString("pref_two_finger_swipe_down_action", "");
+      HashSet set = App.completeListeners;
+      String action = LauncherHelpers.getPrefs().prefs.getString("pref_two_finger_swipe_down_action", "");
       SwipeHandler.performAction(context, action, point, false, 20);
    }
 

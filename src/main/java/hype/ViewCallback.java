@@ -7,7 +7,9 @@ import java.io.File;
 
 /**
  * Smartspace callbacks by tag. 12: the smartspace text views get the smartspace font the user
- * picked (smartspace_font.ttf in the app's files), or the default one when none is set.
+ * picked (smartspace_font.ttf in the app's files), or the default one when none is set. 13: the
+ * last-location task of a SmartspaceView has succeeded; SwitchTask tag 20 asks for the weather at
+ * its location.
  */
 public final class ViewCallback implements Runnable, ResultListener {
     public final byte tag;
@@ -38,5 +40,12 @@ public final class ViewCallback implements Runnable, ResultListener {
 
     @Override
     public void onResult(Object result) {
+        switch (tag) {
+            case 13: {
+                LocationTask task = (LocationTask) result;
+                new SwitchTask(task, owner, (byte) 20).convert(task.getLastLocation());
+                return;
+            }
+        }
     }
 }

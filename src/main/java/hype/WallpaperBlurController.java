@@ -21,9 +21,9 @@ public final class WallpaperBlurController
   public boolean zoomEnabled;
 
   public final BlurHelper blurHelper;
-  public final LauncherActivity launcher;
+  public final AppContainer launcher;
 
-  public WallpaperBlurController(LauncherActivity launcher) {
+  public WallpaperBlurController(AppContainer launcher) {
     this.launcher = launcher;
     blurHelper = BlurHelper.from(launcher);
     var resources = launcher.getResources();
@@ -32,7 +32,7 @@ public final class WallpaperBlurController
     // without waiting for a change.
     updateFromPreferences();
 
-    AppComponent.getPrefs().registerListener(this);
+    LauncherHelpers.getPrefs().registerPrefsListener(this);
     // Without cross-window blur support, watch the root view's attach state instead.
     if (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.ytth7mSEOtVuY
         && !(CrossWindowBlurListeners.CROSS_WINDOW_BLUR_SUPPORTED
@@ -100,17 +100,17 @@ public final class WallpaperBlurController
   @Override
   public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
     // Only the zoom key is handled; other preference changes are ignored.
-    if (Equality.isEqual(key, "wallpaper_zoom")) {
+    if (Equality.areEqual(key, "wallpaper_zoom")) {
       updateFromPreferences();
     }
   }
 
   public void updateFromPreferences() {
     zoomEnabled =
-        AppComponent.getPrefs()
-            .sharedPreferences
+        LauncherHelpers.getPrefs()
+            .prefs
             .getBoolean("wallpaper_zoom", true);
-    setBlurAmount(zoomEnabled ? NO_BLUR_PROGRESS : FULL_BLUR_PROGRESS);
+    setBlurAmount(zoomEnabled ? FULL_BLUR_PROGRESS : NO_BLUR_PROGRESS);
     // setBlurAmount returns without applying when the value is unchanged, so this call pushes the
     // depth to the window either way.
     applyBlur();

@@ -3,22 +3,22 @@ package hype;
 public final class WorkerStarter implements Callback {
     
     public final ObservablePreference worker;
-    public final Listener listener;
+    public final Converter listener;
     public final ThemeChangeListener callback;
 
-    public WorkerStarter(ObservablePreference worker, Listener listener, ThemeChangeListener callback) {
+    public WorkerStarter(ObservablePreference worker, Converter listener, ThemeChangeListener callback) {
         this.worker = worker;
         this.listener = listener;
         this.callback = callback;
     }
 
     @Override
-    public final Object execute() {
-        ObservableSource target = worker;
-        // Adds the listener before calling run, so it is already registered when run starts; then
-        // returns DONE.
+    public final Object invoke() {
+        ObservablePreference target = worker;
+        // Adds the listener before the active listener, so it is already registered when the
+        // active one starts; then returns Unit.
         target.addListener(listener);
-        target.run(callback);
+        target.addActiveListener(callback);
         return ContinuationTag.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
 
     public WorkspaceScrimController(DragLayer dragLayer) {
         this.dragLayer = dragLayer;
-        this.appContainer = AppContainer.fromContext(dragLayer.getContext());
+        this.appContainer = AppContainer.getInstance(dragLayer.getContext());
         this.themeProvider = ThemeProvider.get(this.appContainer);
         this.scrimHeight = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.GbAVr3o2Z5BPjmMMpFQ17UcCnoCII(200.0f, dragLayer.getResources().getDisplayMetrics());
         Bitmap bitmap = null;
@@ -58,7 +58,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
         boolean z = false;
         // The gradient is used only when the theme lacks dark-text support and the preference,
         // which defaults to true, is on.
-        if (!this.themeProvider.supportsDarkText && AppPreferencesProvider.get().prefs.getBoolean("pages_dark_mode_gradient_summary", true)) {
+        if (!this.themeProvider.supportsDarkText && LauncherHelpers.getPrefs().prefs.getBoolean("pages_dark_mode_gradient_summary", true)) {
             z = true;
         }
         this.gradientEnabled = z;
@@ -79,7 +79,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             Paint paint = new Paint(4);
             // Runs from transparent white (0x00FFFFFF) to alpha 242 at 80%, then opaque at the
             // end.
-            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, gradientHeight, new int[]{16777215, ColorMixer.withAlpha(-1, 242), -1}, new float[]{0.0f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, gradientHeight, new int[]{16777215, ColorUtils.withAlpha(-1, 242), -1}, new float[]{0.0f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
             canvas.drawRect(0.0f, 0.0f, width, gradientHeight, paint);
         }
         this.scrimDrawable = drawable;
@@ -106,7 +106,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
 
     @Override // hype.OnThemeChangeListener
     public final void onThemeChanged(ThemeProvider themeProvider) {
-        this.scrimPaint.setColor(ColorMixer.compositeColors(1426063360, themeProvider.mainColor));
+        this.scrimPaint.setColor(ColorUtils.compositeColor(1426063360, themeProvider.mainColor));
         updateScrim();
     }
 
@@ -141,8 +141,8 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             intentFilter.addAction("android.intent.action.USER_PRESENT");
             this.dragLayer.getContext().registerReceiver(this.packageReceiver, intentFilter);
         }
-        AppPreferencesProvider.get().registerPrefsListener(this);
-        EventType eventType = ThemeColors.tertiaryColor;
+        LauncherHelpers.getPrefs().registerPrefsListener(this);
+        SchemeColor eventType = ThemeColors.accent3Scheme;
         this.eventBus.subscribe(eventType, new DispatchingCallback(this, (byte) 15));
     }
 
@@ -152,13 +152,13 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
         if (this.gradientEnabled) {
             this.dragLayer.getContext().unregisterReceiver(this.packageReceiver);
         }
-        AppPreferencesProvider.get().unregisterPrefsListener(this);
+        LauncherHelpers.getPrefs().unregisterPrefsListener(this);
         // Drops the subscription added on attach, so a later reattach does not duplicate it.
         this.eventBus.clear();
     }
 
     public final void refreshDimmerSettings() {
-        AppPreferences provider = AppPreferencesProvider.get();
+        LauncherPrefs provider = LauncherHelpers.getPrefs();
         boolean z = provider.prefs.getBoolean("wallpaper_dimmer_toggle", false);
         int i = 0;
         if (!z) {
@@ -169,7 +169,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
                 // dimmerAlpha holds a full ARGB color, black with alpha from the strength. The
                 // default 0.2 gives alpha 51.
-                i = ColorMixer.withAlpha(-16777216, Math.round(provider.prefs.getFloat("wallpaper_dimmer_strength", 0.2f) * 255.0f));
+                i = ColorUtils.withAlpha(-16777216, Math.round(provider.prefs.getFloat("wallpaper_dimmer_strength", 0.2f) * 255.0f));
             }
             this.dimmerAlpha = i;
         }

@@ -34,7 +34,7 @@ public final class WorkspaceStateAnimator implements BackPressListener {
             return;
         }
 
-        final AppContainer container = appComponents.container;
+        final AppContainer container = appComponents.launcher;
 
         if (container == null) {
             return;
@@ -66,7 +66,7 @@ public final class WorkspaceStateAnimator implements BackPressListener {
                 final float scale = toWorkspace ? 1.0f : 0.96f;
                 alpha = toWorkspace ? 1.0f : 0.0f;
 
-                if (Equality.isEqual(container.config.flags, WorkspaceFlags.ENABLED)) {
+                if (Equality.areEqual(container.dispatchFlags.currentFlags, WorkspaceFlags.ENABLED)) {
                     accelerate = true;
 
                     final View view = container.overviewView;
@@ -94,7 +94,7 @@ public final class WorkspaceStateAnimator implements BackPressListener {
             } else {
                 accelerate = false;
 
-                if (Equality.isEqual(container.config.flags, WorkspaceFlags.ENABLED)) {
+                if (Equality.areEqual(container.dispatchFlags.currentFlags, WorkspaceFlags.ENABLED)) {
                     container.workspaceView.setTranslationY(0);
                     container.workspaceView.setScaleX(1);
                     container.workspaceView.setScaleY(1);
@@ -128,7 +128,7 @@ public final class WorkspaceStateAnimator implements BackPressListener {
             accelerate = false;
             alpha = toWorkspace ? 1.0f : 0.0f;
 
-            if (Equality.isEqual(container.config.flags, WorkspaceFlags.ENABLED)) {
+            if (Equality.areEqual(container.dispatchFlags.currentFlags, WorkspaceFlags.ENABLED)) {
                 final View view = container.overviewView;
                 animations.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, view.getTranslationY(), yOffset));
                 targetView = view;

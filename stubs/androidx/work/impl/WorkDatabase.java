@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteStatement;
 import androidx.work.Data;
 import androidx.work.WorkRequest;
 
+import hype.Migration;
 import hype.RoomDatabase;
 import hype.WorkSpecRecord;
 
@@ -28,6 +29,12 @@ public class WorkDatabase extends RoomDatabase {
     @Override
     public int version() {
         return 22;
+    }
+
+    @Override
+    public Migration[] autoMigrations() {
+        return new Migration[]{Migration.step(13, 14), Migration.step(14, 15), Migration.step(17, 18),
+                Migration.step(18, 19), Migration.step(19, 20), Migration.step(20, 21)};
     }
 
     @Override

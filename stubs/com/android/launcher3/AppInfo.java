@@ -31,4 +31,9 @@ public class AppInfo extends ItemInfoWithIcon {
     public Intent getIntent() {
         return intent;
     }
+
+    /** The app's key in the drawer's store (the framework's toComponentKey). */
+    public hype.ComponentUserKey OHEKRZXwWb4Wjx3RyPSrh() {
+        return new hype.ComponentUserKey(componentName, user);
+    }
 }

@@ -1,12 +1,24 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import hype.LauncherItem;
 import hype.StyledTextView;
 
 /** Stand-in for the launcher framework's BubbleTextView: an item's icon and label on the home screen. */
 public class BubbleTextView extends StyledTextView {
+    /** The icon drawn above the label, iconSize pixels square. */
+    public Drawable iconDrawable;
+    public int iconSize;
+    /** An item shown inside an open folder. */
+    public boolean inFolder;
+    /** A label styled for a masked folder icon. */
+    public boolean maskStyle;
+    /** The label size the view had before a setting scaled it. */
+    public final float defaultTextSize = getTextSize();
+
     public BubbleTextView(Context context) {
         super(context);
     }
@@ -17,5 +29,35 @@ public class BubbleTextView extends StyledTextView {
 
     public BubbleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void applyIconSize(int size) {
+        iconSize = size;
+        if (iconDrawable != null) {
+            applyIconDrawable(iconDrawable);
+        }
+    }
+
+    public void applyIconDrawable(Drawable icon) {
+        iconDrawable = icon;
+        icon.setBounds(0, 0, iconSize, iconSize);
+        setCompoundDrawables(null, icon, null, null);
+    }
+
+    /** Labels show everywhere but in the dock (container -101). */
+    public boolean shouldTextBeVisible() {
+        return !(getTag() instanceof LauncherItem) || ((LauncherItem) getTag()).container != -101;
+    }
+
+    /** A hidden label keeps its place, only its colour is made clear. */
+    public void setTextVisible(boolean visible, boolean keepColor) {
+        setTextColor(getTextColors().withAlpha(visible ? 255 : 0));
+    }
+
+    public void applyMaskStyle(boolean mask, boolean refresh) {
+        maskStyle = mask;
+        if (refresh) {
+            invalidate();
+        }
     }
 }

@@ -15,6 +15,10 @@ import projekt.launcher.providers.CustomIconProvider;
  */
 public class FolderInfo extends LauncherItem {
     public Bitmap folderIcon;
+    /** Drawn as one masked icon, its label styled to match. */
+    public boolean isMask;
+    /** The folder's items, in order. */
+    public final java.util.ArrayList<LauncherItem> contents = new java.util.ArrayList<>();
     public String iconName;
     public String iconPackPackageName;
 

@@ -11,8 +11,8 @@ import android.net.NetworkInfo;
 import com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3;
 
 import hype.AppComponents;
+import hype.AppEnabledChecker;
 import hype.AppContextProvider;
-import hype.AppExtensions;
 import hype.AppModule;
 import hype.AppReceiver;
 import hype.AppTask;
@@ -46,7 +46,6 @@ import hype.ServiceConfig;
 import hype.StateValue;
 import hype.StringDecoder;
 import hype.StringOps;
-import hype.TaskDispatcher;
 import hype.TaskDispatchers;
 import hype.ThemeListener;
 import hype.ThemeManager;
@@ -55,6 +54,8 @@ import hype.ThemedIconsHost;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
@@ -89,18 +90,23 @@ public final class App
   
   public final LazyHolder appComponent;
   
+  /** The launch-history database of app prediction, opened on first use. */
+  public final LazyHolder appDatabase;
+  
   public App()
   {
     // Built lazily, so no component exists until something first reads appComponent.
     this.appComponent = new LazyHolder(
         new ComponentInitializer(this, (byte)0));
+    this.appDatabase = new LazyHolder(
+        new ComponentInitializer(this, (byte)1));
   }
   
   public static final void removeInitListener(SesameInitOnComplete listener)
   {
     // Removing a listener that was never added leaves the set unchanged.
     HashSet listeners = completeListeners;
-    StringDecoder.checkNotNull(listeners);
+    LauncherHelpers.checkNotNull(listeners, "completeListeners");
     listeners.remove(listener);
   }
   
@@ -128,7 +134,7 @@ public final class App
     moduleBuilder.bind(new ServiceConfig((byte)1), ClassKeys.of(AppModule.class));
     builder.setModule(moduleBuilder.build());
     ComponentSetup.register(builder);
-    TaskDispatcher mainDispatcher = TaskDispatchers.MAIN;
+    MainCoroutineDispatcher mainDispatcher = TaskDispatchers.MAIN;
     LaunchMode mode = LaunchMode.DEFAULT;
     builder.setLaunchMode(mode.resultFromPayload(8));
     builder.setTimeout(mode.resultFromPayload(2));
@@ -141,7 +147,7 @@ public final class App
    */
   public final void checkConnectivity()
   {
-    if (AppExtensions.isPackageEnabled())
+    if (AppEnabledChecker.isPackageEnabled())
     {
       // Skips the response check when the key is already valid or an earlier call found no
       // network.
@@ -211,7 +217,7 @@ public final class App
     try
     {
       LicensePrefs prefs = LauncherHelpers.getSharedState();
-      String hash = prefs.getHash();
+      String hash = prefs.getLicense();
       String stored = prefs.getPrefs().getString(StringDecoder.decode(-7356920008188400413L),
           StringDecoder.decode(-7356920089792779037L));
       
@@ -226,7 +232,7 @@ public final class App
               StringDecoder.decode(-7356915721811039005L)));
         }
         else if (!hash.startsWith(StringDecoder.decode(-7356915837775155997L))
-            && AppExtensions.isPackageEnabled())
+            && AppEnabledChecker.isPackageEnabled())
         {
           keyValid = stored.equals(LauncherKeyHelper.computeKey(this, hash,
               KeyStrings.decrypt(hash, StringDecoder.decode(-7356915872134894365L)),
@@ -239,7 +245,7 @@ public final class App
         }
       }
       else if (prefs.getPrefs().getBoolean(StringDecoder.decode(-7356918668158604061L), false)
-          && !KeyStrings.isBlank(prefs.getToken())
+          && !StringOps.isBlank(prefs.getToken())
           && !StringOps.startsWith(prefs.getToken(), StringDecoder.decode(-7356916022458749725L)))
       {
         KeyVerifier verifier = KeyVerifiers.get();
@@ -280,7 +286,7 @@ public final class App
     keyState.updateState(null, keyValid);
     
     // The connectivity fallback runs only for an invalid key on an enabled package.
-    if ((!keyValid) && (AppExtensions.isPackageEnabled()))
+    if ((!keyValid) && (AppEnabledChecker.isPackageEnabled()))
     {
       instance.checkConnectivity();
     }
@@ -306,14 +312,14 @@ public final class App
   }
   
   /**
-   * peekInstance does not create components, so nothing is built just to be cleared.
+   * getInstance() does not create components, so nothing is built just to be cleared.
    */
   @Override
   public final void onLowMemory()
   {
     super.onLowMemory();
     SQLiteDatabase.releaseMemory();
-    AppComponents components = AppComponents.peekInstance();
+    AppComponents components = AppComponents.getInstance();
     if (components != null) {
       components.getComponent().clearCaches();
     }
@@ -321,7 +327,7 @@ public final class App
     {
       IconCache iconCache = components.iconCache;
       if (iconCache != null) {
-        iconCache.cachedBitmaps.clear();
+        iconCache.cache.clear();
       }
     }
   }
@@ -335,7 +341,7 @@ public final class App
     if (level >= 20)
     {
       SQLiteDatabase.releaseMemory();
-      AppComponents components = AppComponents.peekInstance();
+      AppComponents components = AppComponents.getInstance();
       if (components != null) {
         components.getComponent().clearCaches();
       }
@@ -343,7 +349,7 @@ public final class App
       {
         IconCache iconCache = components.iconCache;
         if (iconCache != null) {
-          iconCache.cachedBitmaps.clear();
+          iconCache.cache.clear();
         }
       }
     }

@@ -38,8 +38,8 @@ public final class IconCacheClearer
     Context context = icon.context;
     AppComponents components = AppComponents.getInstance(context);
     DynamicDrawableFactory dynamicFactory = null;
-    IconsHandler.cacheBitmap(null);
-    DrawableFactory factory = DrawableFactory.get(context);
+    IconsHandler.refreshIconDatabase(null);
+    DrawableFactory factory = DrawableFactory.getInstance(context);
     // Only a DynamicDrawableFactory has a cache to evict; any other factory is left as is.
     if (factory instanceof DynamicDrawableFactory) {
       dynamicFactory = (DynamicDrawableFactory) factory;
@@ -47,7 +47,7 @@ public final class IconCacheClearer
     if (dynamicFactory != null) {
       dynamicFactory.cache.evictAll();
     }
-    components.bitmapCache.setMaxSize(-1);
+    components.iconCache.cache.clear();
     return ContinuationTag.INSTANCE;
   }
   

@@ -4,10 +4,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import hype.AppComponents;
 import hype.AppContainer;
+import hype.ContinuationInput;
+import hype.ContinuationTag;
+import hype.CoroutineLauncher;
+import hype.LaunchMode;
+import hype.LauncherProfile;
+import hype.ResultUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The home screen: the launcher activity that the rest of the code names and casts to.
@@ -25,8 +34,22 @@ public class ProjektLauncher
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
+    deviceProfile = new LauncherProfile(this);
+    // The app-wide parts know the running home screen (icon sizes, settings reset, icon reload).
+    AppComponents.getInstance(this).launcher = this;
     dragLayer = new FrameLayout(this);
     setContentView(dragLayer);
+  }
+  
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    AppComponents components = AppComponents.getInstance(this);
+    if (components.launcher == this)
+    {
+      components.launcher = null;
+    }
   }
   
   /** Rebuilds the icons once themed icons are switched on or off. */
@@ -37,6 +60,46 @@ public class ProjektLauncher
     public ReloadThemedIcon(Context context)
     {
       this.context = context;
+    }
+    
+    /**
+     * Drops the icon caches off the main thread (IconCacheClearer), then draws the home screen
+     * again with the rebuilt icons. Resumed through ReloadIconContinuation.
+     */
+    public final Object reload(ContinuationInput frame)
+    {
+      ReloadIconContinuation continuation;
+      if (frame instanceof ReloadIconContinuation
+          && (((ReloadIconContinuation) frame).label & Integer.MIN_VALUE) != 0)
+      {
+        continuation = (ReloadIconContinuation) frame;
+        continuation.label -= Integer.MIN_VALUE;
+      }
+      else
+      {
+        continuation = new ReloadIconContinuation(this, frame);
+      }
+      if (continuation.label == 0)
+      {
+        ResultUtils.throwOnFailure(continuation.result);
+        continuation.label = 1;
+        Object cleared = BuildersKt.withContext(LaunchMode.DEFAULT,
+            CoroutineLauncher.scoped(new IconCacheClearer(this, null)), continuation);
+        if (cleared == ContinuationTag.COROUTINE_SUSPENDED)
+        {
+          return cleared;
+        }
+      }
+      else
+      {
+        ResultUtils.throwOnFailure(continuation.result);
+      }
+      AppContainer launcher = AppComponents.getInstance(context).launcher;
+      if (launcher != null)
+      {
+        launcher.recreate();
+      }
+      return ContinuationTag.INSTANCE;
     }
   }
 }

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import hype.ContinuationArg;
+import hype.ContinuationInput;
 
 public final class ReloadIconContinuation
   extends ContinuationArg
@@ -9,7 +10,7 @@ public final class ReloadIconContinuation
   public int label;
   public final ProjektLauncher.ReloadThemedIcon icon;
   
-  public ReloadIconContinuation(ProjektLauncher.ReloadThemedIcon icon, ContinuationArg completion)
+  public ReloadIconContinuation(ProjektLauncher.ReloadThemedIcon icon, ContinuationInput completion)
   {
     super(completion);
     this.icon = icon;

@@ -23,10 +23,13 @@ import hype.LauncherItem;
  */
 public class PopupContainerWithArrow extends LinearLayout {
     public BubbleTextView originalIcon;
+    /** The app's notifications, shown above the shortcuts once TaskRunnable tag 23 fills them in. */
+    public final hype.NotificationController notificationController;
 
     public PopupContainerWithArrow(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        notificationController = new hype.NotificationController(context);
     }
 
     public static PopupContainerWithArrow DDbAdakGUXkh2c(AppContainer launcher) {

@@ -1,16 +1,35 @@
 package projekt.launcher.appprediction
 
+import android.content.ComponentName
 import android.content.Context
+import android.os.UserHandle
+import android.os.UserManager
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import hype.LauncherHelpers
 import hype.AppComponent
 import hype.PredictionConfig
 import hype.StreamBridge
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LaunchedAppsLogger {
+
+    companion object {
+        /** Records a launch of the component, made as the given user, in the launch history. */
+        @JvmStatic
+        fun logAppLaunch(context: Context, component: ComponentName, user: UserHandle) {
+            val serial = context.getSystemService(UserManager::class.java)!!.getSerialNumberForUser(user)
+            val launch = AppLaunch(component.flattenToString(), serial, System.currentTimeMillis())
+            // Launches happen on the main thread, where the database is not used.
+            CoroutineScope(Dispatchers.IO).launch {
+                LauncherHelpers.getAppDatabase().launchDao().insertLaunch(launch)
+            }
+        }
+    }
 
     class UpdatePredictionWorker(
         val appContext: Context,
@@ -21,7 +40,7 @@ class LaunchedAppsLogger {
             // Launches of the last 21 days feed the prediction
             val cutoff = System.currentTimeMillis() - 1814400000L
 
-            val launchDao = AppComponent.database.launchDao()
+            val launchDao = LauncherHelpers.getAppDatabase().launchDao()
             val launchHistory = withContext(Dispatchers.IO) {
                 launchDao.getLaunchesSince(cutoff)
             }

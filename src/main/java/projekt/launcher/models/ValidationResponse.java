@@ -1,7 +1,7 @@
 package projekt.launcher.models;
 
 import hype.StringDecoder;
-import hype.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialized model holding only the "code" field. Equality and hash both rest on that single

@@ -5,15 +5,13 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import hype.AppComponent;
 import hype.BaseService;
 import hype.CoroutineLauncher;
 import hype.DefaultValues;
 import hype.LaunchMode;
-import hype.RequestKey;
+import hype.LauncherHelpers;
+import hype.LifecycleScope;
 import hype.ServiceTask;
-import hype.TaskDispatcher;
-import hype.TaskScope;
 
 import java.util.HashSet;
 
@@ -46,18 +44,23 @@ public final class LauncherKeyService extends BaseService implements ServiceConn
             // state stays at 3.
             this.stopSelf();
             HashSet comps = App.completeListeners;
-            AppComponent.resetPreferencesOnRestart();
+            LauncherHelpers.resetPreferencesOnRestart();
             return;
         }
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        TaskScope scope = RequestKey.forContext(this);
-        TaskDispatcher dispatcher = DefaultValues.defaultLocaleList;
+        LifecycleScope scope = LauncherHelpers.getLifecycleScope(getLifecycle());
+        LaunchMode dispatcher = DefaultValues.defaultLocaleList;
         // The binder is handed to a ServiceTask launched in this service's scope.
         CoroutineLauncher.launch(scope, LaunchMode.DEFAULT,
                 0, new ServiceTask(binder, this, null, (byte) 19), 2);
+    }
+
+    // The binding stays: Android connects again when the key app is back.
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
     }
 
     @Override

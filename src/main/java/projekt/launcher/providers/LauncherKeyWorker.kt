@@ -11,7 +11,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.android.launcher3.PlatformVersion
-import hype.AppComponent
+import hype.LauncherHelpers
 import hype.LauncherKeyHelper
 import hype.LauncherKeyInterface
 import hype.ResponseCodeParser
@@ -68,7 +68,7 @@ class LauncherKeyWorker(
 
             if (responseMessage == "36122871".toInt()) {
                 LauncherKeyHelper.logEvent(appContext, code.toString())
-            } else if (AppComponent.keyInfo().identifier()
+            } else if (LauncherHelpers.getSharedState().getLicense()
                     .startsWith(StringDecoder.decode(-7356915644501627677L))) {
                 LauncherKeyHelper.handleMismatch()
             }
@@ -85,7 +85,7 @@ class LauncherKeyWorker(
      */
     fun unbindAndFinish(success: Boolean): Result {
         appContext.unbindService(connection)
-        AppComponent.resetPreferencesOnRestart()
+        LauncherHelpers.resetPreferencesOnRestart()
         return if (success) Result.success()
         else Result.failure()
     }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import java.util.Date;
 import java.util.Locale;
 
-import hype.AppComponent;
+import hype.LauncherHelpers;
 
 /**
  * The smartspace clock: the date and, if chosen, the time in the locale's format. While visible it
@@ -48,7 +48,7 @@ public class IcuDateTextView extends DoubleShadowTextView {
     }
 
     public void onTimeChanged() {
-        SharedPreferences prefs = AppComponent.getPrefs().sharedPreferences;
+        SharedPreferences prefs = LauncherHelpers.getPrefs().prefs;
         String skeleton = "";
         if (prefs.getBoolean("pref_smartspace_show_date", true)) {
             skeleton += "EEEMMMd";

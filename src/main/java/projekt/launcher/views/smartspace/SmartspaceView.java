@@ -20,6 +20,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import hype.LauncherHelpers;
 import hype.AppContainer;
 import hype.AppComponent;
 import hype.CalendarEvents;
@@ -76,8 +77,8 @@ public final class SmartspaceView extends FrameLayout
 
         // This is read once at construction, so later changes to either preference take effect
         // only when a new view is created.
-        smartspaceEnabled = AppComponent.getPrefs().sharedPreferences.getBoolean("pref_smartspace", false) ||
-                AppComponent.getPrefs().sharedPreferences.getBoolean("pref_show_smartspace_in_dock", false);
+        smartspaceEnabled = LauncherHelpers.getPrefs().prefs.getBoolean("pref_smartspace", false) ||
+                LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_smartspace_in_dock", false);
 
         weatherProvider = new WeatherRepository(context);
         locationProvider = LocationProviders.create(context);
@@ -108,8 +109,8 @@ public final class SmartspaceView extends FrameLayout
         // dock, and events present in the data. Any missing condition gives the single-line
         // layout.
         if (PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.READ_CALENDAR) == 0) {
-            showContent = AppComponent.getPrefs().sharedPreferences.getBoolean("pref_smartspace_show_events", false)
-                    && !AppComponent.getPrefs().sharedPreferences.getBoolean("pref_show_smartspace_in_dock", false)
+            showContent = LauncherHelpers.getPrefs().prefs.getBoolean("pref_smartspace_show_events", false)
+                    && !LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_smartspace_in_dock", false)
                     && smartspaceData.hasEvents();
         } else {
             showContent = false;
@@ -148,7 +149,7 @@ public final class SmartspaceView extends FrameLayout
                     subtitleTextShadow.setOnLongClickListener(this);
                     subtitleTextShadow.setOnClickListener(clickHandler);
                 }
-                final boolean showWeather = AppComponent.getPrefs().sharedPreferences
+                final boolean showWeather = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_smartspace_show_weather", false);
                 if (showWeather) {
                     if (subtitleWeatherText != null) {
@@ -171,7 +172,7 @@ public final class SmartspaceView extends FrameLayout
                         clockView.onVisibilityAggregated(true);
                     }
                 }
-                final boolean showWeather = AppComponent.getPrefs().sharedPreferences
+                final boolean showWeather = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_smartspace_show_weather", false);
                 if (showWeather) {
                     if (titleWeatherText != null) {
@@ -205,7 +206,7 @@ public final class SmartspaceView extends FrameLayout
         final Context context = getContext();
         // Automatic location needs either fine or coarse permission. Without it, or with the
         // preference off, the saved city name is used instead.
-        if (AppComponent.getPrefs().sharedPreferences.getBoolean("pref_weather_location_auto", false)) {
+        if (LauncherHelpers.getPrefs().prefs.getBoolean("pref_weather_location_auto", false)) {
             if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
                     PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                 // Deliver the last known location to the callback
@@ -219,7 +220,7 @@ public final class SmartspaceView extends FrameLayout
                 return;
             }
         }
-        final String location = AppComponent.getPrefs().sharedPreferences
+        final String location = LauncherHelpers.getPrefs().prefs
                 .getString("pref_weather_owm_location", null);
         // A missing or blank city sends no request, so the "--" placeholder set in initViews
         // stays.
@@ -236,7 +237,7 @@ public final class SmartspaceView extends FrameLayout
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppComponent.getPrefs().registerListener(this);
+        LauncherHelpers.getPrefs().registerPrefsListener(this);
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class SmartspaceView extends FrameLayout
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppComponent.getPrefs().unregisterListener(this);
+        LauncherHelpers.getPrefs().unregisterPrefsListener(this);
     }
 
     @Override
@@ -356,7 +357,7 @@ public final class SmartspaceView extends FrameLayout
         final int stringId;
         // The unit index must be 0, 1 or 2. Any other value throws, and initViews stops before
         // setting any text.
-        var tempUnit = StatusBarColorMapper.toUnitIndex(AppComponent.getPrefs().getTemperatureUnit());
+        var tempUnit = StatusBarColorMapper.toUnitIndex(LauncherHelpers.getPrefs().getTemperatureUnit());
         switch (tempUnit) {
             case 0:
                 stringId = R.string.weather_degrees_kelvin;

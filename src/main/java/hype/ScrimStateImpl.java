@@ -1,0 +1,8 @@
+package hype;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** A state whose flag a coroutine sets (RestoreContinuation kind 14). */
+public abstract class ScrimStateImpl extends AbstractScrimState {
+    public final AtomicBoolean flag = new AtomicBoolean();
+}

@@ -1,0 +1,106 @@
+package hype;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+
+import projekt.launcher.R;
+
+/**
+ * The theme's settings, each a watchable preference in the launcher's preference file.
+ */
+public final class ThemedIconsHost {
+    public final SharedPreferences prefs;
+
+    public final StoredPreference enabledSetting;
+    public final StoredPreference desktopOnlySetting;
+    /** "off", "desktop_only" or "all", over the two switches above. */
+    public final ThemedIconsPreference themedIcons;
+    /** The app drawer's label colour; absent means the theme's text colour. */
+    public final StoredPreference drawerLabelColor;
+    /** The settings' icon and text pages, each on the key the launcher reads. */
+    public final StringPreference typeface;
+    public final StringPreference iconPack;
+    public final StringPreference iconShapeOverride;
+    public final StoredPreference iconShapeDraw;
+    public final StringPreference iconShapeColorMode;
+    public final StoredPreference iconShapeColor;
+    public final StringPreference notificationIndicatorStyle;
+    public final StringPreference notificationBadgePlacement;
+    public final StoredPreference notificationIndicatorSize;
+    /** Pack drawables and per-app icons are loaded by the plain framework calls instead of IconPackLoader. */
+    public final StoredPreference disableIconLoader;
+    /** Settings open only once the user authenticates (BiometricHost's gate). */
+    public final StoredPreference settingsLock;
+    /** The colour theme: "follow_system" takes the system's palettes, "custom" grows them from customSeedPreference. */
+    public final StringPreference themePreference;
+    public final StoredPreference customSeedPreference;
+    public final StringPreference paletteStyle;
+    /** Darker surfaces. */
+    public final StoredPreference darkFlag;
+    /** Black surfaces in dark mode. */
+    public final StoredPreference amoledFlag;
+    /** "follow_system", "light" or "dark". */
+    public final StringPreference darkModePreference;
+    /** Which role the launcher's primary colour takes: "primary", "secondary" or "tertiary". */
+    public final StringPreference primaryStyle;
+    /** Elevation steps (0-5) and percent of primary laid over the surfaces. */
+    public final StoredPreference surfaceLevel;
+    public final StoredPreference surfaceMix;
+    /** Optional colours that replace the theme's own; absent until set. */
+    public final StoredPreference surfaceColorOverride;
+    public final StoredPreference onSurfaceOverride;
+    public final StoredPreference surfaceVariantOverride;
+    public final StoredPreference accentOverride;
+    /** Scrim opacity, in percent of the scrim colour's own alpha. */
+    public final StoredPreference scrimAlpha;
+    public final StoredPreference textColorOverride;
+    public final StoredPreference highlightColorOverride;
+    public final StoredPreference outlineOverride;
+    public final StoredPreference accentColorOverride;
+    public final StoredPreference primaryOverride;
+    /** Whether surfaces take the dynamic scheme's colours rather than ones mixed from the primary. */
+    public final StoredPreference dynamicEnabled;
+
+    public ThemedIconsHost(Context context) {
+        prefs = context.getSharedPreferences("projekt.launcher_preferences", 0);
+        enabledSetting = new StoredPreference(prefs, "themed_icons_enabled", false);
+        desktopOnlySetting = new StoredPreference(prefs, "themed_icons_desktop_only", false);
+        themedIcons = new ThemedIconsPreference(this);
+        drawerLabelColor = new StoredPreference(prefs, "pref_custom_icon_text_color", null);
+        typeface = new StringPreference(prefs, "pref_text_style", "0");
+        iconPack = new StringPreference(prefs, "pref_icon_pack", "");
+        // The system's icon mask, else the app's round shape, as LauncherPrefs.getIconShape has it.
+        int mask = context.getResources().getIdentifier("config_icon_mask", "string", "android");
+        iconShapeOverride = new StringPreference(prefs, "pref_override_icon_shape",
+                context.getString(mask == 0 ? R.string.round_icon_shape_path : mask));
+        iconShapeDraw = new StoredPreference(prefs, "pref_draw_icon_back_shape", false);
+        iconShapeColorMode = new StringPreference(prefs, "pref_draw_icon_shape_color_mode", "static");
+        iconShapeColor = new StoredPreference(prefs, "pref_draw_icon_shape_color_mode_color", Color.WHITE);
+        notificationIndicatorStyle = new StringPreference(prefs, "pref_icon_badging_style", "dot");
+        notificationBadgePlacement = new StringPreference(prefs, "pref_icon_badging_placement", "top_right");
+        notificationIndicatorSize = new StoredPreference(prefs, "pref_notification_dot_size", 100);
+        disableIconLoader = new StoredPreference(prefs, "pref_disable_icon_loader", false);
+        settingsLock = new StoredPreference(prefs, "pref_lock_settings", false);
+        themePreference = new StringPreference(prefs, "pref_theme_color_source", "follow_system");
+        customSeedPreference = new StoredPreference(prefs, "pref_theme_custom_seed", 0xFF4355B9);
+        paletteStyle = new StringPreference(prefs, "pref_theme_palette_style", "tonal_spot");
+        darkFlag = new StoredPreference(prefs, "pref_theme_darker_surfaces", false);
+        amoledFlag = new StoredPreference(prefs, "pref_theme_amoled", false);
+        darkModePreference = new StringPreference(prefs, "pref_theme_dark_mode", "follow_system");
+        primaryStyle = new StringPreference(prefs, "pref_theme_primary_style", "primary");
+        surfaceLevel = new StoredPreference(prefs, "pref_theme_surface_level", 0);
+        surfaceMix = new StoredPreference(prefs, "pref_theme_surface_mix", 0);
+        surfaceColorOverride = new StoredPreference(prefs, "pref_theme_surface_color", null);
+        onSurfaceOverride = new StoredPreference(prefs, "pref_theme_on_surface_color", null);
+        surfaceVariantOverride = new StoredPreference(prefs, "pref_theme_surface_variant_color", null);
+        accentOverride = new StoredPreference(prefs, "pref_theme_scrim_color", null);
+        scrimAlpha = new StoredPreference(prefs, "pref_theme_scrim_alpha", 50);
+        textColorOverride = new StoredPreference(prefs, "pref_theme_text_color", null);
+        highlightColorOverride = new StoredPreference(prefs, "pref_theme_highlight_color", null);
+        outlineOverride = new StoredPreference(prefs, "pref_theme_outline_color", null);
+        accentColorOverride = new StoredPreference(prefs, "pref_theme_accent_color", null);
+        primaryOverride = new StoredPreference(prefs, "pref_theme_primary_color", null);
+        dynamicEnabled = new StoredPreference(prefs, "pref_theme_dynamic", true);
+    }
+}

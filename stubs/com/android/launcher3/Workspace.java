@@ -1,0 +1,198 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import hype.AppComponents;
+import hype.AppContainer;
+import hype.AppModel;
+import hype.DragObject;
+import hype.ItemQuery;
+import hype.LauncherItem;
+import hype.PopupShadowDrawer;
+import hype.WorkspaceItemQueue;
+import hype.WorkspaceScroller;
+
+/**
+ * Stand-in for the launcher framework's Workspace: the home screen's pages (CellLayouts), one
+ * shown at a time, and what a drag does over them. Under the obfuscated names the code uses:
+ * kCrlBTNmSgarXAi is the launcher, yGEdIfWKLS8SpestLtZCi the window insets,
+ * n9RmHgcPYfKv1o56TusyNaN9jt whether the pages have been laid out, H4r3xWA5C3 the page scroller,
+ * n14GaVvVAuqPX8gm7RKiNJm / nBs9Uk0SdkV3d add / remove the extra empty page a drag may drop on
+ * (its id is d0Pcy3NepkLj), ZstVER0uqIHwgYp3r9wm5gZhGHm strips other empty pages and
+ * I9acj5LoDJ8tuyFD shows a page that still exists, uYKsL4tItJ6pyJfCwew0mLTOmN5X is the "make a
+ * folder" ring shown while an item is held over another, gfowl8LKjTVqKyOuaHXj476dcU sets the drag
+ * mode (1: the drop makes a folder).
+ */
+public class Workspace extends FrameLayout {
+    public static final int d0Pcy3NepkLj = -201;
+    public static final int DRAG_MODE_NONE = 0;
+    public static final int DRAG_MODE_CREATE_FOLDER = 1;
+    public static final int COLUMNS = 5;
+    public static final int ROWS = 5;
+
+    public final AppContainer kCrlBTNmSgarXAi;
+    public final Rect yGEdIfWKLS8SpestLtZCi = new Rect();
+    public boolean n9RmHgcPYfKv1o56TusyNaN9jt;
+    public PopupShadowDrawer uYKsL4tItJ6pyJfCwew0mLTOmN5X;
+    public AppModel model;
+    public boolean overlayShown;
+    public int dragMode;
+    public int currentPage;
+    public final ArrayList<Integer> screenIds = new ArrayList<>();
+    private final WorkspaceScroller scroller = new WorkspaceScroller();
+    private final Alarm folderCreationAlarm = new Alarm();
+    private final int[] dragOverCell = {-1, -1};
+
+    public Workspace(Context context, AppContainer launcher) {
+        super(context);
+        kCrlBTNmSgarXAi = launcher;
+        AppComponents components = AppComponents.getInstance();
+        model = components == null ? null : components.model;
+        addPage(0);
+    }
+
+    public CellLayout addPage(int screenId) {
+        CellLayout page = new CellLayout(getContext(), COLUMNS, ROWS);
+        screenIds.add(screenId);
+        addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        page.setVisibility(getChildCount() - 1 == currentPage ? VISIBLE : INVISIBLE);
+        return page;
+    }
+
+    public CellLayout getPage(int index) {
+        return (CellLayout) getChildAt(index);
+    }
+
+    public CellLayout getScreenWithId(int screenId) {
+        int index = screenIds.indexOf(screenId);
+        return index < 0 ? null : getPage(index);
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    /** Shows the page, if a swipe may turn pages now. */
+    public boolean snapToPage(int page) {
+        if (!scroller.enabled || page < 0 || page >= getChildCount()) {
+            return false;
+        }
+        currentPage = page;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == page ? VISIBLE : INVISIBLE);
+        }
+        return true;
+    }
+
+    public Object H4r3xWA5C3() {
+        return scroller;
+    }
+
+    public void n14GaVvVAuqPX8gm7RKiNJm() {
+        if (!screenIds.contains(d0Pcy3NepkLj)) {
+            addPage(d0Pcy3NepkLj);
+        }
+    }
+
+    public void nBs9Uk0SdkV3d() {
+        int index = screenIds.indexOf(d0Pcy3NepkLj);
+        if (index >= 0 && getPage(index).h47rm5GFrjUUgVrJn3tc5.getChildCount() == 0) {
+            removeViewAt(index);
+            screenIds.remove(index);
+            I9acj5LoDJ8tuyFD();
+        }
+    }
+
+    public void ZstVER0uqIHwgYp3r9wm5gZhGHm() {
+        for (int i = getChildCount() - 1; i > 0; i--) {
+            if (getPage(i).h47rm5GFrjUUgVrJn3tc5.getChildCount() == 0 && screenIds.get(i) != d0Pcy3NepkLj) {
+                removeViewAt(i);
+                screenIds.remove(i);
+            }
+        }
+    }
+
+    public void I9acj5LoDJ8tuyFD() {
+        currentPage = Math.min(currentPage, getChildCount() - 1);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == currentPage ? VISIBLE : INVISIBLE);
+        }
+    }
+
+    public void gfowl8LKjTVqKyOuaHXj476dcU(int mode) {
+        dragMode = mode;
+    }
+
+    /** Places an item's view in its page and cell; false when the cell is off the grid. */
+    public boolean addInScreen(View view, LauncherItem item) {
+        CellLayout page = getScreenWithId(item.screenId);
+        if (page == null) {
+            page = addPage(item.screenId);
+        }
+        view.setTag(item);
+        return page.addViewToCellLayout(view, item.cellX, item.cellY, item.spanX, item.spanY);
+    }
+
+    /** Takes every item view the query matches off the pages. */
+    public void removeItems(ItemQuery query) {
+        for (int p = 0; p < getChildCount(); p++) {
+            ShortcutAndWidgetContainer container = getPage(p).h47rm5GFrjUUgVrJn3tc5;
+            for (int i = container.getChildCount() - 1; i >= 0; i--) {
+                Object tag = container.getChildAt(i).getTag();
+                if (tag instanceof LauncherItem && query.matches((LauncherItem) tag)) {
+                    container.removeViewAt(i);
+                }
+            }
+        }
+    }
+
+    /**
+     * A drag hovers the point (page coordinates): over another app's icon, a folder ring shows
+     * after the folder-creation alarm; anywhere else, any ring goes.
+     */
+    public void onDragOver(DragObject drag) {
+        CellLayout page = getPage(currentPage);
+        int[] cell = page.pointToCell(drag.x, drag.y);
+        if (cell[0] == dragOverCell[0] && cell[1] == dragOverCell[1]) {
+            return;
+        }
+        dragOverCell[0] = cell[0];
+        dragOverCell[1] = cell[1];
+        cleanupFolderCreation();
+        View target = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(cell[0], cell[1]);
+        if (target instanceof BubbleTextView && target != drag.dragView) {
+            page.FEDpzbaJ1az6qxNfLx[0] = cell[0];
+            page.FEDpzbaJ1az6qxNfLx[1] = cell[1];
+            folderCreationAlarm.setOnAlarmListener(
+                    new WorkspaceItemQueue(this, drag.dragView, page, cell[0], cell[1]));
+            folderCreationAlarm.setAlarm(0);
+        }
+    }
+
+    public void onDragExit() {
+        dragOverCell[0] = -1;
+        dragOverCell[1] = -1;
+        cleanupFolderCreation();
+    }
+
+    private void cleanupFolderCreation() {
+        folderCreationAlarm.cancelAlarm();
+        PopupShadowDrawer ring = uYKsL4tItJ6pyJfCwew0mLTOmN5X;
+        if (ring != null && ring.cellLayout != null) {
+            ring.cellLayout.removeFolderRing(ring);
+        }
+        uYKsL4tItJ6pyJfCwew0mLTOmN5X = null;
+        gfowl8LKjTVqKyOuaHXj476dcU(DRAG_MODE_NONE);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        n9RmHgcPYfKv1o56TusyNaN9jt = true;
+    }
+}

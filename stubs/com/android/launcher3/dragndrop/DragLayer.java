@@ -1,0 +1,103 @@
+package com.android.launcher3.dragndrop;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import hype.AbstractWidgetSheet;
+import hype.WorkspaceScrimController;
+
+/**
+ * Stand-in for the launcher framework's DragLayer: the home screen's root view. It holds the
+ * workspace and whatever floats over it (sheets, popups), owns the drag controller, lets an open
+ * sheet take the touches it wants first, and draws the workspace scrim over its children: the
+ * night-mode wallpaper dimmer and the gradient under the status bar.
+ */
+public class DragLayer extends FrameLayout {
+    private final DragController dragController = new DragController();
+    public WorkspaceScrimController scrim;
+    private final Rect hitRect = new Rect();
+    private AbstractWidgetSheet touchSheet;
+
+    public DragLayer(Context context) {
+        super(context);
+        setWillNotDraw(false);
+    }
+
+    /** Made once the layer is in its launcher, since the scrim reads the launcher's theme. */
+    public void setupScrim() {
+        scrim = new WorkspaceScrimController(this);
+    }
+
+    public DragController getDragController() {
+        return dragController;
+    }
+
+    /** Whether the event, in this layer's coordinates, falls on the view. */
+    public boolean isEventOverView(View view, MotionEvent event) {
+        getDescendantRect(view, hitRect);
+        return hitRect.contains((int) event.getX(), (int) event.getY());
+    }
+
+    private void getDescendantRect(View view, Rect out) {
+        int[] location = new int[2];
+        com.android.launcher3.Utilities.getDescendantCoordRelativeToAncestor(view, this, location, false);
+        out.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    /** The sheet open on top, which sees touches before the views under it. */
+    public AbstractWidgetSheet getOpenSheet() {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (child instanceof AbstractWidgetSheet && ((AbstractWidgetSheet) child).isOpen) {
+                return (AbstractWidgetSheet) child;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        AbstractWidgetSheet sheet = getOpenSheet();
+        if (sheet != null && sheet.onControllerInterceptTouchEvent(event)) {
+            touchSheet = sheet;
+            return true;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (touchSheet != null) {
+            boolean handled = touchSheet.onControllerTouchEvent(event);
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                touchSheet = null;
+            }
+            return handled;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        WorkspaceScrimController scrim = this.scrim;
+        if (scrim == null) {
+            return;
+        }
+        // The dimmer is a full ARGB colour (black at the chosen strength), or 0 when off.
+        if (scrim.dimmerAlpha != 0) {
+            canvas.drawColor(scrim.dimmerAlpha);
+        }
+        if (scrim.gradientEnabled) {
+            scrim.scrimDrawable.setBounds(0, 0, getWidth(), scrim.scrimHeight);
+            scrim.scrimDrawable.draw(canvas);
+            scrim.scrimRect.set(0, 0, getWidth(), scrim.scrimHeight);
+            canvas.drawBitmap(scrim.gradientBitmap, null, scrim.scrimRect, scrim.scrimPaint);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderInfo;
+
+import java.util.ArrayList;
+
+import hype.AppContainer;
+import hype.FolderPreviewRenderer;
+import hype.IconLayoutSpec;
+import hype.LauncherHelpers;
+import hype.LauncherItem;
+import hype.PopupShadowDrawer;
+
+import com.android.launcher3.BubbleTextView;
+
+/**
+ * Stand-in for the launcher framework's FolderIcon: a folder on the home screen, drawn over its
+ * preview of the first items (previewView). isCapturing is set while the icon is drawn into a
+ * bitmap.
+ */
+public class FolderIcon extends FrameLayout {
+    public View previewView;
+    public boolean isCapturing;
+    /**
+     * On the home screen: the launcher (folderIconHost), the folder (info), its label
+     * (folderName), its ring (shadowDrawer) and the preview of its first items drawn in it
+     * (previewRenderer, laid out by layoutSpec).
+     */
+    public AppContainer folderIconHost;
+    public FolderInfo info;
+    public BubbleTextView folderName;
+    public final PopupShadowDrawer shadowDrawer = new PopupShadowDrawer();
+    public final IconLayoutSpec layoutSpec = new IconLayoutSpec();
+    public final FolderPreviewRenderer previewRenderer = new FolderPreviewRenderer();
+    private final ArrayList<BubbleTextView> itemViews = new ArrayList<>();
+    /** The folder's label, under the preview. */
+    public BubbleTextView folderName;
+
+    public FolderIcon(Context context) {
+        this(context, null);
+    }
+
+    public FolderIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        previewView = new View(context);
+        addView(previewView);
+        folderName = new BubbleTextView(context);
+        addView(folderName);
+    }
+
+    public void setTextVisible(boolean visible) {
+        folderName.setTextVisible(visible, true);
+    }
+
+    /** Draws the preview again after the mask style changed. */
+    public void refreshMask() {
+        previewView.invalidate();
+    }
+
+    /** Shows the folder on the home screen: its label under the preview of its items. */
+    public void bind(AppContainer launcher, FolderInfo folder) {
+        folderIconHost = launcher;
+        info = folder;
+        setTag(folder);
+        setWillNotDraw(false);
+        folderName = new BubbleTextView(getContext());
+        folderName.setText(folder.title);
+        folderName.setGravity(Gravity.CENTER_HORIZONTAL);
+        addView(folderName, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        previewRenderer.folderIcon = this;
+        previewRenderer.items = new ArrayList();
+        previewRenderer.overlayItems = new ArrayList();
+        PackageManager pm = getContext().getPackageManager();
+        for (LauncherItem item : folder.contents) {
+            BubbleTextView view = new BubbleTextView(getContext());
+            view.setTag(item);
+            view.setText(item.title);
+            Drawable icon = null;
+            try {
+                icon = pm.getActivityIcon(item.getTargetComponent());
+            } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                icon = pm.getDefaultActivityIcon();
+            }
+            view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+            itemViews.add(view);
+        }
+    }
+
+    /** The item views shown in the preview of the given page of the folder (four at most). */
+    public ArrayList getPreviewViews(int page) {
+        ArrayList views = new ArrayList();
+        for (int i = page * 4; i < Math.min(itemViews.size(), page * 4 + 4); i++) {
+            views.add(itemViews.get(i));
+        }
+        return views;
+    }
+
+    public void setTextVisible(boolean visible) {
+        if (folderName != null) {
+            folderName.setTextVisible(visible, true);
+        }
+    }
+
+    /** Redraws the folder in its masked style. */
+    public void refreshMask() {
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (info != null) {
+            previewRenderer.updateLayout(LauncherHelpers.getIconSize(this), w);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (info != null) {
+            LauncherHelpers.getPrefs().registerPrefsListener(previewRenderer);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (info != null) {
+            LauncherHelpers.getPrefs().unregisterPrefsListener(previewRenderer);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (info != null) {
+            shadowDrawer.drawFill(canvas);
+            previewRenderer.draw(canvas);
+            shadowDrawer.drawStroke(canvas);
+        }
+        super.dispatchDraw(canvas);
+    }
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for the launcher framework's alarm listener. */
+public interface AlarmListener {
+    void onAlarm();
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for a crash reporter's app settings answer. */
+public interface AppSettings {
+}

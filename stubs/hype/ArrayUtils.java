@@ -1,0 +1,15 @@
+package hype;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Stand-in for Kotlin's array helpers under the name the decompiled code uses.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    /** The first index of the element, or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
+}

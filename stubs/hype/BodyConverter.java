@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for an HTTP client's response body converter. */
+public interface BodyConverter {
+    Object convertBody(Object body);
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for a session that ends when closed. */
+public interface ClosableSession {
+    void close();
+}

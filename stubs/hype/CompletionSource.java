@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for kotlinx's Job.invokeOnCompletion. */
+public interface CompletionSource {
+    Object onCompletion(CompletionWrapper handler);
+}

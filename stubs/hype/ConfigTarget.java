@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for something configured by a StateObserver. */
+public interface ConfigTarget {
+}

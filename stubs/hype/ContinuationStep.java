@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for Play services' SuccessContinuation: the next task from a result. */
+public interface ContinuationStep {
+    PendingTask convert(Object result);
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for an image loader's data source. */
+public interface DataSource {
+}

@@ -1,0 +1,14 @@
+package hype;
+
+import java.util.ArrayList;
+
+/** Keeps the targets attached to it and tells each one it is attached. */
+public final class DefaultViewListener implements ViewListener {
+    public final ArrayList<ViewTarget> targets = new ArrayList<>();
+
+    @Override
+    public void attach(ViewTarget target) {
+        targets.add(target);
+        target.onAttached();
+    }
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for Play services' failure listener of a task. */
+public interface FailureCallback {
+    void onFailure(Throwable failure);
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the task that failed, as a failure report names it. */
+public interface FailureSource {
+}

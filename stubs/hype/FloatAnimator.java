@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Compose's Animatable over a float. */
+public interface FloatAnimator {
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Compose's LazyGridItemScope. */
+public interface ItemScope {
+}

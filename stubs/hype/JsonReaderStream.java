@@ -1,0 +1,30 @@
+package hype;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+import java.io.Reader;
+
+/**
+ * Stand-in for Gson's JsonReader under the name the decompiled code uses, over Gson's own. Its
+ * enums come as R8 unboxed them (ordinal + 1): peek() 10 is END_DOCUMENT, mode 2 is lenient.
+ */
+public class JsonReaderStream {
+    public final JsonReader reader;
+    public int mode = 1;
+
+    public JsonReaderStream(Reader in) {
+        reader = new JsonReader(in);
+    }
+
+    public int peek() {
+        reader.setStrictness(Strictness.values()[mode - 1]);
+        try {
+            return reader.peek().ordinal() + 1;
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for AppCompat's MenuBuilder.Callback mode change half. */
+public interface MenuModeCallback {
+    void onMenuModeChange(MenuModel menu);
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for AppCompat's MenuBuilder. */
+public interface MenuModel {
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for Kotlin's DefaultConstructorMarker. */
+public final class OverloadMarker {
+    private OverloadMarker() {}
+}

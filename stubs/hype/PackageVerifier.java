@@ -1,0 +1,6 @@
+package hype;
+
+/** Something that checks, once the launcher is back in front, whether a package is still installed. */
+public interface PackageVerifier {
+    void verifyPackage();
+}

@@ -1,0 +1,10 @@
+package hype;
+
+/** Stand-in for Compose's IntSize: width in the high 32 bits, height in the low. */
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+}

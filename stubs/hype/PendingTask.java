@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Play services' Task. */
+public interface PendingTask {
+}

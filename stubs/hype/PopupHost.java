@@ -1,0 +1,26 @@
+package hype;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/** Stand-in for AppCompat's list popup: shown under its anchor unless hidden. */
+public class PopupHost extends PopupWindow {
+    public View anchor;
+    public boolean hidden;
+
+    public PopupHost(View anchor) {
+        super(anchor.getContext());
+        this.anchor = anchor;
+    }
+
+    public void show() {
+        if (hidden) {
+            return;
+        }
+        if (isShowing()) {
+            update(anchor, -1, -1);
+        } else {
+            showAsDropDown(anchor);
+        }
+    }
+}

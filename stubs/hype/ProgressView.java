@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for the launcher framework's view of an item still installing, redrawn as it progresses. */
+public interface ProgressView {
+    void refreshProgress();
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for a snapshot's read observer. */
+public interface ReadObserver {
+}

@@ -1,0 +1,14 @@
+package hype;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for Kotlin's coerceIn under the name the decompiled code uses.
+ */
+public final class ScaleUtils {
+    private ScaleUtils() {}
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,10 @@
+package hype;
+
+import android.util.Pair;
+
+/** A binding and the connection it was made for. */
+public final class ServicePair extends Pair<ServiceBinding, Object> {
+    public ServicePair(ServiceBinding binding, Object connection) {
+        super(binding, connection);
+    }
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for a Compose snapshot: who hears of the reads in it. */
+public interface SnapshotScope {
+    ReadObserver getReadObserver();
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for AndroidX's LifecycleObserver. */
+public interface SourceListener {
+}

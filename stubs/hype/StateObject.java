@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Compose's snapshot StateObject. */
+public interface StateObject {
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for something synced by a suspending call. */
+public interface Syncer {
+    Object sync(ContinuationInput continuation);
+}

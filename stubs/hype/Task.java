@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for a cancellable task (a coroutine Job). */
+public interface Task {
+    void cancel(Object cause);
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for an image request's result. */
+public interface TaskResult {
+}

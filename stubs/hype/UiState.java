@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for a UI state value. */
+public interface UiState {
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for a consumer of values. */
+public interface ValueSink {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for an image loader's view scope: the executor it runs requests on. */
+public interface ViewScope {
+    Executor2 executor();
+}

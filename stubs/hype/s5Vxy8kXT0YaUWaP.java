@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for a Compose UI parameter type kept under its obfuscated name (only passed along). */
+public interface s5Vxy8kXT0YaUWaP {
+}

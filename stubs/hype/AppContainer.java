@@ -3,15 +3,64 @@ package hype;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.LauncherRootView;
+import com.android.launcher3.Workspace;
+import com.android.launcher3.dragndrop.DragController;
+import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.logging.UserEventDispatcher;
+import com.android.launcher3.util.SystemUiController;
+import com.android.launcher3.widget.WidgetsFullSheet;
+
+import java.util.ArrayList;
 
 /**
  * Stand-in for the launcher framework's Launcher activity, which the code calls AppContainer: the
  * home activity that holds the drag layer and the app drawer. getInstance finds it from any
  * context that wraps it, as views inflated in it have.
  */
-public class AppContainer extends Activity implements AppComponentsProvider {
-    public ViewGroup dragLayer;
+public class AppContainer extends Activity implements AppComponentsProvider, ApplyTarget {
+    /**
+     * The home screen's views: the window's root, the drag layer over everything, the workspace
+     * (its pages, also workspaceView) and the overview panel that a long press brings forward.
+     */
+    public LauncherRootView rootView;
+    public View contentView;
+    public DragLayer dragLayer;
+    public Workspace workspace;
+    public View workspaceView;
+    public View overviewView;
+    /** Where the workspace goes in the spring-loaded state, and the window's insets. */
+    public PageLayout pageLayout;
+    public final Viewport viewport = new Viewport();
+    /** The activity's lifecycle, for collections that run only while it is started. */
+    public final ComponentLifecycle lifecycle = new ComponentLifecycle();
+    /** The home screen's state (normal, overview, spring-loaded) and the moves between them. */
+    public final ScopeHolder dispatchFlags = new ScopeHolder(this);
+    public final StateHolder stateHolder = new StateHolder();
+    public final WorkspaceStateAnimator workspaceAnimator = new WorkspaceStateAnimator();
+    public SystemUiController systemUiController;
+    public ThemeProvider themeProvider;
+    public WallpaperBlurController blurController;
+    public GestureController gestureController;
+    /** A package check waiting for the launcher to come back (after an uninstall was asked for). */
+    public PackageVerifier pendingPackageCheck;
+    /** The app model, whose tasks change the home screen's items. */
+    public AppModel model;
+    private final UserEventDispatcher dispatcher = new UserEventDispatcher();
     /** Sizes for this display; set when the activity is created. */
     public LauncherProfile deviceProfile;
     /** The app drawer's store of apps. */
@@ -27,5 +76,175 @@ public class AppContainer extends Activity implements AppComponentsProvider {
     @Override
     public AppComponents getAppComponents() {
         return AppComponents.getInstance(this);
+    }
+
+    /**
+     * Builds the home screen: the workspace with its items (on a first start the default layout),
+     * the overview panel, the drag layer with its scrim, the gestures, the wallpaper depth, and the
+     * spring-loaded state while an item is dragged.
+     */
+    public void setupHomeScreen() {
+        pageLayout = new PageLayout(this);
+        model = AppComponents.getInstance(this).model;
+        systemUiController = new SystemUiController(getWindow());
+        rootView = new LauncherRootView(this);
+        dragLayer = new DragLayer(this);
+        rootView.addView(dragLayer);
+        contentView = rootView;
+        workspace = new Workspace(this, this);
+        workspaceView = workspace;
+        dragLayer.addView(workspace);
+        LinearLayout overview = new LinearLayout(this);
+        Button widgets = new Button(this);
+        widgets.setText(projekt.launcher.R.string.settings_widgets_title);
+        widgets.setOnClickListener(v -> dispatchFlags.applyState(WorkspaceFlags.DEFAULT, true, 0L,
+                () -> WidgetsFullSheet.show(this, true)));
+        overview.addView(widgets);
+        overview.setVisibility(View.INVISIBLE);
+        overviewView = overview;
+        dragLayer.addView(overview, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        setContentView(rootView);
+        dragLayer.setupScrim();
+        gestureController = new GestureController(this);
+        blurController = new WallpaperBlurController(this);
+        getDragController().addDragListener(new DragController.DragListener() {
+            @Override
+            public void onDragStart(DragObject dragObject) {
+                dispatchFlags.goToState(WorkspaceFlags.SPRING_LOADED);
+            }
+
+            @Override
+            public void onDragEnd() {
+                dispatchFlags.goToState(WorkspaceFlags.DEFAULT);
+            }
+        });
+        LauncherDataModel dataModel = workspace.model.dataModel;
+        if (dataModel.queryDescriptor.kind.isEmpty()) {
+            try {
+                new XmlHost(this, projekt.launcher.R.xml.default_workspace, dataModel).loadLayout();
+            } catch (java.io.IOException | org.xmlpull.v1.XmlPullParserException e) {
+                android.util.Log.e("AppContainer", "Default layout unreadable", e);
+            }
+        }
+        bindItems(new ArrayList(dataModel.queryDescriptor.kind));
+    }
+
+    public SystemUiController getStateManager() {
+        return systemUiController;
+    }
+
+    public DragController getDragController() {
+        return dragLayer.getDragController();
+    }
+
+    public UserEventDispatcher getDispatcher() {
+        return dispatcher;
+    }
+
+    /** Puts each item's view on its page: a folder icon for a folder, an icon and label otherwise. */
+    @Override
+    public void bindItems(ArrayList items) {
+        PackageManager pm = getPackageManager();
+        for (Object entry : items) {
+            LauncherItem item = (LauncherItem) entry;
+            View view;
+            if (item instanceof FolderInfo) {
+                FolderIcon icon = new FolderIcon(this);
+                icon.bind(this, (FolderInfo) item);
+                view = icon;
+            } else {
+                BubbleTextView icon = new BubbleTextView(this);
+                icon.setText(item.title);
+                Drawable drawable;
+                try {
+                    drawable = pm.getActivityIcon(item.getTargetComponent());
+                } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                    drawable = pm.getDefaultActivityIcon();
+                }
+                icon.setTag(item);
+                icon.iconSize = deviceProfile.iconSizePx;
+                icon.applyIconDrawable(drawable);
+                view = icon;
+            }
+            workspace.addInScreen(view, item);
+            LauncherHelpers.applyIconLayout(view, true);
+        }
+    }
+
+    /** The labels of the home screen take the font. */
+    public void applyLabelTypeface(Typeface typeface) {
+        for (int p = 0; p < workspace.getChildCount(); p++) {
+            ViewGroup items = workspace.getPage(p).h47rm5GFrjUUgVrJn3tc5;
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View child = items.getChildAt(i);
+                if (child instanceof BubbleTextView) {
+                    ((BubbleTextView) child).setTypeface(typeface);
+                } else if (child instanceof FolderIcon && ((FolderIcon) child).folderName != null) {
+                    ((FolderIcon) child).folderName.setTypeface(typeface);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.setState(ComponentLifecycle.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.setState(ComponentLifecycle.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.setState(ComponentLifecycle.RESUMED);
+        // Coming home, the front view (the workspace, or the overview panel) slides in.
+        if (workspace != null) {
+            workspaceAnimator.animateState(true, true, false);
+        }
+        PackageVerifier check = pendingPackageCheck;
+        pendingPackageCheck = null;
+        if (check != null) {
+            check.verifyPackage();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        lifecycle.setState(ComponentLifecycle.STARTED);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        lifecycle.setState(ComponentLifecycle.CREATED);
+        // Out of sight, the front view is put where it starts its slide-in from.
+        if (workspace != null) {
+            workspaceAnimator.animateState(false, false, false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        lifecycle.setState(ComponentLifecycle.DESTROYED);
+    }
+
+    /** Back leaves the overview or spring-loaded state, or closes an open sheet, before anything else. */
+    @Override
+    public void onBackPressed() {
+        if (dragLayer != null && dragLayer.getOpenSheet() != null) {
+            dragLayer.getOpenSheet().handleClose(true);
+        } else if (dispatchFlags.currentFlags != WorkspaceFlags.DEFAULT) {
+            dispatchFlags.goToState(WorkspaceFlags.DEFAULT);
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -47,4 +47,9 @@ public class AppModel {
             apps.items.addAll(loaded);
         }
     }
+
+    /** Runs a model task after the ones queued before it, on the main thread. */
+    public void enqueueTask(Runnable task) {
+        dataModel.enqueue(task);
+    }
 }

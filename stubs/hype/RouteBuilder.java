@@ -27,6 +27,14 @@ public final class RouteBuilder {
         return null;
     }
 
+    /** The destination registered under pattern (an entry's route). */
+    public Route destination(String pattern) {
+        for (Route destination : routes) {
+            if (destination.pattern.equals(pattern)) return destination;
+        }
+        return null;
+    }
+
     /** A back stack entry for route, or null when no destination matches it. */
     public AppItem entry(String route) {
         Route destination = find(route);

@@ -14,7 +14,7 @@ import com.android.launcher3.Workspace;
  * Stand-in for the launcher framework's LauncherStateManager: the state the home screen is in
  * (currentFlags), and the move to another one. A move leaves the old state (applyEffect), enters
  * the new one (resetEffect), scales and shifts the workspace as the new state says (animated, or
- * at once), and moves between the workspace and the overview panel. A move asked for while
+ * at once), and brings the overview panel forward or back. A move asked for while
  * another still runs first ends that one (TaskRunnable tag 0).
  */
 public class ScopeHolder {
@@ -50,12 +50,22 @@ public class ScopeHolder {
         }
         sourceFlags = currentFlags;
         targetFlags = flags;
+        // The overview panel steps back (shrinks and fades) while it is still the front view.
+        if (sourceFlags == WorkspaceFlags.ENABLED) {
+            container.workspaceAnimator.animateState(false, animated, true);
+        }
         currentFlags.applyEffect(container);
         currentFlags = flags;
         flags.resetEffect(container);
-        // The overview panel comes forward only for the overview, and steps back on the way out.
-        if (flags == WorkspaceFlags.ENABLED || sourceFlags == WorkspaceFlags.ENABLED) {
-            container.workspaceAnimator.animateState(flags != WorkspaceFlags.ENABLED, animated, false);
+        // Entering the overview, its panel comes forward from a little smaller and clear.
+        if (flags == WorkspaceFlags.ENABLED) {
+            View overview = container.overviewView;
+            overview.setScaleX(0.96f);
+            overview.setScaleY(0.96f);
+            overview.setAlpha(0f);
+            overview.setTranslationY(0f);
+            overview.setVisibility(View.VISIBLE);
+            container.workspaceAnimator.animateState(true, animated, true);
         }
         Workspace workspace = container.workspace;
         float[] transform = flags.computeTransform(container);

@@ -17,8 +17,6 @@ import com.android.launcher3.compat.AlphabeticIndexCompat;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.util.Collection$_EL;
-
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,17 +55,17 @@ public final class AppListBuilder implements Rebuildable {
     public AppsAdapter callback;
     public String privateSpaceLabel = "";
 
-    public CoroutineLauncher searchFilter;
+    public ItemMatcher searchFilter;
     public ArrayList searchComponents; // ComponentUserKey
-    public CoroutineLauncher hiddenFilter;
+    public ItemMatcher hiddenFilter;
 
     public AppListBuilder(Context context, AppsModel appsModel, DrawerFolderInfo drawerFolderInfo) {
         this.appsModel = appsModel;
-        this.appContext = AppContainer.of(context);
+        this.appContext = AppContainer.getInstance(context);
         this.itemComparator = new ItemComparator(context);
         this.folder = drawerFolderInfo;
         this.context = context;
-        this.iconCache = AppComponents.get(appContext).iconCache;
+        this.iconCache = AppComponents.getInstance(appContext).iconCache;
         HashSet listeners = App.completeListeners;
         columns = LauncherHelpers.getPrefs().getDrawerColumns();
         appsModel.listeners.add(this);
@@ -92,7 +90,7 @@ public final class AppListBuilder implements Rebuildable {
         for (ShortcutInfo ci : folder.contents) {
             // Null shortcuts and component names that do not parse are ignored.
             if (ci == null) continue;
-            ComponentName cn = ComponentName.unflattenFromString(ci.componentName);
+            ComponentName cn = ci.getTargetComponent();
             if (cn != null) folderPackages.add(cn.getPackageName());
         }
 
@@ -106,7 +104,7 @@ public final class AppListBuilder implements Rebuildable {
             if (!LauncherHelpers.getPrefs().prefs.getBoolean("pref_hide_apps_main_page", false)) break;
             if (mainFi != null && !mainFi.contents.isEmpty()) {
                 for (ShortcutInfo ci : mainFi.contents) {
-                    ComponentName cn = ComponentName.unflattenFromString(ci.componentName);
+                    ComponentName cn = ci.getTargetComponent();
                     if (cn != null) {
                         String pkg = cn.getPackageName();
                         if (!restrictedPkgs.contains(pkg)) restrictedPkgs.add(pkg);
@@ -124,7 +122,7 @@ public final class AppListBuilder implements Rebuildable {
             if (LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
             if (fi != null && !fi.contents.isEmpty()) {
                 for (ShortcutInfo ci : fi.contents) {
-                    ComponentName cn = ComponentName.unflattenFromString(ci.componentName);
+                    ComponentName cn = ci.getTargetComponent();
                     if (cn != null) {
                         String pkg = cn.getPackageName();
                         if (!restrictedPkgs.contains(pkg)) restrictedPkgs.add(pkg);
@@ -223,8 +221,8 @@ public final class AppListBuilder implements Rebuildable {
                                 continue;
                             }
                         }
-                        AppInfo info = new AppInfo(activityInfo, myUserHandle, isQuiet);
-                        iconCache.applyIcon(info, false);
+                        AppInfo info = new AppInfo(context, activityInfo, myUserHandle);
+                        iconCache.getTitleAndIcon(info, false);
                         filteredApps.add(info);
                     }
                 }
@@ -247,7 +245,7 @@ public final class AppListBuilder implements Rebuildable {
                     installedPkgs.add(ai.componentName.getPackageName());
                 }
             }
-            Collection$_EL.removeIf(combined, new PackageFilter(this, installedPkgs, (byte) 0));
+            combined.removeIf(new PackageFilter(this, installedPkgs, (byte) 0));
         }
 
         sorted.addAll(combined);
@@ -294,7 +292,7 @@ public final class AppListBuilder implements Rebuildable {
                 // set, none are added.
                 if (folder != null && !folder.isWorkItem && df.tabIdForFolder == folder.tabId) {
                     for (ShortcutInfo ci : df.contents) {
-                        iconCache.applyIcon(ci, false);
+                        iconCache.getTitleAndIcon(ci, false);
                     }
                     CharSequence title = df.title != null ? df.title : "";
                     String section = getSectionName(title);
@@ -320,7 +318,7 @@ public final class AppListBuilder implements Rebuildable {
 
         if (DrawerUtils.supportsPrivateSpace) {
             UserManagerCompat ums = UserManagerCompat.getInstance(context);
-            UserHandle privateUser = (UserHandle) Collection$_EL.stream(ums.getUserProfiles())
+            UserHandle privateUser = ums.getUserProfiles().stream()
                     .filter(new PrivateProfilePredicate(ums, (byte) 2))
                     .findAny()
                     .orElse(null);
@@ -489,7 +487,7 @@ public final class AppListBuilder implements Rebuildable {
 
         // The adapter is refreshed only after every list has been rebuilt.
         if (callback != null) {
-            callback.adapter.rebuild();
+            callback.notifyDataSetChanged();
         }
     }
 
@@ -515,7 +513,7 @@ public final class AppListBuilder implements Rebuildable {
     public final boolean removeHiddenFromFolder(HashSet excluded, DrawerFolderInfo fi) {
         if (fi != null && fi.contents != null) {
             if (!excluded.isEmpty()) {
-                Collection$_EL.removeIf(fi.contents, new ExcludedKeysFilter(excluded, (byte) 0));
+                fi.contents.removeIf(new KeyFilter(excluded, (byte) 0));
             }
             if (!fi.contents.isEmpty()) {
                 for (ShortcutInfo ci : fi.contents) {
@@ -523,7 +521,7 @@ public final class AppListBuilder implements Rebuildable {
                         CharSequence srcTitle = ci.title;
                         // Only shortcuts with a null or empty title go through applyIcon.
                         if (srcTitle == null || srcTitle.length() == 0) {
-                            iconCache.applyIcon(ci, false);
+                            iconCache.getTitleAndIcon(ci, false);
                         }
                     }
                 }

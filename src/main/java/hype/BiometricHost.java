@@ -69,7 +69,7 @@ public class BiometricHost extends Activity {
         if ((Boolean) unlocked.getValue()) {
             List stack = (List) backStack.getValue();
             AppItem entry = (AppItem) stack.get(stack.size() - 1);
-            RouteBuilder.Route route = routes.find(entry.route);
+            RouteBuilder.Route route = routes.destination(entry.route);
             // Each destination keeps its own slots, so a screen's remembered values don't leak
             // into the next one.
             composer.startGroup(entry.route.hashCode());

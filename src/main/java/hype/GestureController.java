@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 /**
  * The home screen's gestures on empty space: a double tap (TaskRunnable tag 15), a double tap
  * with two fingers (tag 16) and a swipe down with two fingers each run the action their setting
- * names. A long press opens the widgets sheet.
+ * names. A long press brings the overview forward.
  */
 public final class GestureController extends GestureDetector.SimpleOnGestureListener {
     public final AppContainer launcher;
@@ -89,10 +89,11 @@ public final class GestureController extends GestureDetector.SimpleOnGestureList
         return true;
     }
 
+    /** A long press brings the overview forward (its panel opens the widgets sheet). */
     @Override
     public void onLongPress(MotionEvent event) {
-        if (launcher.dragLayer.getOpenSheet() == null) {
-            com.android.launcher3.widget.WidgetsFullSheet.show(launcher, true);
+        if (launcher.dispatchFlags.currentFlags == WorkspaceFlags.DEFAULT) {
+            launcher.dispatchFlags.goToState(WorkspaceFlags.ENABLED);
         }
     }
 }

@@ -4,8 +4,6 @@ import android.content.ComponentName;
 
 import com.android.launcher3.ShortcutInfo;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.HashSet;
 import java.util.function.Predicate;
 
@@ -16,17 +14,17 @@ public final class KeyFilter implements Predicate
 {
     public Predicate and(Predicate predicate)
     {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate()
     {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate)
     {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.folder.FolderIcon;
@@ -13,6 +14,7 @@ import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import java.util.HashSet;
 
 import projekt.launcher.App;
+import projekt.launcher.R;
 import projekt.launcher.views.smartspace.DoubleShadowTextView;
 
 /**
@@ -29,8 +31,8 @@ public final class SearchBarShadowStyle {
 
     public SearchBarShadowStyle(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(
-                attrs, Styleables.DoubleShadowText, 0, 0);
-        // Indices into Styleables.DoubleShadowText, not read in order: the light color is index 3.
+                attrs, R.styleable.DoubleShadowText, 0, 0);
+        // Indices into R.styleable.DoubleShadowText, not read in order: the light color is index 3.
         // A missing attribute gives 0, which turns that layer off.
         darkShadowRadius = typedArray.getDimensionPixelSize(0, 0);
         darkShadowColor = typedArray.getColor(1, 0);
@@ -42,15 +44,15 @@ public final class SearchBarShadowStyle {
         typedArray.recycle();
     }
 
-    public static boolean shouldShowTextShadow(StyledTextView v) {
+    public static boolean shouldShowTextShadow(TextView v) {
         if (v instanceof BubbleTextView) {  // Applies to DoubleShadowBubbleTextView as well
             BubbleTextView btv = (BubbleTextView) v;
             // Inside a folder the item info is the FolderIcon's tag, not the label's.
             View tagView = btv.getParent() instanceof FolderIcon ? (View) btv.getParent() : btv;
             Object tag = tagView.getTag();
-            IconItemInfo info = tag instanceof IconItemInfo ? (IconItemInfo) tag : null;
+            LauncherItem info = tag instanceof LauncherItem ? (LauncherItem) tag : null;
             HashSet set = App.completeListeners;
-            AppPreferences prefs = LauncherHelpers.getPrefs();
+            LauncherPrefs prefs = LauncherHelpers.getPrefs();
             // -101 is the dock container, -100 the workspace
             if (info != null && info.container == -101L) {
                 // With dock labels off, this falls through to the final true.
@@ -65,7 +67,7 @@ public final class SearchBarShadowStyle {
             return true;
         } else if (v instanceof DoubleShadowTextView) {
             HashSet set = App.completeListeners;
-            return (Boolean) AppComponent.getSettings().smartspaceTextShadow.get();
+            return (Boolean) LauncherHelpers.getThemedIconsHost().smartspaceTextShadow.get();
         } else {
             return true;
         }
@@ -75,7 +77,7 @@ public final class SearchBarShadowStyle {
      * Returns false only when both layers have alpha, and then leaves the paint untouched for the
      * caller.
      */
-    public final boolean applyShadow(StyledTextView textView) {
+    public final boolean applyShadow(TextView textView) {
         int currentAlpha = Color.alpha(textView.getCurrentTextColor());
         int lightAlpha = Color.alpha(lightShadowColor);
         int darkAlpha = Color.alpha(darkShadowColor);

@@ -71,7 +71,7 @@ public abstract class SearchBarView extends FrameLayout implements
     int id;
     HashSet set = App.completeListeners;
     // True picks the colored original drawables and false the monochrome ones.
-    boolean sharedProfile = (Boolean) AppComponent.getSettings().coloredAssistantIcon.get();
+    boolean sharedProfile = (Boolean) LauncherHelpers.getThemedIconsHost().coloredAssistantIcon.get();
     switch (name.getPackageName()) {
       case "com.google.android.googlequicksearchbox":
         id = sharedProfile

@@ -79,6 +79,8 @@ public class IconsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The app-wide parts are built once per process; each test starts from its own.
+        AppComponents previous = AppComponents.getInstance();
+        if (previous != null) previous.iconCache.dbHelper.close();
         ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
         prefs = app.getSharedPreferences("projekt.launcher_preferences", 0);
@@ -281,6 +283,10 @@ public class IconsTest {
         assertEquals("mail", shortcut.iconName);
         assertTrue(near(centre(render(provider.getItemIcon(shortcut, 160))), RED));
 
+        // An app whose pack icon is a dynamic clock shows a live clock.
+        assertTrue(provider.getItemIcon(appInfo(CLOCK), 160)
+                instanceof projekt.launcher.utils.clock.DynamicDrawableFactory.ClockDrawable);
+
         FolderInfo folder = new FolderInfo();
         iconsHandler.applyCustomIcon(null, folder, false, "notes", PACK);
         assertTrue(near(centre(folder.folderIcon), YELLOW));
@@ -315,7 +321,9 @@ public class IconsTest {
         // Off by default: a plain icon is left alone.
         assertSame(red, iconsHandler.applyIconBackShape(red));
 
+        // A round shape, which the square icon does not fit, so it is drawn on the shape.
         prefs.edit().putBoolean("pref_draw_icon_back_shape", true)
+                .putString("pref_override_icon_shape", app.getString(projekt.launcher.R.string.round_icon_shape_path))
                 .putInt("pref_draw_icon_shape_color_mode_color", GREEN).commit();
         Drawable shaped = iconsHandler.applyIconBackShape(red);
         assertTrue(shaped instanceof ClippedAdaptiveDrawable);

@@ -12,6 +12,10 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -195,6 +200,41 @@ public class SettingsTest {
         assertTrue(prefs.getBoolean("themed_icons_enabled", false));
         assertTrue(prefs.getBoolean("themed_icons_desktop_only", false));
         assertTrue(texts(host).contains(app.getString(R.string.themed_icons_desktop_only)));
+    }
+
+    @Test
+    public void iconographyListsTheInstalledPacksAndAChosenPackReachesTheIconEngine() {
+        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.icons";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "Example icons";
+        ActivityInfo theme = new ActivityInfo();
+        theme.packageName = info.packageName;
+        theme.name = info.packageName + ".Theme";
+        theme.applicationInfo = info.applicationInfo;
+        info.activities = new ActivityInfo[] {theme};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo answer = new ResolveInfo();
+        answer.activityInfo = theme;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), answer);
+        AppComponents components = AppComponents.getInstance(app);
+
+        BiometricHost host = open("iconography");
+        click(host, app.getString(R.string.icon_pack_button_text));
+        choose("Example icons");
+        assertEquals("org.example.icons", prefs.getString("pref_icon_pack", null));
+        assertEquals("org.example.icons", components.iconPack);
+        assertTrue(texts(host).contains("Example icons"));
+    }
+
+    @Test
+    public void theWallpaperGoesIntoTheBackupWithoutAskingForStorageOnOreoAndLater() {
+        BiometricHost host = open("backup");
+        click(host, app.getString(R.string.settings_backup_wallpaper));
+        assertNull(shadowOf(host).getLastRequestedPermission());
+        assertTrue(texts(host).contains(app.getString(R.string.notification_dots_desc_on)));
     }
 
     @Test

@@ -30,4 +30,16 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public boolean isDisabled() {
         return runtimeStatusFlags != 0;
     }
+
+    /**
+     * Stores one of the item's columns ("iconName", "iconPackName"); the launcher's model keeps
+     * its items in memory, so the item's own field is its stored value.
+     */
+    public void updateField(String value, String column) {
+        if ("iconName".equals(column)) {
+            iconName = value;
+        } else if ("iconPackName".equals(column)) {
+            iconPackPackageName = value;
+        }
+    }
 }

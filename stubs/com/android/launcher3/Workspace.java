@@ -190,6 +190,39 @@ public class Workspace extends FrameLayout {
         gfowl8LKjTVqKyOuaHXj476dcU(DRAG_MODE_NONE);
     }
 
+    /**
+     * A drop where the drag is: an item is placed in the empty cell under it on the page shown;
+     * over a taken cell, or for a widget, the drop fails and the item stays where it came from.
+     */
+    public void onDrop(DragObject drag) {
+        CellLayout page = getPage(currentPage);
+        int[] cell = page.pointToCell(drag.x, drag.y);
+        LauncherItem item = drag.itemInfo;
+        boolean free = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(cell[0], cell[1]) == null;
+        onDragExit();
+        drag.dropped = true;
+        if (!free || item instanceof LauncherAppWidgetInfo || !(drag.dragView instanceof BubbleTextView)) {
+            drag.failed = true;
+            return;
+        }
+        View view = drag.dragView;
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+        item.screenId = screenIds.get(currentPage);
+        item.cellX = cell[0];
+        item.cellY = cell[1];
+        view.setTranslationX(0);
+        view.setTranslationY(0);
+        addInScreen(view, item);
+    }
+
+    /** Touches on empty space are the home screen's gestures. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        return kCrlBTNmSgarXAi.gestureController != null && kCrlBTNmSgarXAi.gestureController.onTouchEvent(event);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

@@ -2,7 +2,6 @@ package projekt.launcher;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import hype.AppComponents;
 import hype.AppContainer;
@@ -10,7 +9,12 @@ import hype.ContinuationInput;
 import hype.ContinuationTag;
 import hype.CoroutineLauncher;
 import hype.LaunchMode;
+import hype.LauncherHelpers;
 import hype.LauncherProfile;
+import hype.LifecycleScope;
+import hype.RecreateLauncherAction;
+import hype.ScreenOffMonitor;
+import hype.StartupCoroutine;
 import hype.ResultUtils;
 
 import java.util.HashMap;
@@ -37,8 +41,14 @@ public class ProjektLauncher
     deviceProfile = new LauncherProfile(this);
     // The app-wide parts know the running home screen (icon sizes, settings reset, icon reload).
     AppComponents.getInstance(this).launcher = this;
-    dragLayer = new FrameLayout(this);
-    setContentView(dragLayer);
+    setupHomeScreen();
+    new ScreenOffMonitor(this);
+    // While the launcher lives, it follows the theme and fonts (StartupCoroutine), and a new theme
+    // recreates it (RecreateLauncherAction).
+    LifecycleScope scope = LauncherHelpers.getLifecycleScope(lifecycle);
+    CoroutineLauncher.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 0), 3);
+    CoroutineLauncher.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 1), 3);
+    CoroutineLauncher.launch(scope, null, 0, new RecreateLauncherAction(this, null, (byte) 1), 3);
   }
   
   @Override

@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.Workspace;
+
 import hype.AbstractWidgetSheet;
 import hype.WorkspaceScrimController;
 
@@ -61,6 +63,9 @@ public class DragLayer extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (dragController.isDragging()) {
+            return true;
+        }
         AbstractWidgetSheet sheet = getOpenSheet();
         if (sheet != null && sheet.onControllerInterceptTouchEvent(event)) {
             touchSheet = sheet;
@@ -71,6 +76,13 @@ public class DragLayer extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (dragController.isDragging()) {
+            handleDragTouch(event);
+            return true;
+        }
+        if (touchSheet == null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchSheet = getOpenSheet();
+        }
         if (touchSheet != null) {
             boolean handled = touchSheet.onControllerTouchEvent(event);
             int action = event.getActionMasked();
@@ -80,6 +92,42 @@ public class DragLayer extends FrameLayout {
             return handled;
         }
         return super.onTouchEvent(event);
+    }
+
+    /** The drag follows the finger over the workspace and ends where the finger lifts. */
+    private void handleDragTouch(MotionEvent event) {
+        hype.DragObject drag = dragController.dragObject;
+        Workspace workspace = hype.AppContainer.getInstance(getContext()).workspace;
+        drag.x = (int) event.getX();
+        drag.y = (int) event.getY();
+        if (drag.dragView != null) {
+            drag.dragView.setTranslationX(event.getX() - drag.dragView.getWidth() / 2f);
+            drag.dragView.setTranslationY(event.getY() - drag.dragView.getHeight() / 2f);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                workspace.onDragOver(drag);
+                break;
+            case MotionEvent.ACTION_UP:
+                workspace.onDrop(drag);
+                dragController.endDrag();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                workspace.onDragExit();
+                dragController.endDrag();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        Object scrim = child.getTag(projekt.launcher.R.id.view_scrim);
+        if (scrim instanceof hype.ScrimLayer) {
+            ((hype.ScrimLayer) scrim).draw(canvas, getWidth(), getHeight());
+        }
+        return super.drawChild(canvas, child, drawingTime);
     }
 
     @Override
@@ -94,6 +142,14 @@ public class DragLayer extends FrameLayout {
             canvas.drawColor(scrim.dimmerAlpha);
         }
         if (scrim.gradientEnabled) {
+            // After the screen was off the gradient fades in again as the screen is next drawn.
+            if (scrim.hasPendingScrim) {
+                scrim.hasPendingScrim = false;
+                android.animation.ObjectAnimator fade = android.animation.ObjectAnimator.ofFloat(
+                        scrim, WorkspaceScrimController.SYS_UI_ANIM_MULTIPLIER, 0f, 1f);
+                fade.setDuration(600);
+                fade.start();
+            }
             scrim.scrimDrawable.setBounds(0, 0, getWidth(), scrim.scrimHeight);
             scrim.scrimDrawable.draw(canvas);
             scrim.scrimRect.set(0, 0, getWidth(), scrim.scrimHeight);

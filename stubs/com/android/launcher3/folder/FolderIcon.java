@@ -33,13 +33,12 @@ public class FolderIcon extends FrameLayout {
     public View previewView;
     public boolean isCapturing;
     /**
-     * On the home screen: the launcher (folderIconHost), the folder (info), its label
-     * (folderName), its ring (shadowDrawer) and the preview of its first items drawn in it
-     * (previewRenderer, laid out by layoutSpec).
+     * On the home screen: the launcher (folderIconHost), the folder (info), its ring
+     * (shadowDrawer) and the preview of its first items drawn in it (previewRenderer, laid out by
+     * layoutSpec).
      */
     public AppContainer folderIconHost;
     public FolderInfo info;
-    public BubbleTextView folderName;
     public final PopupShadowDrawer shadowDrawer = new PopupShadowDrawer();
     public final IconLayoutSpec layoutSpec = new IconLayoutSpec();
     public final FolderPreviewRenderer previewRenderer = new FolderPreviewRenderer();
@@ -74,10 +73,9 @@ public class FolderIcon extends FrameLayout {
         info = folder;
         setTag(folder);
         setWillNotDraw(false);
-        folderName = new BubbleTextView(getContext());
         folderName.setText(folder.title);
         folderName.setGravity(Gravity.CENTER_HORIZONTAL);
-        addView(folderName, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        folderName.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         previewRenderer.folderIcon = this;
         previewRenderer.items = new ArrayList();
@@ -105,17 +103,6 @@ public class FolderIcon extends FrameLayout {
             views.add(itemViews.get(i));
         }
         return views;
-    }
-
-    public void setTextVisible(boolean visible) {
-        if (folderName != null) {
-            folderName.setTextVisible(visible, true);
-        }
-    }
-
-    /** Redraws the folder in its masked style. */
-    public void refreshMask() {
-        invalidate();
     }
 
     @Override

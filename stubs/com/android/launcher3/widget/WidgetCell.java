@@ -35,8 +35,8 @@ public class WidgetCell extends LinearLayout {
 
     /** The provider's preview image, else its icon, as a bitmap; null when it has neither. */
     static Bitmap loadPreview(Context context, AppWidgetProviderInfo info, int size) {
-        Drawable drawable = info.loadPreviewImage(context, 0);
-        if (drawable == null) {
+        Drawable drawable = info.previewImage != 0 ? info.loadPreviewImage(context, 0) : null;
+        if (drawable == null && info.icon != 0) {
             drawable = info.loadIcon(context, 0);
         }
         if (drawable == null) {

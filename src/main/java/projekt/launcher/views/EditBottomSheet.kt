@@ -118,7 +118,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         )
         val itemActionHandler = ItemActionHandler(this, item, isShortcut)
         val actionHandler = ShortcutActionHandler(isShortcut, item, itemIconHandler, shortcutInfo, this, 0.toByte())
-        findViewById<ComposeView>(R.id.main_view).setContent {
+        findViewById<ComposeView>(R.id.main_view)!!.setContent {
             ShortcutSheetTask(
                 itemIconHandler,
                 this,
@@ -155,7 +155,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         val iconsHandler = FolderIconHandler(folderInfo, this, 15.toByte())
         val itemActionHandler = FolderActionHandler(this, folderInfo, 3.toByte())
         val actionHandler = FolderInfoHandler(folderInfo, this, 21.toByte())
-        findViewById<ComposeView>(R.id.main_view).setContent {
+        findViewById<ComposeView>(R.id.main_view)!!.setContent {
             ShortcutSheetTask(
                 iconsHandler,
                 this,

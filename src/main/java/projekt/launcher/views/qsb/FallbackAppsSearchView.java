@@ -62,7 +62,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
             rv.fastScroller.dragging = false;
         }
         rv.scrollToPosition(0);
-        boolean shouldShowBackground = rv.appList.shouldShowBackground();
+        boolean shouldShowBackground = rv.appList.hasNoSearchApps();
         int targetAlpha = shouldShowBackground ? 255 : 0;
         if (shouldShowBackground) {
             if (rv.backgroundDrawable == null) {
@@ -77,7 +77,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
                 rv.invalidateBackground();
             }
             AllAppsBackgroundDrawable bg = rv.backgroundDrawable;
-            if (bg.paint.alpha != targetAlpha) {
+            if (bg.paint.getAlpha() != targetAlpha) {
                 // Cancel the running fade before replacing it, so only one animator drives the
                 // alpha.
                 if (bg.alphaAnimator != null) {
@@ -93,7 +93,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
         }
         AllAppsBackgroundDrawable bg = rv.backgroundDrawable;
         // If no background was ever created, there is nothing to hide.
-        if (bg != null && bg.paint.alpha != targetAlpha) {
+        if (bg != null && bg.paint.getAlpha() != targetAlpha) {
             if (bg.alphaAnimator != null) {
                 bg.alphaAnimator.cancel();
             }

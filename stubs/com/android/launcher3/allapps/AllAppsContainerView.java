@@ -1,0 +1,75 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+import android.os.UserHandle;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+import com.android.launcher3.compat.UserManagerCompat;
+
+import hype.AppListBuilder;
+import hype.AppsAdapter;
+import hype.AppsModel;
+import hype.PrivateProfilePredicate;
+
+import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
+
+/**
+ * Stand-in for the launcher framework's app drawer view: the drawer's search bar over its list,
+ * the store of installed apps, and the list built from it. The list is the drawer's main tab,
+ * which has no apps of its own and so shows them all; apps of the private space go to its own
+ * section.
+ */
+public class AllAppsContainerView extends LinearLayout {
+    public final AppsModel appsModel = new AppsModel();
+    public AppListBuilder appsList;
+    public AppsAdapter adapter;
+    public AllAppsRecyclerView recyclerView;
+    public AllAppsQsbLayout searchUiManager;
+    public PredictionsFloatingHeader predictionHeader;
+    /** Set while the search bar waits to be shown again once the search is cleared. */
+    public boolean searchPending;
+
+    public AllAppsContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        recyclerView = findViewById(R.id.apps_list_view);
+        searchUiManager = findViewById(R.id.search_container_all_apps);
+        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
+        UserHandle privateUser = users.getUserProfiles().stream()
+                .filter(new PrivateProfilePredicate(users, (byte) 2)).findAny().orElse(null);
+        appsList = new AppListBuilder(getContext(), appsModel, new DrawerFolderInfo());
+        appsList.searchFilter = (item, component) -> !item.user.equals(privateUser);
+        appsList.hiddenFilter = (item, component) -> item.user.equals(privateUser);
+        adapter = new AppsAdapter(appsList);
+        appsList.callback = adapter;
+        recyclerView.appList = appsList;
+        recyclerView.setAdapter(adapter);
+        searchUiManager.setup(this);
+    }
+
+    /** Shows the drawer with its list built afresh. */
+    public void open() {
+        setVisibility(VISIBLE);
+        appsList.rebuild();
+    }
+
+    public void setSearchVisible(boolean visible, boolean animate) {
+        if (animate) {
+            searchUiManager.animate().alpha(visible ? 1 : 0);
+        } else {
+            searchUiManager.setAlpha(visible ? 1 : 0);
+        }
+    }
+
+    public void onHeaderRowsChanged() {
+        requestLayout();
+    }
+}

@@ -1,0 +1,88 @@
+package hype;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.ItemInfoWithIcon;
+
+import projekt.launcher.R;
+
+/**
+ * Stand-in for the launcher framework's all-apps grid adapter: one view per entry of the drawer
+ * list that AppListBuilder builds. The view type is the entry's type bit: 2 app, 4 no search
+ * results, 8 search footer, 16 divider, 64 drawer folder, 128 private-space header.
+ */
+public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
+    public final AppListBuilder appList;
+
+    public AppsAdapter(AppListBuilder appList) {
+        this.appList = appList;
+    }
+
+    public static boolean hasFlag(int type, int mask) {
+        return (type & mask) != 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        return appList.adapterItems.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return appList.adapterItems.get(position).type;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER);
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (hasFlag(viewType, 2 | 64) && appList.columns > 0 && parent.getWidth() > 0) {
+            width = parent.getWidth() / appList.columns;
+        } else if (hasFlag(viewType, 2 | 64)) {
+            width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        view.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (viewType == 4) view.setText(R.string.all_apps_no_search_results);
+        if (viewType == 16) view.setHeight(1);
+        return new Holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        AdapterItem item = appList.adapterItems.get(position);
+        TextView view = (TextView) holder.itemView;
+        view.setTag(item.info);
+        switch (item.type) {
+            case 2:
+                view.setText(item.info.title);
+                if (item.info instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item.info).iconBitmap != null) {
+                    view.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(
+                            view.getResources(), ((ItemInfoWithIcon) item.info).iconBitmap), null, null);
+                }
+                view.setBackground(item.background);
+                break;
+            case 64:
+                view.setText(item.folderEntry.folder.title);
+                view.setTag(item.folderEntry.folder);
+                break;
+            case 128:
+                view.setText(R.string.private_space_label);
+                break;
+        }
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public Holder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -23,6 +23,8 @@ public class LauncherProfile {
     public final int labelPaddingPx;
     public final int cellWidthPx;
     public final int hotseatCellWidthPx;
+    /** The grid this profile lays out (the framework's invariant profile). */
+    public final GridOption gridOption = new GridOption();
 
     public LauncherProfile(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -42,5 +44,9 @@ public class LauncherProfile {
 
     private static int dp(DisplayMetrics metrics, float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics);
+    }
+
+    public static class GridOption {
+        public final int numColumns = COLUMNS;
     }
 }

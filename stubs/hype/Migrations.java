@@ -1,11 +1,10 @@
 package hype;
 
 /**
- * Stand-in for the work database's fixed migrations (an AAR-only library). The two WorkSpec row
- * changes the code holds (WorkDbUtils.applyPeriodCountUpdate) are the steps from 15 to 16 (kind 25:
- * period counts and enqueue times of periodic work) and 16 to 17 (never-enqueued rows marked -1);
- * the SQL of the other steps is not in the code, and this stand-in's schema needs none of it:
- * they only move the version on, as do the database's automatic steps (WorkDatabase).
+ * Stand-in for the work database's fixed migrations (an AAR-only library). Their SQL is not in the
+ * code, and this stand-in's schema needs none of it: each only moves the version on. The WorkSpec
+ * row changes the code holds (WorkDbUtils.applyPeriodCountUpdate) belong to the database's
+ * automatic steps (WorkDatabase.autoMigrations).
  */
 public final class Migrations {
     private Migrations() {}
@@ -18,6 +17,6 @@ public final class Migrations {
     public static final Migration MIGRATION_8_9 = Migration.step(8, 9);
     public static final Migration MIGRATION_11_12 = Migration.step(11, 12);
     public static final Migration MIGRATION_12_13 = Migration.step(12, 13);
-    public static final Migration MIGRATION_15_16 = new WorkSpecUpdate(15, 16, 25);
-    public static final Migration MIGRATION_16_17 = new WorkSpecUpdate(16, 17, 26);
+    public static final Migration MIGRATION_15_16 = Migration.step(15, 16);
+    public static final Migration MIGRATION_16_17 = Migration.step(16, 17);
 }

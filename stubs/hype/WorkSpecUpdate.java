@@ -1,8 +1,9 @@
 package hype;
 
 /**
- * Stand-in for the work database's migrations that change WorkSpec rows (an AAR-only library):
- * kind picks the change, which WorkDbUtils.applyPeriodCountUpdate makes.
+ * Stand-in for the work database's automatic steps that change WorkSpec rows once the schema has
+ * moved on (an AAR-only library): kind picks the change, which WorkDbUtils.applyPeriodCountUpdate
+ * makes.
  */
 public final class WorkSpecUpdate extends Migration {
     public final int kind;

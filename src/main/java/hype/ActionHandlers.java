@@ -31,8 +31,6 @@ import projekt.launcher.R;
  * JSON object: "prefs" maps each setting to its type and value, "wallpaper" holds a PNG in base64.
  */
 public final class ActionHandlers {
-    public static final String PREFS_FILE = "projekt.launcher_preferences";
-
     private ActionHandlers() {}
 
     public static void handleClick(BiometricHost host, ActionScope composer, int changed) {
@@ -76,7 +74,7 @@ public final class ActionHandlers {
     /** False when the file could not be written. */
     public static boolean writeBackup(Context context, Uri uri, boolean withWallpaper) {
         JsonObject prefs = new JsonObject();
-        for (Map.Entry<String, ?> entry : context.getSharedPreferences(PREFS_FILE, 0).getAll().entrySet()) {
+        for (Map.Entry<String, ?> entry : LauncherHelpers.getThemedIconsHost().prefs.getAll().entrySet()) {
             Object value = entry.getValue();
             JsonObject item = new JsonObject();
             if (value instanceof Set) {
@@ -127,7 +125,7 @@ public final class ActionHandlers {
             ErrorLogger.logError("Unable to read the backup.", e);
             return false;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_FILE, 0).edit().clear();
+        SharedPreferences.Editor editor = LauncherHelpers.getThemedIconsHost().prefs.edit().clear();
         for (Map.Entry<String, com.google.gson.JsonElement> entry : backup.getAsJsonObject("prefs").entrySet()) {
             JsonObject item = entry.getValue().getAsJsonObject();
             com.google.gson.JsonElement value = item.get("value");

@@ -120,10 +120,10 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
 
             case 2: {
                 ResultUtils.throwOnFailure($result);
-                Iterable<AppItem> iterable = (Iterable<AppItem>) ((Set) ((ObservableValue) this.state).getValue());
+                Iterable<ComponentName> iterable = (Iterable<ComponentName>) ((Set) ((ObservableValue) this.state).getValue());
                 SelectionState selectionState = (SelectionState) this.input;
-                ItemSet itemSet = (ItemSet) this.context;
-                for (AppItem appItem : iterable) {
+                Set itemSet = (Set) this.context;
+                for (ComponentName appItem : iterable) {
                     // The selection list is read again for every item, so an item selected earlier
                     // in this loop counts as already selected.
                     if (!((List) selectionState.getSelection().items.selected.getValue()).contains(appItem)) {
@@ -231,8 +231,8 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
             case 7: {
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 ResultUtils.throwOnFailure($result);
-                PreferenceEntry preferenceEntry = (PreferenceEntry) this.input;
-                ViewModelRef viewModelRef = (ViewModelRef) this.context;
+                ObservablePreference preferenceEntry = (ObservablePreference) this.input;
+                ObservableValue viewModelRef = (ObservableValue) this.context;
                 // Two preference writes are launched on the same scope, with labels 1 and 2. Only
                 // the second launch's result is returned, and invoke passes it on.
                 CoroutineLauncher.launch(valueHolder, null, 4,
@@ -370,7 +370,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
             case 2:
                 return new AppLoadTask((ObservableValue) this.state,
                         (SelectionState) this.input,
-                        (ItemSet) this.context, pb, (byte) 2);
+                        (Set) this.context, pb, (byte) 2);
             case 3:
                 return new AppLoadTask((ResultHolder) this.input,
                         (EditBottomSheet) this.context,
@@ -390,8 +390,8 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                         (BiometricHost) this.context,
                         (ObservableValue) this.state, pb, (byte) 6);
             case 7: {
-                AppLoadTask appLoadTask = new AppLoadTask((PreferenceEntry) this.input,
-                        (ViewModelRef) this.context, pb, (byte) 7);
+                AppLoadTask appLoadTask = new AppLoadTask((ObservablePreference) this.input,
+                        (ObservableValue) this.context, pb, (byte) 7);
                 appLoadTask.state = obj;
                 return appLoadTask;
             }

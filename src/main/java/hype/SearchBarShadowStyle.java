@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.folder.FolderIcon;
@@ -44,7 +43,7 @@ public final class SearchBarShadowStyle {
         typedArray.recycle();
     }
 
-    public static boolean shouldShowTextShadow(TextView v) {
+    public static boolean shouldShowTextShadow(StyledTextView v) {
         if (v instanceof BubbleTextView) {  // Applies to DoubleShadowBubbleTextView as well
             BubbleTextView btv = (BubbleTextView) v;
             // Inside a folder the item info is the FolderIcon's tag, not the label's.
@@ -77,7 +76,7 @@ public final class SearchBarShadowStyle {
      * Returns false only when both layers have alpha, and then leaves the paint untouched for the
      * caller.
      */
-    public final boolean applyShadow(TextView textView) {
+    public final boolean applyShadow(StyledTextView textView) {
         int currentAlpha = Color.alpha(textView.getCurrentTextColor());
         int lightAlpha = Color.alpha(lightShadowColor);
         int darkAlpha = Color.alpha(darkShadowColor);

@@ -32,6 +32,10 @@ public final class ThemedIconsHost {
     public final StoredPreference disableIconLoader;
     /** Settings open only once the user authenticates (BiometricHost's gate). */
     public final StoredPreference settingsLock;
+    /** The search bar shows the assistant's icon in colour rather than in one tone. */
+    public final StoredPreference coloredAssistantIcon;
+    /** Shadow under the smartspace's text. */
+    public final StoredPreference smartspaceTextShadow;
     /** The colour theme: "follow_system" takes the system's palettes, "custom" grows them from customSeedPreference. */
     public final StringPreference themePreference;
     public final StoredPreference customSeedPreference;
@@ -82,6 +86,8 @@ public final class ThemedIconsHost {
         notificationIndicatorSize = new StoredPreference(prefs, "pref_notification_dot_size", 100);
         disableIconLoader = new StoredPreference(prefs, "pref_disable_icon_loader", false);
         settingsLock = new StoredPreference(prefs, "pref_lock_settings", false);
+        coloredAssistantIcon = new StoredPreference(prefs, "pref_colored_assistant_icon", false);
+        smartspaceTextShadow = new StoredPreference(prefs, "pref_smartspace_text_shadow", true);
         themePreference = new StringPreference(prefs, "pref_theme_color_source", "follow_system");
         customSeedPreference = new StoredPreference(prefs, "pref_theme_custom_seed", 0xFF4355B9);
         paletteStyle = new StringPreference(prefs, "pref_theme_palette_style", "tonal_spot");

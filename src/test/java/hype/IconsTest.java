@@ -83,6 +83,7 @@ public class IconsTest {
         if (previous != null) previous.iconCache.dbHelper.close();
         ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
+        IconFactory.sPool = null;
         prefs = app.getSharedPreferences("projekt.launcher_preferences", 0);
         installPack();
         for (ComponentName app : new ComponentName[] {MAIL, NOTES, CAL, CLOCK, BROWSER}) {
@@ -287,9 +288,13 @@ public class IconsTest {
         assertTrue(provider.getItemIcon(appInfo(CLOCK), 160)
                 instanceof projekt.launcher.utils.clock.DynamicDrawableFactory.ClockDrawable);
 
+        // A folder shows the picked drawable; without one it goes back to its preview.
         FolderInfo folder = new FolderInfo();
-        iconsHandler.applyCustomIcon(null, folder, false, "notes", PACK);
+        iconsHandler.applyCustomIcon(iconsHandler.loadDrawable(PACK, "notes"), folder, false, "notes", PACK);
         assertTrue(near(centre(folder.folderIcon), YELLOW));
+        assertEquals("notes", folder.iconName);
+        iconsHandler.applyCustomIcon(null, folder, false, null, null);
+        assertNull(folder.folderIcon);
     }
 
     @Test

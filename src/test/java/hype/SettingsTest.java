@@ -54,12 +54,15 @@ public class SettingsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        prefs = app.getSharedPreferences("projekt.launcher_preferences", 0);
+        // The settings' own store, the one the screens read and write.
+        prefs = LauncherHelpers.getThemedIconsHost().prefs;
     }
 
     @After
     public void tearDown() {
         ShadowBiometricPrompt.reset();
+        // The store lives as long as the process, so one test's settings would reach the next.
+        prefs.edit().clear().commit();
     }
 
     private BiometricHost open(String route) {

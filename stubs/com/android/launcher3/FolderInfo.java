@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import hype.IconFactory;
+import hype.BitmapRenderer;
+import hype.IconConfig;
 import hype.LauncherItem;
-
-import projekt.launcher.providers.CustomIconProvider;
 
 /**
  * Stand-in for the launcher framework's FolderInfo: a folder on the home screen. folderIcon is a
@@ -23,22 +23,24 @@ public class FolderInfo extends LauncherItem {
     public String iconPackPackageName;
 
     /**
-     * Without a drawable the icon is loaded by name from the pack, as for apps; when nothing can
-     * be loaded the custom icon is dropped and the preview shows again.
+     * The folder shows the drawable, drawn at the launcher's icon size, in place of its preview;
+     * without a drawable its custom icon is removed and the preview shows again. The icon's name
+     * and pack are kept with it.
      */
     public void setFolderIcon(Context context, Drawable drawable, String iconName, String iconPackName) {
-        if (drawable == null && iconName != null && iconPackName != null) {
-            drawable = CustomIconProvider.loadAppIcon(context, iconPackName, iconName);
-        }
         if (drawable == null) {
             folderIcon = null;
             this.iconName = null;
             iconPackPackageName = null;
             return;
         }
-        IconFactory iconFactory = IconFactory.obtain(context);
-        folderIcon = iconFactory.createIconBitmap(drawable);
-        iconFactory.recycle();
+        int size = new IconConfig(context).iconBitmapSize;
+        Rect bounds = new Rect(drawable.getBounds());
+        folderIcon = BitmapRenderer.createBitmap(size, size, canvas -> {
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(canvas);
+        });
+        drawable.setBounds(bounds);
         this.iconName = iconName;
         iconPackPackageName = iconPackName;
     }

@@ -10,6 +10,8 @@ public final class Utilities {
 
     public static final boolean ATLEAST_NOUGAT_MR1 = Build.VERSION.SDK_INT >= 25;
     public static final boolean ATLEAST_OREO = Build.VERSION.SDK_INT >= 26;
+    /** TextView.getTextCursorDrawable came with Android 10. */
+    public static final boolean supportsCursorTint = Build.VERSION.SDK_INT >= 29;
 
     public static float boundToRange(float value, float lowerBound, float upperBound) {
         return Math.max(lowerBound, Math.min(value, upperBound));

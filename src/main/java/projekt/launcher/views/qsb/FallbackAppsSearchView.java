@@ -201,7 +201,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        eventBus.unsubscribeAll();
+        eventBus.clear();
     }
 
     public final void setCursorTint(Integer color) {

@@ -45,8 +45,8 @@ public final class ActionHandlers {
             host.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
             return ContinuationTag.INSTANCE;
         };
-        PreferenceItem wallpaperItem = new PreferenceItem(TraceUtils.getString2(R.string.settings_backup_wallpaper, composer),
-                TraceUtils.getString2(withWallpaper ? R.string.notification_dots_desc_on : R.string.icon_badging_desc_off, composer),
+        PreferenceItem wallpaperItem = new PreferenceItem(StringResources.get(R.string.settings_backup_wallpaper, composer),
+                StringResources.get(withWallpaper ? R.string.notification_dots_desc_on : R.string.icon_badging_desc_off, composer),
                 null, true, true, () -> {
                     if (withWallpaper) {
                         wallpaper.setValue(Boolean.FALSE);
@@ -55,8 +55,8 @@ public final class ActionHandlers {
                     }
                     return ContinuationTag.INSTANCE;
                 }, 0);
-        PreferenceItem backup = new PreferenceItem(TraceUtils.getString2(R.string.settings_backup_title, composer),
-                TraceUtils.getString2(R.string.settings_backup_summary, composer), null, true, true, () -> {
+        PreferenceItem backup = new PreferenceItem(StringResources.get(R.string.settings_backup_title, composer),
+                StringResources.get(R.string.settings_backup_summary, composer), null, true, true, () -> {
                     host.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                             .setType("application/json").putExtra(Intent.EXTRA_TITLE, "launcher-backup.json"), uri -> {
                         if (uri != null) {
@@ -67,7 +67,7 @@ public final class ActionHandlers {
                     return ContinuationTag.INSTANCE;
                 }, 0);
         ScreenFactory.show(new ScreenModel("backup",
-                Collections.singletonList(TraceUtils.getString2(R.string.settings_backup_title, composer)),
+                Collections.singletonList(StringResources.get(R.string.settings_backup_title, composer)),
                 Arrays.asList(wallpaperItem, backup)), null, host, null, composer, 0, 10);
     }
 

@@ -40,10 +40,10 @@ public final class HostCallbackContent implements DispatchTarget {
                 {R.string.about_hyperion, "about"}};
         ArrayList entries = new ArrayList();
         for (Object[] link : links) {
-            entries.add(new NavigationPreference(TraceUtils.getString2((Integer) link[0], composer), null, null, true,
+            entries.add(new NavigationPreference(StringResources.get((Integer) link[0], composer), null, null, true,
                     (String) link[1], 62));
         }
-        ScreenFactory.show(new ScreenModel("home", Collections.singletonList(TraceUtils.getString2(R.string.settings_home_title, composer)),
+        ScreenFactory.show(new ScreenModel("home", Collections.singletonList(StringResources.get(R.string.settings_home_title, composer)),
                 entries), null, host, null, composer, 0, 10);
         return ContinuationTag.INSTANCE;
     }

@@ -14,6 +14,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class LauncherKeyHelper {
     public static final StateValue keyState = new StateValue(Boolean.FALSE);
+    /** Debug: the about screen names the licence's source (a purchase or a key). */
+    public static final StateValue LOGGER = new StateValue(Boolean.FALSE);
 
     private LauncherKeyHelper() {}
 

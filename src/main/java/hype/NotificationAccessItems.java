@@ -13,9 +13,9 @@ public final class NotificationAccessItems {
     public static PreferenceItem create(NotificationBadgeSupport support, ActionScope composer) {
         Context context = (Context) composer.consume(ResourceIds2.localContext);
         String summary = support == NotificationBadgeSupport.UNKNOWN ? null
-                : TraceUtils.getString2(support == NotificationBadgeSupport.ON
+                : StringResources.get(support == NotificationBadgeSupport.ON
                         ? R.string.notification_dots_desc_on : R.string.notification_dots_desc_off, composer);
-        return new PreferenceItem(TraceUtils.getString2(R.string.notification_dots_title, composer), summary, null, true, true,
+        return new PreferenceItem(StringResources.get(R.string.notification_dots_title, composer), summary, null, true, true,
                 () -> {
                     context.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                             .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()));

@@ -18,13 +18,13 @@ public final class ScreenBuilder {
      * opens "restore/{uri}" with it.
      */
     public static ScreenModel wrapHost(BiometricHost host, ActionScope composer, int changed) {
-        PreferenceItem backup = new PreferenceItem(TraceUtils.getString2(R.string.settings_backup_title, composer),
-                TraceUtils.getString2(R.string.settings_backup_summary, composer), null, true, true, () -> {
+        PreferenceItem backup = new PreferenceItem(StringResources.get(R.string.settings_backup_title, composer),
+                StringResources.get(R.string.settings_backup_summary, composer), null, true, true, () -> {
                     new SwitchTask(host, null, (byte) 17).convert(Boolean.TRUE);
                     return ContinuationTag.INSTANCE;
                 }, 0);
-        PreferenceItem restore = new PreferenceItem(TraceUtils.getString2(R.string.settings_restore_title, composer),
-                TraceUtils.getString2(R.string.settings_restore_summary, composer), null, true, true, () -> {
+        PreferenceItem restore = new PreferenceItem(StringResources.get(R.string.settings_restore_title, composer),
+                StringResources.get(R.string.settings_restore_summary, composer), null, true, true, () -> {
                     host.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), uri -> {
                         if (uri != null) {
                             BiometricHost.navigate(host, "restore/" + Uri.encode(uri.toString()));
@@ -34,7 +34,7 @@ public final class ScreenBuilder {
                     return ContinuationTag.INSTANCE;
                 }, 0);
         return new ScreenModel("backup_restore",
-                Collections.singletonList(TraceUtils.getString2(R.string.settings_backup_restore_title, composer)),
+                Collections.singletonList(StringResources.get(R.string.settings_backup_restore_title, composer)),
                 Arrays.asList(backup, restore));
     }
 

@@ -163,7 +163,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                     if (!hasLabel) {
                         plusLabel = ControllerRegistry.resolveString(screenKeyProvider, 1172431447, R.string.home_category_get_plus_unregistered, screenKeyProvider, false);
                     } else {
-                        LauncherKeyLogger debugLogger = LauncherKeyHelper.LOGGER;
+                        StateValue debugLogger = LauncherKeyHelper.LOGGER;
                         // The suffix checks run only while debugLogger.getValue() is true. When it
                         // is false, the plain have-plus string is used whatever the key prefix is.
                         if ((Boolean) debugLogger.getValue()) {

@@ -64,7 +64,7 @@ public final class ScreenFactory {
 
     /** A destination whose content the program doesn't hold: its title alone. */
     public static ScreenModel plain(String route, int titleRes, ActionScope composer) {
-        return new ScreenModel(route, Collections.singletonList(TraceUtils.getString2(titleRes, composer)), Collections.emptyList());
+        return new ScreenModel(route, Collections.singletonList(StringResources.get(titleRes, composer)), Collections.emptyList());
     }
 
     private static void addElement(LinearLayout column, Object element, BiometricHost host, ActionScope composer) {

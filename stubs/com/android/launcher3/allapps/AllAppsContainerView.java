@@ -10,7 +10,7 @@ import com.android.launcher3.compat.UserManagerCompat;
 
 import hype.AppListBuilder;
 import hype.AppsAdapter;
-import hype.AppsModel;
+import hype.AppContainer;
 import hype.PrivateProfilePredicate;
 
 import projekt.launcher.R;
@@ -18,13 +18,11 @@ import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
- * Stand-in for the launcher framework's app drawer view: the drawer's search bar over its list,
- * the store of installed apps, and the list built from it. The list is the drawer's main tab,
- * which has no apps of its own and so shows them all; apps of the private space go to its own
- * section.
+ * Stand-in for the launcher framework's app drawer view: the drawer's search bar over the list
+ * built from the launcher's store of apps. The list is the drawer's main tab, which has no apps of
+ * its own and so shows them all; apps of the private space go to their own section.
  */
 public class AllAppsContainerView extends LinearLayout {
-    public final AppsModel appsModel = new AppsModel();
     public AppListBuilder appsList;
     public AppsAdapter adapter;
     public AllAppsRecyclerView recyclerView;
@@ -45,7 +43,8 @@ public class AllAppsContainerView extends LinearLayout {
         UserManagerCompat users = UserManagerCompat.getInstance(getContext());
         UserHandle privateUser = users.getUserProfiles().stream()
                 .filter(new PrivateProfilePredicate(users, (byte) 2)).findAny().orElse(null);
-        appsList = new AppListBuilder(getContext(), appsModel, new DrawerFolderInfo());
+        appsList = new AppListBuilder(getContext(), AppContainer.getInstance(getContext()).allAppsStore,
+                new DrawerFolderInfo());
         appsList.searchFilter = (item, component) -> !item.user.equals(privateUser);
         appsList.hiddenFilter = (item, component) -> item.user.equals(privateUser);
         adapter = new AppsAdapter(appsList);

@@ -1,0 +1,83 @@
+package hype
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.os.UserHandle
+import android.os.UserManager
+import java.util.Calendar
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.abs
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import projekt.launcher.appprediction.AppLaunch
+
+/**
+ * Statics that the code calls under one name: app prediction (computePredictions is called with
+ * Kotlin's named arguments, hence an object), and small library helpers: the launch history's
+ * blocking transaction (Room's performBlocking), the sharing set-up of a flow shared into a
+ * replaying buffer (kotlinx's shareIn), and the ARGB int of a packed colour (the UI toolkit's
+ * Color.toArgb).
+ */
+object StreamBridge {
+
+    /**
+     * The components launched in the given profile, most launched first; a launch made within an
+     * hour of this time of day counts twice. Ties go to the app launched most recently.
+     */
+    @JvmStatic
+    fun computePredictions(
+        context: Context,
+        now: Calendar,
+        launchHistory: List<AppLaunch>,
+        workprofile: UserHandle
+    ): List<String> {
+        val user = context.getSystemService(UserManager::class.java)!!.getSerialNumberForUser(workprofile)
+        val hour = now.get(Calendar.HOUR_OF_DAY)
+        val launchedAt = now.clone() as Calendar
+        val scores = HashMap<String, Int>()
+        val latest = HashMap<String, Long>()
+        for (launch in launchHistory) {
+            if (launch.user != user) continue
+            launchedAt.timeInMillis = launch.timestamp
+            val hours = abs(launchedAt.get(Calendar.HOUR_OF_DAY) - hour)
+            val weight = if (minOf(hours, 24 - hours) <= 1) 2 else 1
+            scores[launch.component] = (scores[launch.component] ?: 0) + weight
+            latest[launch.component] = maxOf(latest[launch.component] ?: 0L, launch.timestamp)
+        }
+        return scores.keys.sortedWith(
+            compareByDescending<String> { scores[it] }.thenByDescending { latest[it] }
+        )
+    }
+
+    /** Runs the block on the database, in a transaction when asked. */
+    @JvmStatic
+    fun performBlocking(
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: TimestampBlock
+    ): Any? {
+        val database: SQLiteDatabase = db.getDatabase()
+        if (!inTransaction) return block.invoke(database)
+        if (isReadOnly) database.beginTransactionNonExclusive() else database.beginTransaction()
+        try {
+            val result = block.invoke(database)
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    /** A plain flow is shared as it is: no extra buffer, a full buffer makes the upstream wait. */
+    @JvmStatic
+    fun setupSharing(upstream: Flow<*>): SharingSetup {
+        return SharingSetup(upstream, 0, BufferOverflow.SUSPEND, EmptyCoroutineContext)
+    }
+
+    /** Colours are packed as sRGB ARGB in the high 32 bits. */
+    @JvmStatic
+    fun toColor(color: Long): Int {
+        return (color ushr 32).toInt()
+    }
+}

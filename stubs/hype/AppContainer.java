@@ -17,6 +17,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.LauncherRootView;
+import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
@@ -65,6 +66,8 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     public LauncherProfile deviceProfile;
     /** The app drawer's store of apps. */
     public final AppsModel allAppsStore = new AppsModel();
+    /** The app drawer, which sets itself here as it is inflated. */
+    public AllAppsContainerView allAppsContainer;
 
     public static AppContainer getInstance(Context context) {
         while (!(context instanceof AppContainer) && context instanceof ContextWrapper) {
@@ -190,6 +193,7 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActiveLauncherTracker.getInstance().activity = this;
         lifecycle.setState(ComponentLifecycle.CREATED);
     }
 

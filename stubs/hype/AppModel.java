@@ -9,6 +9,7 @@ import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.ArrayList;
+import java.util.Set;
 
 /**
  * Stand-in for the launcher framework's LauncherModel: the launchable apps of every profile, with
@@ -45,6 +46,14 @@ public class AppModel {
         synchronized (apps.items) {
             apps.items.clear();
             apps.items.addAll(loaded);
+        }
+        // The drawer gets the apps the user has not hidden.
+        AppContainer launcher = AppComponents.getInstance(context).launcher;
+        if (launcher != null) {
+            Set<String> hidden = LauncherHelpers.getPrefs().prefs.getStringSet("all_apps_hide",
+                    LockedAppsDefaults.defaultHidden);
+            loaded.removeIf(app -> hidden.contains(app.componentName.flattenToString()));
+            launcher.runOnUiThread(() -> launcher.allAppsStore.setApps(loaded));
         }
     }
 

@@ -10,4 +10,9 @@ public final class BitUtils {
     public static final long darkBase = ComposeColors.fromArgb(0xFF000000);
 
     private BitUtils() {}
+
+    /** The number as an object, for appending to a text. */
+    public static Object foldLong(long value) {
+        return Long.valueOf(value);
+    }
 }

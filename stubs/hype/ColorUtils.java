@@ -37,24 +37,6 @@ public final class ColorUtils {
     }
 
     /**
-     * The app's confirmation dialog, shown once while the screen asks for it: OK runs confirm,
-     * cancel (or closing it) dismiss.
-     */
-    public static void bindColors(Callback dismiss, Callback confirm, ActionScope composer, int changed) {
-        Object slot = composer.nextSlot();
-        if (slot == SlotTable.EMPTY) {
-            android.content.Context context = (android.content.Context) composer.consume(ResourceIds2.localContext);
-            slot = new android.app.AlertDialog.Builder(context)
-                    .setMessage(projekt.launcher.R.string.theming_category_font_clear_confirm)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> confirm.invoke())
-                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> dismiss.invoke())
-                    .setOnCancelListener(dialog -> dismiss.invoke())
-                    .show();
-            composer.updateValue(slot);
-        }
-    }
-
-    /**
      * color moved toward white (on a dark background) or black (on a light one) in steps of 5%
      * until its contrast ratio to background is at least minContrast.
      */

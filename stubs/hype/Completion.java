@@ -24,6 +24,10 @@ public class Completion {
         return impl.getResult();
     }
 
+    public boolean cancel(Throwable cause) {
+        return impl.cancel(cause);
+    }
+
     public CoroutineContext getContext() {
         return impl.getContext();
     }

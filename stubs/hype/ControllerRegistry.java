@@ -4,6 +4,11 @@ package hype;
 public final class ControllerRegistry {
     private ControllerRegistry() {}
 
+    /** A long's hash, as Kotlin's Long.hashCode gives it. */
+    public static int longHash(long value) {
+        return Long.hashCode(value);
+    }
+
     public static String resolveString(ActionScope composer, int key, int id, ActionScope scope, boolean isNode) {
         composer.startGroup(key);
         String text = StringResources.get(id, scope);

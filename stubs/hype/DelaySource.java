@@ -1,5 +1,6 @@
 package hype;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Delay;
 
 /**
@@ -11,6 +12,11 @@ public class DelaySource {
 
     public DelaySource(Delay delay) {
         this.delay = delay;
+    }
+
+    /** Runs a task after a number of milliseconds. */
+    public ScheduledHandle schedule(long millis, Runnable task, CoroutineContext context) {
+        return new ScheduledHandle(delay.invokeOnTimeout(millis, task, context));
     }
 
     public void scheduleResume(long millis, Completion completion) {

@@ -22,6 +22,11 @@ public final class ErrorReporter {
         android.util.Log.e("ErrorReporter", "Caught failure", t);
     }
 
+    /** A state the code rules out was reached (Kotlin's error without a message). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.DefaultExecutorKt;
  */
 public final class SchedulerHolder {
     public static final DelaySource defaultDelay = new DelaySource(DefaultExecutorKt.getDefaultDelay());
+    public static final DelaySource scheduler = defaultDelay;
 
     private SchedulerHolder() {}
 }

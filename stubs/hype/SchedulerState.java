@@ -1,5 +1,7 @@
 package hype;
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -10,6 +12,16 @@ import kotlinx.coroutines.channels.ChannelKt;
  */
 public class SchedulerState {
     public final Channel channel;
+    /** A queue's state, tail and lock, each set by compare-and-set through its updater. */
+    public volatile Object workState;
+    public volatile Object tail;
+    public volatile Object lockState;
+    public static final AtomicReferenceFieldUpdater<SchedulerState, Object> workStateUpdater =
+            AtomicReferenceFieldUpdater.newUpdater(SchedulerState.class, Object.class, "workState");
+    public static final AtomicReferenceFieldUpdater<SchedulerState, Object> tailUpdater =
+            AtomicReferenceFieldUpdater.newUpdater(SchedulerState.class, Object.class, "tail");
+    public static final AtomicReferenceFieldUpdater<SchedulerState, Object> lockStateUpdater =
+            AtomicReferenceFieldUpdater.newUpdater(SchedulerState.class, Object.class, "lockState");
 
     public SchedulerState(int capacity) {
         this(capacity, BufferOverflow.SUSPEND);

@@ -10,4 +10,9 @@ public class SqlStatement extends RuntimeException {
     public SqlStatement(byte tag) {
         this.tag = tag;
     }
+
+    /** The flag is carried by callers of tag 6 and changes nothing here. */
+    public SqlStatement(byte tag, boolean flag) {
+        this(tag);
+    }
 }

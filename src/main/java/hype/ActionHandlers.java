@@ -27,8 +27,9 @@ import projekt.launcher.R;
 
 /**
  * The backup screen: whether the wallpaper goes along (it needs the storage permission, asked by
- * SwitchTask tag 18), and the backup itself, written to a file the user names. A backup is a
- * JSON object: "prefs" maps each setting to its type and value, "wallpaper" holds a PNG in base64.
+ * SwitchTask tag 18), and the backup itself, written to a file the user names; and the restore
+ * screen. A backup is a JSON object: "prefs" maps each setting to its type and value,
+ * "wallpaper" holds a PNG in base64.
  */
 public final class ActionHandlers {
     private ActionHandlers() {}
@@ -69,6 +70,21 @@ public final class ActionHandlers {
         ScreenFactory.show(new ScreenModel("backup",
                 Collections.singletonList(StringResources.get(R.string.settings_backup_title, composer)),
                 Arrays.asList(wallpaperItem, backup)), null, host, null, composer, 0, 10);
+    }
+
+    /**
+     * The "restore/{uri}" destination: restores the backup at uri once, off the main thread, then
+     * says how it went (RestoreContinuation kind 17).
+     */
+    public static void openUri(BiometricHost host, Uri uri, ActionScope composer, int changed) {
+        if (composer.changed(uri)) {
+            CoroutineLauncher.launch(host.scope, LaunchMode.DEFAULT, 0, (scope, completion) -> {
+                boolean restored = restore(host, uri);
+                CoroutineLauncher.launch(host.scope, TaskDispatchers.MAIN, 0, new RestoreContinuation(restored, host, null), 0);
+                return ContinuationTag.INSTANCE;
+            }, 0);
+        }
+        ScreenFactory.show(ScreenFactory.plain("restore", R.string.settings_restore_title, composer), null, host, null, composer, 0, 10);
     }
 
     /** False when the file could not be written. */

@@ -4,18 +4,11 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import projekt.launcher.R;
-
 /**
- * Applies a newly chosen icon pack; also the folders' icon page, a settings destination whose
- * content the program doesn't hold.
+ * Applies a newly chosen icon pack.
  */
 public final class IconPackNotifier {
     private IconPackNotifier() {}
-
-    public static ScreenModel createIconPackScreen(ActionScope composer) {
-        return ScreenFactory.plain("iconography_folder", R.string.settings_folder_title, composer);
-    }
 
     /**
      * Applies the icon pack the user chose (setIconPack, or the settings writing the preference):

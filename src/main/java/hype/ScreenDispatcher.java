@@ -52,7 +52,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ((Integer) obj4).getClass();
                 BiometricHost activityX2 = this.DefaultConstructorMarker;
                 // Cases 0 and 3 differ only in the wrapper used, ScreenBuilder here and
-                // CompatUtils there. The trailing 0 and 10 are passed unchanged by every show call
+                // ScreenCatalog there. The trailing 0 and 10 are passed unchanged by every show call
                 // in this class.
                 ScreenFactory.show(ScreenBuilder.wrapHost(activityX2, activityXR2, 0), null, activityX2, null, activityXR2, 0, 10);
                 return continuationTag;
@@ -73,7 +73,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // The "uri" argument is read from the item's arguments when they exist. Otherwise
                 // str is passed to Uri.parse, and str is never assigned in this method.
                 BaseBundle bundle = group3.getArguments();
-                ResponseCodeParser.openUri(activityX, Uri.parse(bundle != null ? bundle.getString("uri") : str), action3, 0);
+                ActionHandlers.openUri(activityX, Uri.parse(bundle != null ? bundle.getString("uri") : str), action3, 0);
                 return continuationTag;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ActionScope sequenceBuilder2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
                 BiometricHost activityX3 = this.DefaultConstructorMarker;
-                ScreenFactory.show(CompatUtils.wrapHost(activityX3, sequenceBuilder2, 0), null, activityX3, null, sequenceBuilder2, 0, 10);
+                ScreenFactory.show(ScreenCatalog.wrapHost(activityX3, sequenceBuilder2, 0), null, activityX3, null, sequenceBuilder2, 0, 10);
                 return continuationTag;
             }
             case 4: {
@@ -171,7 +171,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                             // An "iap_v2:" prefix wins and appends " (IAP)". getKey() is read
                             // again for the "key_v2:" test, so each test sees the key as it is at
                             // that moment.
-                            if (LauncherHelpers.getSharedState().getKey().startsWith("iap_v2:")) {
+                            if (LauncherHelpers.getSharedState().getLicense().startsWith("iap_v2:")) {
                                 screenKeyProvider.startGroup(1172435414);
                                 plusLabel = TraceUtils.getString2(R.string.home_category_have_plus, screenKeyProvider) + " (IAP)";
                                 screenKeyProvider.endGroup(false);
@@ -183,7 +183,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                             // A "key_v2:" prefix appends " (KEY)". Any other key falls back to the
                             // plain have-plus string, resolved under the same group key as the
                             // outer fallback.
-                            if (LauncherHelpers.getSharedState().getKey().startsWith("key_v2:")) {
+                            if (LauncherHelpers.getSharedState().getLicense().startsWith("key_v2:")) {
                                 screenKeyProvider.startGroup(1172439350);
                                 plusLabel = TraceUtils.getString2(R.string.home_category_have_plus, screenKeyProvider) + " (KEY)";
                                 screenKeyProvider.endGroup(false);
@@ -301,7 +301,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                         obs5 = new ThemeCallback(observableValue, (byte) 3);
                         provider2.updateValue(obs5);
                     }
-                    ColorUtils.bindColors(animationDriverInner2, (Callback) obs5, provider2, 54);
+                    ThemeCallback.bindColors(animationDriverInner2, (Callback) obs5, provider2, 54);
                     provider2.endGroup(false);
                 } else {
                     // This arm opens a group and closes it with nothing in between, so the slot
@@ -491,7 +491,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group17 = (AppItem) obj2;
                 ActionScope provider6 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ResponseCodeParser.createResponseScreen(provider6), null, this.DefaultConstructorMarker, null, provider6, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createResponseScreen(provider6), null, this.DefaultConstructorMarker, null, provider6, 0, 10);
                 return continuationTag;
             }
             case 18: {
@@ -507,7 +507,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group19 = (AppItem) obj2;
                 ActionScope keyProvider3 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(IconPackNotifier.createIconPackScreen(keyProvider3), null, this.DefaultConstructorMarker, null, keyProvider3, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createIconPackScreen(keyProvider3), null, this.DefaultConstructorMarker, null, keyProvider3, 0, 10);
                 return continuationTag;
             }
             case 20: {
@@ -559,7 +559,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group28 = (AppItem) obj2;
                 ActionScope screenKeyProvider4 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ShaderParser.createShaderScreen(screenKeyProvider4), null, this.DefaultConstructorMarker, null, screenKeyProvider4, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createShaderScreen(screenKeyProvider4), null, this.DefaultConstructorMarker, null, screenKeyProvider4, 0, 10);
                 return continuationTag;
             }
             case 26: {
@@ -575,7 +575,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group31 = (AppItem) obj2;
                 ActionScope sequenceBuilder8 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(CompatUtils.createSettings(sequenceBuilder8), null, this.DefaultConstructorMarker, null, sequenceBuilder8, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createSettings(sequenceBuilder8), null, this.DefaultConstructorMarker, null, sequenceBuilder8, 0, 10);
                 return continuationTag;
             }
             case 28: {

@@ -48,9 +48,4 @@ public final class ShaderParser {
         new Canvas(shaded).drawBitmap(source, 0, 0, paint);
         return new BitmapDrawable(null, shaded);
     }
-
-    /** The desktop's interface page, a settings destination whose content the program doesn't hold. */
-    public static ScreenModel createShaderScreen(ActionScope composer) {
-        return ScreenFactory.plain("interface_desktop", projekt.launcher.R.string.section_desktop, composer);
-    }
 }

@@ -18,6 +18,8 @@ public final class ThemedIconsHost {
     public final ThemedIconsPreference themedIcons;
     /** The app drawer's label colour; absent means the theme's text colour. */
     public final StoredPreference drawerLabelColor;
+    /** The smartspace's text colour; Integer.MAX_VALUE means the theme's. */
+    public final StoredPreference smartspaceColor;
     /** The settings' icon and text pages, each on the key the launcher reads. */
     public final StringPreference typeface;
     public final StringPreference iconPack;
@@ -72,6 +74,7 @@ public final class ThemedIconsHost {
         desktopOnlySetting = new StoredPreference(prefs, "themed_icons_desktop_only", false);
         themedIcons = new ThemedIconsPreference(this);
         drawerLabelColor = new StoredPreference(prefs, "pref_custom_icon_text_color", null);
+        smartspaceColor = new StoredPreference(prefs, "pref_smartspace_color", Integer.MAX_VALUE);
         typeface = new StringPreference(prefs, "pref_text_style", "0");
         iconPack = new StringPreference(prefs, "pref_icon_pack", "");
         // The system's icon mask, else the app's round shape, as LauncherPrefs.getIconShape has it.

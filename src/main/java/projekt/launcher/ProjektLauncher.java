@@ -3,6 +3,8 @@ package projekt.launcher;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.android.launcher3.Hotseat;
+
 import hype.AppComponents;
 import hype.AppContainer;
 import hype.ContinuationInput;
@@ -28,6 +30,8 @@ import kotlinx.coroutines.BuildersKt;
 public class ProjektLauncher
   extends AppContainer
 {
+  public Hotseat hotseat;
+  
   /** Dialogs still to show once the launcher is up, by key. */
   public static final HashSet<String> pendingDialogKeys = new HashSet<>();
   
@@ -42,6 +46,11 @@ public class ProjektLauncher
     // The app-wide parts know the running home screen (icon sizes, settings reset, icon reload).
     AppComponents.getInstance(this).launcher = this;
     setupHomeScreen();
+    // The dock with its search bar, and the app drawer over the home screen until it is opened.
+    hotseat = (Hotseat) getLayoutInflater().inflate(R.layout.hotseat, dragLayer, false);
+    dragLayer.addView(hotseat);
+    getLayoutInflater().inflate(R.layout.all_apps, dragLayer);
+    model.reload(-1);
     new ScreenOffMonitor(this);
     // While the launcher lives, it follows the theme and fonts (StartupCoroutine), and a new theme
     // recreates it (RecreateLauncherAction).

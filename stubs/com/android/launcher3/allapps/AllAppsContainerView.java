@@ -38,6 +38,8 @@ public class AllAppsContainerView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        // The launcher knows its drawer before the search field, which looks it up, is bound.
+        AppContainer.getInstance(getContext()).allAppsContainer = this;
         recyclerView = findViewById(R.id.apps_list_view);
         searchUiManager = findViewById(R.id.search_container_all_apps);
         UserManagerCompat users = UserManagerCompat.getInstance(getContext());

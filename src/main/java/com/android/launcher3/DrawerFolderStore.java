@@ -41,7 +41,6 @@ public final class DrawerFolderStore {
                     if (cn != null) apps.put(cn.flattenToString());
                 }
                 array.put(new JSONObject()
-                        .put("id", folder.id)
                         .put("title", folder.title == null ? "" : folder.title.toString())
                         .put("position", folder.position)
                         .put("tabId", folder.tabId)
@@ -63,7 +62,6 @@ public final class DrawerFolderStore {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 DrawerFolderInfo folder = new DrawerFolderInfo();
-                folder.id = o.optLong("id", -1);
                 folder.title = o.optString("title");
                 folder.position = o.optInt("position", i);
                 folder.tabId = o.optLong("tabId");

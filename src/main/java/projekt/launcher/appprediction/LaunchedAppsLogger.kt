@@ -7,7 +7,6 @@ import android.os.UserManager
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import hype.LauncherHelpers
-import hype.AppComponent
 import hype.PredictionConfig
 import hype.StreamBridge
 import java.util.Calendar
@@ -52,7 +51,7 @@ class LaunchedAppsLogger {
                 workprofile = PredictionConfig.profileKey
             )
 
-            val editor = AppComponent.preferences.prefs.sharedPreferences.edit()
+            val editor = LauncherHelpers.getPrefs().prefs.edit()
             editor.putString("pref_prediction_v2_set", predicted.joinToString(","))
             editor.apply()
 

@@ -22,7 +22,6 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import hype.LauncherHelpers;
 import hype.AppContainer;
-import hype.AppComponent;
 import hype.CalendarEvents;
 import hype.ChangeReceiver;
 import hype.ExecutorCallback;
@@ -389,7 +388,7 @@ public final class SmartspaceView extends FrameLayout
         final View[] views = {titleText, subtitleText, titleWeatherText, subtitleWeatherText, clockView};
         // Integer.MAX_VALUE leaves the colors from the layout unchanged. Any other value is
         // applied to every non-null view.
-        final int color = ((Number) AppComponent.getSmartspaceColorState().colorValue.get()).intValue();
+        final int color = ((Number) LauncherHelpers.getThemedIconsHost().smartspaceColor.get()).intValue();
         if (color != Integer.MAX_VALUE) {
             for (View view : views) {
                 if (view instanceof TextView view1) {

@@ -1,0 +1,12 @@
+package hype;
+
+/**
+ * Stand-in for a library's argument failure under the name the decompiled code uses.
+ */
+public final class ArgumentFailure {
+    private ArgumentFailure() {}
+
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package hype;
+
+/**
+ * Stand-in for the base of a future whose state fields are set by compare-and-set, under the name
+ * the decompiled code uses.
+ */
+public abstract class AtomicStateHolder {
+}

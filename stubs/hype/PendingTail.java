@@ -1,0 +1,8 @@
+package hype;
+
+/**
+ * Stand-in for the marker a lock-free queue puts at its tail while an append is under way, under
+ * the name the decompiled code uses.
+ */
+public class PendingTail extends QueueNode {
+}

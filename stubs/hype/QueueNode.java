@@ -1,0 +1,9 @@
+package hype;
+
+/**
+ * Stand-in for a node of a lock-free queue (a waiter or a request) under the name the decompiled
+ * code uses; head is set once, by compare-and-set (SlotOwner.headUpdater).
+ */
+public class QueueNode {
+    public volatile QueueNode head;
+}

@@ -1,0 +1,9 @@
+package hype;
+
+/**
+ * Stand-in for a callback applied to a text view waiting for its font (ScopeContext), under the
+ * name the decompiled code uses.
+ */
+public interface ScopeAction {
+    Object apply(ScopeContext context);
+}

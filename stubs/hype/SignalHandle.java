@@ -1,0 +1,8 @@
+package hype;
+
+/**
+ * Stand-in for a signal a composition is told through (a recompose scope's handle), under the
+ * name the decompiled code uses.
+ */
+public class SignalHandle {
+}

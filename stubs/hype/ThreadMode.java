@@ -1,0 +1,9 @@
+package hype;
+
+/**
+ * Stand-in for an event bus's ThreadMode under the name the decompiled code uses: where a
+ * dispatched task runs.
+ */
+public enum ThreadMode {
+    Posting, Main, Background
+}

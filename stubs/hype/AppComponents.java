@@ -19,6 +19,7 @@ public class AppComponents {
     public final IconCache iconCache;
     public final IconsHandler iconsHandler;
     public final AppModel model;
+    public final IconRefresher iconRefresher = new IconRefresher(this);
     public AppContainer launcher;
     /** The icon pack last applied, so a change is applied once whoever reports it. */
     public String iconPack;

@@ -11,12 +11,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/**
- * Stand-in for the launcher framework's IconNormalizer: measures where an icon is visible, so
- * icons of different margins come out the same size.
- */
+/** Stand-in for the launcher framework's IconNormalizer: where an icon is visible, and its scale. */
 public class IconNormalizer {
-    /** The visible part of a normalized icon takes at most this share of the icon's side. */
     private static final float MAX_VISIBLE_SIDE = 0.875f;
 
     public final int size;
@@ -32,11 +28,9 @@ public class IconNormalizer {
     }
 
     /**
-     * Draws the icon at full size and finds its visible (alpha above 40) box. outBounds, when
-     * given, receives the transparent margins as fractions of the size. With a path (in the
-     * 100x100 space of shape paths) and outMaskShape, outMaskShape[0] tells whether the icon's
-     * outline already matches the shape: at most 5% of the pixels differ. The scale brings the
-     * visible box's larger side down to 87.5% of the size; smaller icons keep scale 1.
+     * outBounds gets the icon's transparent margins (as fractions), outMaskShape[0] whether its
+     * outline already is the path's (100x100) shape, within 5% of the pixels. The scale brings
+     * the visible part's larger side down to MAX_VISIBLE_SIDE.
      */
     public synchronized float getScale(Drawable d, RectF outBounds, Path path, boolean[] outMaskShape) {
         bitmap.eraseColor(Color.TRANSPARENT);

@@ -30,7 +30,6 @@ public class DynamicDrawableFactory extends DrawableFactory {
         this.context = context;
     }
 
-    /** Apps whose pack drawable is a layered dynamic clock get a live clock; others their bitmap. */
     @Override
     public FastBitmapDrawable createIcon(ItemInfoWithIcon info) {
         AppComponents components = AppComponents.getInstance();
@@ -53,10 +52,7 @@ public class DynamicDrawableFactory extends DrawableFactory {
         return super.createIcon(info);
     }
 
-    /**
-     * A hand layer's level runs from 0 to 10000 over its turn, counted from the time the drawable
-     * shows as drawn, so a hand rotating 0 to 360 degrees over its levels points at the time.
-     */
+    /** A hand's level goes 0 to 10000 over its turn, counted from the time the drawable shows. */
     public static final class ClockDrawable extends FastBitmapDrawable {
         public final LayerDrawable layers;
         public final DynamicClockInfo clock;

@@ -194,8 +194,8 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
         super.onAttachedToWindow();
         // Both theme subscriptions are dropped together on detach, so a detached view gets no
         // color updates.
-        eventBus.subscribe(ThemeColors.primaryColor, new ScopedListener(this, (byte) 0));
-        eventBus.subscribe(ThemeColors.secondaryColor, new ScopedListener(this, (byte) 1));
+        eventBus.subscribe(ThemeColors.primaryColorState, new ScopedListener(this, (byte) 0));
+        eventBus.subscribe(ThemeColors.accent2Scheme, new ScopedListener(this, (byte) 1));
     }
 
     @Override

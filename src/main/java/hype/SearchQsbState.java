@@ -1,6 +1,8 @@
 package hype;
 
-public final class SearchQsbState extends BaseIconAction implements Transformer {
+import java.util.function.Function;
+
+public final class SearchQsbState extends BaseIconAction implements Function {
     public ViewRef workspaceView;
     public ViewRef searchView;
     public ViewRef searchEnabled;

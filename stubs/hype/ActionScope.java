@@ -72,6 +72,19 @@ public class ActionScope {
         });
     }
 
+    /** The key of the group the next signals belong to. */
+    public int first;
+    /** Signals (recompose handles) told with this pass, with their owners' keys. */
+    public final ArrayList<Object[]> signals = new ArrayList<>();
+
+    public void setFirst(int first) {
+        this.first = first;
+    }
+
+    public void addSignal(SignalHandle signal, int owner) {
+        signals.add(new Object[] {signal, owner});
+    }
+
     public void emit(View view) {
         views.add(view);
     }

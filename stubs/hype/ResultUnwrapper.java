@@ -30,4 +30,26 @@ public final class ResultUnwrapper {
     public static int roundToAlpha(float value) {
         return MathKt.roundToInt(value);
     }
+
+
+    /** A temperature the weather service gives in kelvin, in the unit the settings choose. */
+    public static String formatTemperature(android.content.Context context, double kelvin) {
+        int id;
+        double value;
+        switch (StatusBarColorMapper.toUnitIndex(LauncherHelpers.getPrefs().getTemperatureUnit())) {
+            case 0:
+                id = projekt.launcher.R.string.weather_degrees_kelvin;
+                value = kelvin;
+                break;
+            case 1:
+                id = projekt.launcher.R.string.weather_degrees_celsius;
+                value = kelvin - 273.15;
+                break;
+            default:
+                id = projekt.launcher.R.string.weather_degrees_fahrenheit;
+                value = (kelvin - 273.15) * 9 / 5 + 32;
+                break;
+        }
+        return String.format(context.getString(id), Math.round(value));
+    }
 }

@@ -204,7 +204,7 @@ public abstract class WorkDbUtils {
    /**
     * The current handle is cancelled before the new time is scheduled.
     */
-   public static void resetAndReschedule(ResettableTimer timer, long targetTime) {
+   public static void resetAndReschedule(ScheduledTimer timer, long targetTime) {
       timer.currentHandle().cancel();
       timer.scheduleAt(targetTime);
    }

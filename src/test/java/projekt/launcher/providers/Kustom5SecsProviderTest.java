@@ -16,14 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import projekt.launcher.activities.KustomAutoFinishActivity;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's App is not in the build yet.
-@Config(application = Application.class)
 public class Kustom5SecsProviderTest {
     private static final Uri RESET = Uri.parse("content://projekt.launcher.kustom/reset5secs");
 

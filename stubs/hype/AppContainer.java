@@ -23,10 +23,14 @@ import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.logging.UserEventDispatcher;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.SystemUiController;
+import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
+
+import projekt.launcher.views.EditShortcut;
 
 /**
  * Stand-in for the launcher framework's Launcher activity, which the code calls AppContainer: the
@@ -157,7 +161,7 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
                 icon.bind(this, (FolderInfo) item);
                 view = icon;
             } else {
-                BubbleTextView icon = new BubbleTextView(this);
+                BubbleTextView icon = new DoubleShadowBubbleTextView(this, null);
                 icon.setText(item.title);
                 Drawable drawable;
                 try {
@@ -172,7 +176,19 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
             }
             workspace.addInScreen(view, item);
             LauncherHelpers.applyIconLayout(view, true);
+            view.setOnLongClickListener(this::showItemPopup);
         }
+    }
+
+    /** A long press on an item opens its popup of shortcuts, "Edit" among them. */
+    public boolean showItemPopup(View view) {
+        BubbleTextView icon = view instanceof FolderIcon ? ((FolderIcon) view).folderName : (BubbleTextView) view;
+        icon.setTag(view.getTag());
+        ArrayList shortcuts = new ArrayList();
+        shortcuts.add(new EditShortcut());
+        ((PopupContainerWithArrow) getLayoutInflater().inflate(projekt.launcher.R.layout.popup_container, dragLayer, false))
+                .h47rm5GFrjUUgVrJn3tc5(icon, new ArrayList(), new ArrayList(), shortcuts, true, false);
+        return true;
     }
 
     /** The labels of the home screen take the font. */

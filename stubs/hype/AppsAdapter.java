@@ -1,6 +1,7 @@
 package hype;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.ItemInfoWithIcon;
 
 import projekt.launcher.R;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * Stand-in for the launcher framework's all-apps grid adapter: one view per entry of the drawer
@@ -69,6 +71,13 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
                             view.getResources(), ((ItemInfoWithIcon) item.info).iconBitmap), null, null);
                 }
                 view.setBackground(item.background);
+                // A tap starts the app, and the launch goes into the launch history.
+                view.setOnClickListener(v -> {
+                    v.getContext().startActivity(new Intent(item.info.getIntent())
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    LaunchedAppsLogger.logAppLaunch(v.getContext(), item.info.getTargetComponent(),
+                            item.info.user);
+                });
                 break;
             case 64:
                 view.setText(item.folderEntry.folder.title);

@@ -5,4 +5,5 @@ package hype;
  * the decompiled code uses.
  */
 public abstract class AtomicStateHolder {
+    public volatile Object state;
 }

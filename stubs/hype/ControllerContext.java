@@ -25,4 +25,11 @@ public abstract class ControllerContext implements Cloneable {
             throw new AssertionError(e);
         }
     }
+
+    /** protobuf-lite's generated switch, by MethodToInvoke ordinal + 1 (5 = NEW_BUILDER). */
+    public abstract Object dynamicMethod(int method);
+
+    public ControllerBase createBuilder() {
+        return (ControllerBase) dynamicMethod(5);
+    }
 }

@@ -11,4 +11,8 @@ public final class Exceptions {
     public static void logMessage(String message) {
         Log.w("Exceptions", String.valueOf(message));
     }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

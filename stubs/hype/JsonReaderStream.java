@@ -27,4 +27,36 @@ public class JsonReaderStream {
             throw new JsonIOException(e);
         }
     }
+
+    public void beginObject() {
+        try {
+            reader.beginObject();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void endObject() {
+        try {
+            reader.endObject();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public String nextName() {
+        try {
+            return reader.nextName();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
 }

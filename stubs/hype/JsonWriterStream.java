@@ -1,7 +1,9 @@
 package hype;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.Writer;
 
 /** Stand-in for Gson's JsonWriter under the name the decompiled code uses, over Gson's own. */
@@ -10,5 +12,37 @@ public class JsonWriterStream {
 
     public JsonWriterStream(Writer out) {
         writer = new JsonWriter(out);
+    }
+
+    public void beginObject() {
+        try {
+            writer.beginObject();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void endObject() {
+        try {
+            writer.endObject();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void name(String name) {
+        try {
+            writer.name(name);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void writeNull() {
+        try {
+            writer.nullValue();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 }

@@ -2,5 +2,6 @@ package hype;
 
 /** Stand-in for Compose's nested scroll dispatcher. */
 public interface ScrollDispatcher {
-    void dispatch(int source, long delta);
+    /** The part of delta that was consumed. */
+    long dispatch(int source, long delta);
 }

@@ -15,4 +15,9 @@ public class SqlStatement extends RuntimeException {
     public SqlStatement(byte tag, boolean flag) {
         this(tag);
     }
+
+    public SqlStatement(String message, boolean flag) {
+        super(message);
+        this.tag = 0;
+    }
 }

@@ -17,6 +17,6 @@ public final class ApiLevelSelector implements PlatformFeature {
             strategy = LegacyPlatformStrategy.INSTANCE;
         }
         this.platformStrategy = strategy;
-        ListUtils.elementsOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ListUtils.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

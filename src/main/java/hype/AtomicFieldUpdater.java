@@ -4,9 +4,9 @@ package hype;
  * Each compare-and-set or get-and-set here locks the object it changes. It is atomic only against
  * callers that lock that same object.
  */
-public final class AtomicFieldUpdater extends AtomicUpdater {
+public final class AtomicFieldUpdater extends FutureAtomicHelper {
     @Override
-    public final Node2 getAndSetHead(Holder holder) {
+    public final Node2 getAndSetHead(Target holder) {
         // Swaps head to SENTINEL and returns the old head. If head is already SENTINEL, it is left
         // as is and SENTINEL is returned.
         Node2 node2 = Node2.SENTINEL;
@@ -21,7 +21,7 @@ public final class AtomicFieldUpdater extends AtomicUpdater {
     }
 
     @Override
-    public final Waiter getAndSetState(Holder holder) {
+    public final Waiter getAndSetState(Target holder) {
         Waiter waiter = Waiter.NONE;
         Waiter waiter2;
         synchronized (holder) {
@@ -63,7 +63,7 @@ public final class AtomicFieldUpdater extends AtomicUpdater {
     }
 
     @Override
-    public final boolean compareAndSetHead(Holder holder, Node2 node2, Node2 node22) {
+    public final boolean compareAndSetHead(Target holder, Node2 node2, Node2 node22) {
         synchronized (holder) {
             if (holder.head != node2) {
                 return false;

@@ -19,8 +19,8 @@ public final class BundleHolder extends SafeParcelableBase {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The bundle is written as field 1 between beginObjectHeader and finishObjectHeader, and the
     // second call receives the position returned by the first.
-    int headerStart = CoroutineLauncher.beginObjectHeader(parcel, 20293);
-    CoroutineLauncher.writeBundle(parcel, 1, this.extras);
-    CoroutineLauncher.finishObjectHeader(parcel, headerStart);
+    int headerStart = ParcelHelper.beginObjectHeader(parcel, 20293);
+    ParcelHelper.writeBundle(parcel, 1, this.extras);
+    ParcelHelper.finishObjectHeader(parcel, headerStart);
   }
 }

@@ -2,7 +2,7 @@ package hype;
 
 import java.text.BreakIterator;
 
-public final class CharacterBreakIterator extends CompatUtils {
+public final class CharacterBreakIterator extends BreakIteratorBase {
     public final BreakIterator iterator;
 
     /**

@@ -51,12 +51,12 @@ public final class ContinuationWrapper implements EventSink, Continuation {
    }
 
    @Override
-   public final TaskContext getContext() {
-      return this.delegate.context;
+   public final kotlin.coroutines.CoroutineContext getContext() {
+      return this.delegate.getContext();
    }
 
    @Override
-   public final void resumeWithValue(Object value) {
+   public final void resumeWith(Object value) {
       this.delegate.resume(value);
    }
 }

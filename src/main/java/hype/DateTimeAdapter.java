@@ -1,10 +1,10 @@
 package hype;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.OffsetTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.OffsetTime;
+import java.time.ZoneOffset;
 
 /**
  * Serializes either a LocalDateTime or an OffsetTime as a two-field JSON object, chosen by mode.

@@ -1,6 +1,6 @@
 package hype;
 
-public final class DefaultSingleton extends Equality {
+public final class DefaultSingleton {
     /**
      * One shared instance; this class declares no state of its own.
      */

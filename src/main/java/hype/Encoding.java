@@ -6,7 +6,7 @@ public final class Encoding {
     public Encoding(String name) {
         // A null name is rejected, so equals and hashCode can use name without checks.
         if (name == null) {
-            ErrorReporter.throwNullPointer("name is null");
+            IllegalStateReporter.reportNull("name is null");
             // Ends the branch even if the reporter returns instead of throwing.
             throw null;
         }
@@ -33,6 +33,6 @@ public final class Encoding {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("Encoding{name=\"");
-        return StatusBarColorMapper.buildString(sb, this.name, "\"}");
+        return StringHelper.finishString(sb, this.name, "\"}");
     }
 }

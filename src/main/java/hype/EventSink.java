@@ -6,9 +6,9 @@ public interface EventSink extends ContinuationInput {
     ResumeResult tryDeliver(Object element, ListContext context);
 
     /**
-     * Decides for each error whether a failed delivery may be attempted again.
+     * Cancels the waiting caller with the error; false when it was already resumed or cancelled.
      */
-    boolean isRetryable(Throwable error);
+    boolean cancel(Throwable error);
 
     void remove(Object element);
 }

@@ -2,11 +2,11 @@ package hype;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ExceptionFallbackFunction implements AsyncTransform {
+public final class ExceptionFallbackFunction implements AsyncFunction {
     public final FutureSource source;
     public final int index;
 
-    @Override // hype.AsyncTransform
+    @Override // hype.AsyncFunction
     public final ListenableFuture apply(Object obj) {
         return this.source.load(this.index);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Each updater is bound to one field, and the CAS methods return only once the outcome is settled.
  */
-public final class FieldUpdaterAccessor extends AtomicAccessor {
+public final class FieldUpdaterAccessor extends ResolvableAtomicHelper {
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater resultUpdater;
     public final AtomicReferenceFieldUpdater stateUpdater;
@@ -24,14 +24,14 @@ public final class FieldUpdaterAccessor extends AtomicAccessor {
         this.resultUpdater = atomicReferenceFieldUpdater5;
     }
 
-    @Override // hype.AtomicAccessor
-    public final void setThread(Node node, Thread thread) {
+    @Override // hype.ResolvableAtomicHelper
+    public final void setThread(Waiter node, Thread thread) {
         // lazySet is an ordered write that other threads may not see at once.
         this.threadUpdater.lazySet(node, thread);
     }
 
-    @Override // hype.AtomicAccessor
-    public final boolean casWaiters(Target target, Node node, Node node2) {
+    @Override // hype.ResolvableAtomicHelper
+    public final boolean casWaiters(Target target, Waiter node, Waiter node2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.waitersUpdater;
@@ -44,7 +44,7 @@ public final class FieldUpdaterAccessor extends AtomicAccessor {
         return false;
     }
 
-    @Override // hype.AtomicAccessor
+    @Override // hype.ResolvableAtomicHelper
     public final boolean casResult(Target target, Object obj, Object obj2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
@@ -56,8 +56,8 @@ public final class FieldUpdaterAccessor extends AtomicAccessor {
         return false;
     }
 
-    @Override // hype.AtomicAccessor
-    public final boolean casState(Target target, Status status, Status status2) {
+    @Override // hype.ResolvableAtomicHelper
+    public final boolean casState(Target target, Node2 status, Node2 status2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.stateUpdater;
@@ -68,8 +68,8 @@ public final class FieldUpdaterAccessor extends AtomicAccessor {
         return false;
     }
 
-    @Override // hype.AtomicAccessor
-    public final void setNext(Node node, Node node2) {
+    @Override // hype.ResolvableAtomicHelper
+    public final void setNext(Waiter node, Waiter node2) {
         this.nextUpdater.lazySet(node, node2);
     }
 }

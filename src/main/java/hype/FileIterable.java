@@ -3,6 +3,8 @@ package hype;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class FileIterable implements Sequence {
     public final File file;
     public final int mode;

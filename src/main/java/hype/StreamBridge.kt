@@ -4,16 +4,22 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.UserHandle
 import android.os.UserManager
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import projekt.launcher.appprediction.AppLaunch
+import projekt.launcher.appprediction.LaunchedAppsLogger
 
 /**
- * Statics that the code calls under one name: app prediction (computePredictions is called with
- * Kotlin's named arguments, hence an object), and small library helpers: the launch history's
+ * Statics that the code calls under one name: app prediction (computePredictions, called with
+ * Kotlin's named arguments, hence an object, and scheduleUpdate), and small library helpers: the launch history's
  * blocking transaction (Room's performBlocking), the sharing set-up of a flow shared into a
  * replaying buffer (kotlinx's shareIn), and the ARGB int of a packed colour (the UI toolkit's
  * Color.toArgb).
@@ -47,6 +53,20 @@ object StreamBridge {
         return scores.keys.sortedWith(
             compareByDescending<String> { scores[it] }.thenByDescending { latest[it] }
         )
+    }
+
+    /**
+     * Queues the next prediction update in an hour. It replaces any update still queued, so the
+     * launcher's start and the worker's own rescheduling keep a single chain.
+     */
+    @JvmStatic
+    fun scheduleUpdate(context: Context) {
+        val request = OneTimeWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker::class.java)
+            .setInputData(Data.Builder().putBoolean("scheduled", true).build())
+            .setInitialDelay(1, TimeUnit.HOURS)
+            .build()
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("update_prediction", ExistingWorkPolicy.REPLACE, request)
     }
 
     /** Runs the block on the database, in a transaction when asked. */

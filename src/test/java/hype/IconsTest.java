@@ -48,6 +48,7 @@ import java.util.Properties;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,7 +56,9 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.CustomIconProvider;
+import projekt.launcher.utils.clock.DynamicDrawableFactory;
 
 /**
  * The icon engine on a small icon pack (src/test/iconpack, built into iconpack.apk): its appfilter
@@ -84,7 +87,16 @@ public class IconsTest {
         ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
         IconFactory.sPool = null;
-        prefs = app.getSharedPreferences("projekt.launcher_preferences", 0);
+        // The launcher's own settings store, which outlives each test's application.
+        prefs = LauncherHelpers.getPrefs().prefs;
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : new String[] {"pref_icon_pack", "pref_draw_icon_back_shape",
+                "pref_draw_icon_shape_color_mode", "pref_draw_icon_shape_color_mode_color",
+                "pref_override_icon_shape", "pref_icon_badging_style", "pref_icon_badging_placement",
+                "pref_notification_dot_size", "themed_icons_enabled"}) {
+            editor.remove(key);
+        }
+        editor.commit();
         installPack();
         for (ComponentName app : new ComponentName[] {MAIL, NOTES, CAL, CLOCK, BROWSER}) {
             installApp(app);
@@ -190,19 +202,24 @@ public class IconsTest {
         return null;
     }
 
+    /** The home screen, started as Android starts it; it builds the app-wide parts. */
+    AppComponents startLauncher() {
+        long t = System.nanoTime();
+        try { return Robolectric.buildActivity(ProjektLauncher.class).setup().get().getAppComponents(); } finally { System.out.println("TIMING start " + (System.nanoTime() - t) / 1000000); }
+    }
+
     // --- jobs ---
 
     @Test
     public void installedIconPacksAreFound() {
-        IconsHandler iconsHandler = AppComponents.getInstance(app).getIconsHandler();
+        IconsHandler iconsHandler = startLauncher().getIconsHandler();
         assertEquals(Arrays.asList(PACK), new ArrayList<>(iconsHandler.iconPacks.keySet()));
         assertEquals("Test icons", iconsHandler.iconPacks.get(PACK).getLabel().toString());
     }
 
     @Test
     public void choosingAPackInTheSettingsThemesTheLaunchersAppsAndEmptyGoesBack() throws Exception {
-        AppComponents components = AppComponents.getInstance(app);
-        components.model.reload(-1);
+        AppComponents components = startLauncher();
         assertFalse(near(centre(appIcon(components, MAIL)), RED));
 
         // The settings screen writes the preference; the icon engine applies it.
@@ -217,6 +234,22 @@ public class IconsTest {
         prefs.edit().putString("pref_icon_pack", "").commit();
         await(() -> !near(centre(appIcon(components, MAIL)), RED));
         assertTrue(components.iconsHandler.isDefaultPack());
+    }
+
+    @Test
+    public void switchingThemedIconsRebuildsTheIcons() throws Exception {
+        AppComponents components = startLauncher();
+        ComponentUserKey mail = new ComponentUserKey(MAIL, Process.myUserHandle());
+        CachedIconEntry before = components.iconCache.cache.get(mail);
+        assertNotNull(before);
+        DynamicDrawableFactory clocks = (DynamicDrawableFactory) DrawableFactory.getInstance(app);
+        clocks.cache.put("clock", new android.graphics.drawable.ColorDrawable());
+
+        long t0 = System.nanoTime();
+        LauncherHelpers.getThemedIconsHost().prefs.edit().putBoolean("themed_icons_enabled", true).commit();
+        System.out.println("TIMING commit " + (System.nanoTime() - t0) / 1000000);
+        for (int i = 0; i < 5; i++) { long t = System.nanoTime(); shadowOf(Looper.getMainLooper()).idle(); System.out.println("TIMING idle " + (System.nanoTime() - t) / 1000000 + " " + clocks.cache.size() + " " + (components.iconCache.cache.get(mail) != before)); }
+        await(() -> clocks.cache.size() == 0 && components.iconCache.cache.get(mail) != before);
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.work.Data;
 import androidx.work.WorkRequest;
 
 import hype.Migration;
+import hype.WorkSpecUpdate;
 import hype.RoomDatabase;
 import hype.WorkSpecRecord;
 
@@ -33,8 +34,8 @@ public class WorkDatabase extends RoomDatabase {
 
     @Override
     public Migration[] autoMigrations() {
-        return new Migration[]{Migration.step(13, 14), Migration.step(14, 15), Migration.step(17, 18),
-                Migration.step(18, 19), Migration.step(19, 20), Migration.step(20, 21)};
+        return new Migration[]{Migration.step(13, 14), new WorkSpecUpdate(14, 15, 25), Migration.step(17, 18),
+                Migration.step(18, 19), new WorkSpecUpdate(19, 20, 26), Migration.step(20, 21)};
     }
 
     @Override

@@ -17,12 +17,15 @@ import hype.LifecycleScope;
 import hype.RecreateLauncherAction;
 import hype.ScreenOffMonitor;
 import hype.StartupCoroutine;
+import hype.StreamBridge;
 import hype.ResultUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlinx.coroutines.BuildersKt;
+
+import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
  * The home screen: the launcher activity that the rest of the code names and casts to.
@@ -49,6 +52,10 @@ public class ProjektLauncher
     // The dock with its search bar, and the app drawer over the home screen until it is opened.
     hotseat = (Hotseat) getLayoutInflater().inflate(R.layout.hotseat, dragLayer, false);
     dragLayer.addView(hotseat);
+    // The smartspace at the top of the home screen; it fills itself once it is laid out.
+    SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.smartspace_view, dragLayer, false);
+    dragLayer.addView(smartspace);
+    smartspace.post(smartspace);
     getLayoutInflater().inflate(R.layout.all_apps, dragLayer);
     model.reload(-1);
     new ScreenOffMonitor(this);
@@ -58,6 +65,8 @@ public class ProjektLauncher
     CoroutineLauncher.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 0), 3);
     CoroutineLauncher.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 1), 3);
     CoroutineLauncher.launch(scope, null, 0, new RecreateLauncherAction(this, null, (byte) 1), 3);
+    // The app predictions are brought up to date in the background (WorkManager starts here).
+    StreamBridge.scheduleUpdate(this);
   }
   
   @Override

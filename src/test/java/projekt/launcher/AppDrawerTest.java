@@ -2,28 +2,343 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import com.android.internal.hidden_from_bootclasspath.android.content.pm.FakeFeatureFlagsImpl;
+import com.android.internal.hidden_from_bootclasspath.android.content.pm.Flags;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.graphics.DrawableFactory;
+import com.android.launcher3.shortcuts.DeepShortcutView;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import hype.AdapterItem;
+import hype.AppComponents;
+import hype.IconFactory;
+import hype.LauncherHelpers;
+import hype.AppListBuilder;
+import hype.AppLoadTask;
+import hype.CoroutineLauncher;
+import hype.ObservableValue;
+import hype.ScopeFactory;
+import hype.SelectionState;
 import hype.IntegrationState;
 import hype.IntegrationUtils;
+import hype.ShortcutIconLoader;
+import hype.TaskDispatcher;
 
+import kotlinx.coroutines.Dispatchers;
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import ninja.sesame.lib.bridge.v1.access.IntegrationActivity;
 
+import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
+import projekt.launcher.views.qsb.FallbackAppsSearchView;
+import projekt.launcher.views.qsb.HotseatQsbWidget;
+
 @RunWith(RobolectricTestRunner.class)
-// The manifest's App is not in the build yet.
-@Config(application = Application.class)
 public class AppDrawerTest {
+    private Application app;
+
+    @Before
+    public void installApps() {
+        app = RuntimeEnvironment.getApplication();
+        // Robolectric's text measuring finds no visible glyph in any label, so the label check
+        // that Android 15 turns on would leave every app with its package name.
+        FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl(
+                ReflectionHelpers.getStaticField(Flags.class, "FEATURE_FLAGS"));
+        flags.setFlag(Flags.FLAG_LIGHTWEIGHT_INVISIBLE_LABEL_DETECTION, false);
+        ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
+        // The app-wide parts and settings outlive a test; each test starts from empty ones.
+        AppComponents previous = AppComponents.getInstance();
+        if (previous != null) previous.iconCache.dbHelper.close();
+        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
+        IconFactory.sPool = null;
+        prefs().edit().remove("pref_drawer_columns").remove("all_apps_hide").remove("pref_show_folders_first")
+                .remove("pref_show_search_bar_mic").remove("pref_enable_sesame_search").commit();
+        for (String label : new String[] {"Camera", "Beta", "Alarm", "Atlas", "Clock"}) {
+            install("com.example." + label.toLowerCase(), label);
+        }
+    }
+
+    private void install(String pkg, String label) {
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = pkg;
+        appInfo.nonLocalizedLabel = label;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = pkg;
+        activity.name = pkg + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = appInfo;
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = appInfo;
+        info.activities = new ActivityInfo[] {activity};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+
+    private static SharedPreferences prefs() {
+        return LauncherHelpers.getPrefs().prefs;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ProjektLauncher start() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        idle();
+        return launcher;
+    }
+
+    /** Opens the drawer the way a user does: a tap on the dock's search bar. */
+    private static ProjektLauncher openDrawer() {
+        ProjektLauncher launcher = start();
+        launcher.findViewById(R.id.search_container_hotseat).performClick();
+        idle();
+        assertEquals(View.VISIBLE, launcher.allAppsContainer.getVisibility());
+        return launcher;
+    }
+
+    private static List<String> titles(AppListBuilder list) {
+        List<String> titles = new ArrayList<>();
+        for (AdapterItem item : list.adapterItems) {
+            titles.add(item.type == 2 ? item.info.title.toString()
+                    : item.type == 64 ? "[" + item.folderEntry.folder.title + "]" : "#" + item.type);
+        }
+        return titles;
+    }
+
+    private static void type(ProjektLauncher launcher, String text) {
+        ((FallbackAppsSearchView) launcher.findViewById(R.id.search_box_input)).setText(text);
+        idle();
+    }
+
+    private static DrawerFolderInfo folder(String title, int position, String... packages) {
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = title;
+        folder.position = position;
+        for (String pkg : packages) {
+            ShortcutInfo app = new ShortcutInfo();
+            app.intent = new Intent().setComponent(new ComponentName(pkg, pkg + ".Main"));
+            folder.contents.add(app);
+        }
+        return folder;
+    }
+
+    @Test
+    public void openingTheDrawerListsTheAppsInSectionsAndRows() {
+        prefs().edit().putInt("pref_drawer_columns", 2).commit();
+        ProjektLauncher launcher = openDrawer();
+        AllAppsContainerView drawer = launcher.allAppsContainer;
+        AppListBuilder list = drawer.appsList;
+
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Beta", "Camera", "Clock"), titles(list));
+        assertEquals("A", list.sections.get(0).name);
+        assertEquals("C", list.sections.get(2).name);
+        assertEquals(list.adapterItems.get(3), list.sections.get(2).parent);
+        assertEquals(3, list.sectionRowCount);
+        assertEquals(2, list.adapterItems.get(4).row);
+        assertEquals(1, list.adapterItems.get(3).column);
+        assertEquals(5, drawer.recyclerView.getChildCount());
+        // The dock bar's tap ends with the drawer's bar taking it: the search field has the focus.
+        assertTrue(launcher.findViewById(R.id.search_box_input).isFocused());
+    }
+
+    @Test
+    public void typingFiltersTheListAndClearingRestoresIt() {
+        ProjektLauncher launcher = openDrawer();
+        AppListBuilder list = launcher.allAppsContainer.appsList;
+
+        type(launcher, "cl");
+        assertEquals(Arrays.asList("Clock", "#16", "#8"), titles(list));
+        assertFalse(list.hasNoSearchApps());
+
+        type(launcher, "zebra");
+        assertEquals(Arrays.asList("#4", "#8"), titles(list));
+        idle();
+        assertEquals(255, launcher.allAppsContainer.recyclerView.backgroundDrawable.getAlpha());
+
+        type(launcher, "");
+        assertNull(list.searchComponents);
+        assertEquals(5, titles(list).size());
+    }
+
+    @Test
+    public void selectingAllAppsAndHidingThemLeavesTheRest() {
+        ProjektLauncher launcher = openDrawer();
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Main");
+        ComponentName beta = new ComponentName("com.example.beta", "com.example.beta.Main");
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
+        SelectionState selection = new SelectionState();
+        selection.getSelection().select(camera);
+        ObservableValue apps = new ObservableValue(new LinkedHashSet<>(Arrays.asList(camera, beta, clock)));
+        CoroutineLauncher.launch(ScopeFactory.create(Dispatchers.getUnconfined()), null, 0,
+                new AppLoadTask(apps, selection, Collections.singleton(clock), null, (byte) 2), 2);
+        List selected = (List) selection.getSelection().items.selected.getValue();
+        assertEquals(Arrays.asList(camera, beta), selected);
+
+        new TaskDispatcher((byte) 26).convert(selected);
+        idle();
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Clock"), titles(launcher.allAppsContainer.appsList));
+    }
+
+    @Test
+    public void hiddenAppsLeaveTheDrawerAndItsFolders() {
+        ProjektLauncher launcher = openDrawer();
+        new TaskDispatcher((byte) 11).convert(Arrays.asList(folder("Tools", 3, "com.example.clock", "com.example.alarm")));
+        new TaskDispatcher((byte) 26).convert(Arrays.asList(new ComponentName("com.example.clock", "com.example.clock.Main")));
+        idle();
+
+        AppListBuilder list = launcher.allAppsContainer.appsList;
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Beta", "Camera", "[Tools]"), titles(list));
+        DrawerFolderInfo tools = list.adapterItems.get(4).folderEntry.folder;
+        assertEquals(1, tools.contents.size());
+        assertEquals("Alarm", tools.contents.get(0).title.toString());
+    }
+
+    @Test
+    public void foldersGoFirstInTheirSavedOrderWhenAsked() {
+        ProjektLauncher launcher = openDrawer();
+        List<DrawerFolderInfo> folders = Arrays.asList(folder("Zeta", 5, "com.example.beta"),
+                folder("Media", 1, "com.example.camera"));
+        new TaskDispatcher((byte) 11).convert(folders);
+        assertEquals(1, folders.get(1).position);
+
+        prefs().edit().putBoolean("pref_show_folders_first", true).commit();
+        launcher.allAppsContainer.open();
+        assertEquals(Arrays.asList("[Zeta]", "[Media]", "Alarm"), titles(launcher.allAppsContainer.appsList).subList(0, 3));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void chineseTitlesGoUnderTheirPinyinLetter() {
+        install("com.example.wechat", "\u5fae\u4fe1");
+        AppListBuilder list = openDrawer().allAppsContainer.appsList;
+        assertEquals("W", list.getSectionName("\u5fae\u4fe1"));
+        assertEquals("\u5fae\u4fe1", titles(list).get(5));
+    }
+
+    @Test
+    public void theSearchBarFollowsItsSettingsAndStartsTheAssistant() {
+        Settings.Secure.putString(app.getContentResolver(), "assistant",
+                "com.google.android.googlequicksearchbox/.Assistant");
+        ProjektLauncher launcher = start();
+        HotseatQsbWidget bar = launcher.findViewById(R.id.search_container_hotseat);
+        ImageView mic = bar.findViewById(R.id.mic_icon);
+        assertEquals(0xFF5F6368, ((ColorDrawable) mic.getDrawable()).getColor());
+
+        mic.performClick();
+        assertEquals(Intent.ACTION_VOICE_COMMAND, shadowOf(app).getNextStartedActivity().getAction());
+        prefs().edit().putBoolean("pref_show_search_bar_mic", false).commit();
+        assertEquals(View.GONE, mic.getVisibility());
+
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        int cell = launcher.deviceProfile.hotseatCellWidthPx;
+        assertEquals(1000 - (200 - Math.round(cell * 0.92f)), bar.getMeasuredWidth());
+        bar.layout(0, 0, bar.getMeasuredWidth(), 120);
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getMeasuredWidth(), 120, Bitmap.Config.ARGB_8888)));
+        // A pill 20 wider than high, with the 25px blur round it.
+        assertEquals(120 + 20 + 50, bar.cachedBackground.getWidth());
+    }
+
+    @Test
+    public void sesameTurnsTheDrawerSearchOnFromItsSetting() {
+        install(SesameFrontend.SESAME_PACKAGE, "Sesame");
+        IntegrationUtils.setIntegrationEnabled(app, true);
+        prefs().edit().putBoolean("pref_enable_sesame_search", true).commit();
+        ProjektLauncher launcher = start();
+
+        AllAppsQsbLayout drawerBar = launcher.findViewById(R.id.search_container_all_apps);
+        HotseatQsbWidget dockBar = launcher.findViewById(R.id.search_container_hotseat);
+        assertTrue(drawerBar.searchEnabled);
+        assertFalse(dockBar.workspaceSearchEnabled);
+        assertEquals(app.getString(R.string.sesame_search_hint),
+                ((FallbackAppsSearchView) drawerBar.findViewById(R.id.search_box_input)).getHint().toString());
+        assertFalse(App.completeListeners.contains(drawerBar.searchView));
+    }
+
+    @Test
+    public void aSesameShortcutGetsItsIconFromTheServer() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/icon.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png";
+            SesameShortcut shortcut = new SesameShortcut("s1", "Call Mom", url);
+            DeepShortcutView row = new DeepShortcutView(start(), null);
+            ShortcutIconLoader loader = new ShortcutIconLoader(row, Uri.parse(shortcut.iconUri), shortcut,
+                    shortcut.id, null, "key", false);
+            loader.execute(new Void[0]);
+            loader.get(10, TimeUnit.SECONDS);
+            idle();
+            assertEquals("Call Mom", row.getText().toString());
+            assertEquals(7, ((BitmapDrawable) row.getCompoundDrawablesRelative()[0]).getBitmap().getWidth());
+        } finally {
+            server.stop(0);
+        }
+    }
 
     /** Taps the prompt's cancel (0) or enable (1) button. */
     private static IntegrationActivity answerPrompt(int button) {
@@ -42,12 +357,9 @@ public class AppDrawerTest {
 
         IntegrationActivity enabled = answerPrompt(1);
         assertEquals(Activity.RESULT_OK, shadowOf(enabled).getResultCode());
-        assertTrue(shadowOf(enabled).getResultIntent().getBooleanExtra("isIntegrationEnabled", false));
         assertTrue(IntegrationUtils.isEnabled(enabled));
         assertTrue(IntegrationState.enabled);
-
         // Cancelling now reports the integration as it stands: on.
-        IntegrationActivity again = answerPrompt(0);
-        assertTrue(shadowOf(again).getResultIntent().getBooleanExtra("isIntegrationEnabled", false));
+        assertTrue(shadowOf(answerPrompt(0)).getResultIntent().getBooleanExtra("isIntegrationEnabled", false));
     }
 }

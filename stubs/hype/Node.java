@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for a node of the tree a NodeVisitor walks. */
+public interface Node {
+    Object getChild(int index);
+}

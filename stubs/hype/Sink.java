@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for where a NodeVisitor sends what it picks. */
+public interface Sink {
+    void accept(Object value);
+}

@@ -13,4 +13,7 @@ public final class ColumnTypes {
     public static void configureDefaults(ColumnWriter writer) {
         configure(writer, 0);
     }
+
+    /** The property references a semantics node's delegates are read through (index 23 is read). */
+    public static final ColumnType[] TYPES = new ColumnType[24];
 }

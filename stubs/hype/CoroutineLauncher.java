@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
@@ -45,5 +46,10 @@ public final class CoroutineLauncher {
     /** kotlinx's coroutineScope: the block runs in a child scope, which ends with its children. */
     public static Object runScoped(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(scoped(block), continuation);
+    }
+
+    /** kotlinx's async with its default start (mask 2): the block's result, deferred. */
+    public static Deferred launchAsync(int mask, CoroutineScope scope, CoroutineContext context, Function2 block) {
+        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, scoped(block));
     }
 }

@@ -7,6 +7,10 @@ package hype;
 public interface DrawScope {
     float getDensity();
 
+    default float toPx(float dp) {
+        return DensityUtils.toPx(this, dp);
+    }
+
     default void drawOutline(DrawTarget canvas, float radiusX, float radiusY, float inset) {
     }
 

@@ -59,4 +59,29 @@ public class JsonReaderStream {
             throw new JsonIOException(e);
         }
     }
+
+    public void nextNull() {
+        try {
+            reader.nextNull();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public String nextString() {
+        try {
+            return reader.nextString();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    /** Gson's nextLong: a number (or a numeric string) that fits a long. */
+    public long nextNumber() {
+        try {
+            return reader.nextLong();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
 }

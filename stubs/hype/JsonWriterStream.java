@@ -45,4 +45,20 @@ public class JsonWriterStream {
             throw new JsonIOException(e);
         }
     }
+
+    public void value(String value) {
+        try {
+            writer.value(value);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void writeLong(long value) {
+        try {
+            writer.value(value);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class LongFlag {
         this.source = source;
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's value; no source overrides it here, so it is the default. */
+    public Object get(Object context) {
+        return defaultValue;
+    }
 }

@@ -1,5 +1,7 @@
 package hype;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -7,6 +9,10 @@ import android.widget.PopupWindow;
 public class PopupHost extends PopupWindow {
     public View anchor;
     public boolean hidden;
+    /** The window the list shows in: this popup itself. */
+    public final PopupWindow popup = this;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ResizePopupRunnable resizeRunnable = new ResizePopupRunnable(this);
 
     public PopupHost(View anchor) {
         super(anchor.getContext());

@@ -6,4 +6,11 @@ import java.util.ArrayList;
 public class Scope {
     public final ArrayList<Object> observers = new ArrayList<>();
     public final ArrayList<AutoCloseable> disposables = new ArrayList<>();
+
+    /** What a NodeVisitor emitted into this scope. */
+    public final ArrayList<Object> emitted = new ArrayList<>();
+
+    public void emit(Object value) {
+        emitted.add(value);
+    }
 }

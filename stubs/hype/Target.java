@@ -5,4 +5,7 @@ public class Target {
     public volatile Node2 head;
     public volatile Waiter state;
     public volatile Object value;
+
+    /** Guava's switch for cancellation causes (a system property): set, no shared cancellation is made. */
+    public static final boolean debugEnabled = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");
 }

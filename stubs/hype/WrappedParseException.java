@@ -5,4 +5,8 @@ public final class WrappedParseException extends RuntimeException {
     public WrappedParseException(String message, byte tag) {
         super(message);
     }
+
+    public WrappedParseException(Throwable cause, byte tag) {
+        super(cause);
+    }
 }

@@ -43,7 +43,7 @@ final class AnimationSpec extends StateFactory {
         Offset offset2 = this.position;
         // A listener is notified only when the position really changes. Duration and interpolator
         // are overwritten silently, and the clock restarts on every update.
-        if (!Equality.equal(offset, offset2)) {
+        if (!Equality.areEqual(offset, offset2)) {
             animationState.position = offset2;
             StateNotifier.notifyChanged(animationState);
         }
@@ -59,7 +59,7 @@ final class AnimationSpec extends StateFactory {
         }
         if (animationSpec != null) {
             int marker = DurationDefaults.INIT_MARKER;
-            return LongUtils.equal(this.duration, animationSpec.duration) && Equality.equal(this.interpolator, animationSpec.interpolator) && Equality.equal(this.position, animationSpec.position);
+            return LongUtils.equal(this.duration, animationSpec.duration) && Equality.areEqual(this.interpolator, animationSpec.interpolator) && Equality.areEqual(this.position, animationSpec.position);
         }
         return false;
     }
@@ -68,7 +68,7 @@ final class AnimationSpec extends StateFactory {
         int marker = DurationDefaults.INIT_MARKER;
         // A null interpolator adds 0 to the hash. The position is dereferenced directly, so
         // hashCode needs a non-null position.
-        int durationHash = ControllerRegistry.hashLong(this.duration) * 31;
+        int durationHash = ControllerRegistry.longHash(this.duration) * 31;
         Interpolator interpolator = this.interpolator;
         int hash = HashUtils.hash(1.0f, (durationHash + (interpolator != null ? interpolator.hashCode() : 0)) * 31, 31);
         return this.position.hashCode() + hash;

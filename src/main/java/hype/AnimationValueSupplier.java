@@ -2,12 +2,12 @@ package hype;
 
 import java.util.List;
 
-public final class AnimationValueSupplier extends Function implements NoArgFunction {
+public final class AnimationValueSupplier extends kotlin.jvm.internal.Lambda implements NoArgFunction {
 
     public final byte kind;
-    public final AnimationState state;
+    public final FrameAnimationState state;
 
-    public AnimationValueSupplier(AnimationState state, byte kind) {
+    public AnimationValueSupplier(FrameAnimationState state, byte kind) {
         super(0);
         this.kind = kind;
         this.state = state;

@@ -1,11 +1,11 @@
 package hype;
 
 public final class BackoffTimer {
-    public final TimerOwner owner;
+    public final ClockOwner owner;
     public int attempts;
     public long nextDelay;
 
-    public BackoffTimer(final TimerOwner owner) {
+    public BackoffTimer(final ClockOwner owner) {
         this.owner = owner;
         this.attempts = 1;
         // attempts starts at 1, so the first delay is the base delay with no doubling.
@@ -13,8 +13,8 @@ public final class BackoffTimer {
     }
 
     public final long computeNextDelay() {
-        final TimerOwner timerOwner = this.owner;
-        AtomicAccessor.acquire(timerOwner);
+        final ClockOwner timerOwner = this.owner;
+        AtomicAccessor.requireNonNull(timerOwner);
         final long baseDelay = (Long) Bounds.min.get(null);
         final long maxDelay = (Long) Bounds.max.get(null);
         long min = baseDelay;

@@ -28,13 +28,13 @@ public final class CallbackInvoker implements ActionFunction {
 
     @Override
     public final Object invoke(Object action, Object changed) {
-        // The first argument must be an ActionContext or the cast throws; the second argument is
+        // The first argument must be an ActionScope or the cast throws; the second argument is
         // not read.
-        ActionContext actionContext = (ActionContext) action;
+        ActionScope actionContext = (ActionScope) action;
         // Each call takes a fresh id.
         int id = IdSource.next(1);
         ActionRunner.runCallback(flags, first, second, firstFunction, secondFunction, mode, thirdFunction,
                 actionContext, id);
-        return VoidResult.INSTANCE;
+        return ContinuationTag.INSTANCE;
     }
 }

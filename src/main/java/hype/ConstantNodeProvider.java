@@ -9,7 +9,7 @@ final class ConstantNodeProvider extends StateFactory {
   }
 
   @Override
-  public final BaseIconAction createNode() {
+  public final BaseIconAction createState() {
     return new ValueNode(value, 1, null);
   }
 
@@ -18,7 +18,7 @@ final class ConstantNodeProvider extends StateFactory {
    * throws.
    */
   @Override
-  public final void bindNode(BaseIconAction abstractNode) {
+  public final void updateState(BaseIconAction abstractNode) {
     ((ValueNode) abstractNode).setValue(value);
   }
 

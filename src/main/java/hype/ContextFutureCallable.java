@@ -13,9 +13,9 @@ public final class ContextFutureCallable implements FutureCallable {
     public final Object mContext;
 
     public ContextFutureCallable(Service service) {
-        // The application context is passed to AtomicAccessor.attach before it is stored.
+        // The application context is checked for null before it is stored.
         Context applicationContext = service.getApplicationContext();
-        AtomicAccessor.attach(applicationContext);
+        AtomicAccessor.requireNonNull(applicationContext);
         this.mContext = applicationContext;
     }
 

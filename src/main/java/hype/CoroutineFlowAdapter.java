@@ -1,5 +1,7 @@
 package hype;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CoroutineFlowAdapter implements FlowCollector {
 
     public Flow flow;
@@ -9,8 +11,8 @@ public final class CoroutineFlowAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object collect(FingerGestureDetector$Companion$Companion collector, float it, ContinuationInput continuation) {
+    public final Object collect(Converter collector, float it, ContinuationInput continuation) {
         // Each value is handled on the main dispatcher under the caller's continuation.
-        return CoroutineLauncher.runWith(CoroutineDispatchers.MAIN, new CollectBlock(it, this, collector, null), continuation);
+        return CoroutineLauncher.runOn(TaskDispatchers.MAIN, new CollectBlock(it, this, collector, null), continuation);
     }
 }

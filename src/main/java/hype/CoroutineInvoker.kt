@@ -3,7 +3,7 @@ package hype
 class CoroutineInvoker(
     @JvmField val holder: ValueHolder,
     @JvmField val handler: Handler2,
-    @JvmField val context: ListContext,
+    @JvmField val listContext: ListContext,
     @JvmField val listener: Converter,
     completion: ContinuationInput
 ) : CoroutineImpl(2, completion), ActionFunction {
@@ -26,7 +26,7 @@ class CoroutineInvoker(
             // Set before the call so that, if run suspends, the later resumption takes the first
             // branch and finishes with Unit instead of running again.
             invoked = true
-            val value = receiver.run(holder, handler, context, listener, this)
+            val value = receiver.run(holder, handler, listContext, listener, this)
             when (value) {
                 ContinuationTag.COROUTINE_SUSPENDED -> ContinuationTag.COROUTINE_SUSPENDED
                 else -> Unit
@@ -40,8 +40,8 @@ class CoroutineInvoker(
     /**
      * Stores the receiver in result, where the first invokeSuspend reads it back.
      */
-    override fun create(completion: ContinuationInput, value: Any?): ContinuationInput =
-        CoroutineInvoker(holder, handler, context, listener, completion).also {
+    override fun create(completion: ContinuationInput?, value: Any?): ContinuationInput =
+        CoroutineInvoker(holder, handler, listContext, listener, completion!!).also {
             it.result = value
         }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.android.launcher3.FolderInfo;
 
+import projekt.launcher.providers.CustomIconProvider;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
@@ -24,7 +25,10 @@ public final class FolderActionHandler implements ListContext {
 
     @Override
     public Object invoke(Object iconName, Object iconPack, Object drawable) {
-        sheet.iconCache.applyCustomIcon((Drawable) drawable, folderInfo, false, (String) iconName, (String) iconPack);
+        // A folder takes only a drawable, so one picked by name is loaded here.
+        Drawable icon = drawable != null ? (Drawable) drawable
+                : CustomIconProvider.loadAppIcon(sheet.getContext(), (String) iconPack, (String) iconName);
+        sheet.iconCache.applyCustomIcon(icon, folderInfo, false, (String) iconName, (String) iconPack);
         new TaskRunnable((byte) 24, 0, AppContainer.getInstance(sheet.getContext()), folderInfo).run();
         sheet.setIconDirty(true);
         return folderInfo.folderIcon == null ? null : new BitmapDrawable(sheet.getResources(), folderInfo.folderIcon);

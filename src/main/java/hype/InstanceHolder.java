@@ -7,7 +7,7 @@ public final class InstanceHolder {
     public static final InstanceBox instance;
 
     static {
-        Defaults defaults = Defaults.instance;
+        Defaults defaults = Defaults.INSTANCE;
         instance = new InstanceBox(defaults, (byte) 0);
     }
 }

@@ -1,12 +1,12 @@
 package hype;
 
-public final class IntegerTilesStage extends TilesStageBase {
+public final class IntegerTilesStage extends NodeVisitor {
     public static final IntegerTilesStage DEFAULT = new IntegerTilesStage(2, 0, 2);
 
-    @Override // hype.TilesStageBase
-    public final void process(Node bucket, Context2 ctx, Scope scope, Sink send, Options options) {
+    @Override // hype.NodeVisitor
+    public final void visitFirstChild(Node bucket, Context2 ctx, Scope scope, Sink send, Options options) {
         // Emits only the 0 to 1 slice of the bucket; the other arguments are unused.
-        scope.emit(ColorUtils.slice(bucket, 0, 1));
+        scope.emit(Node.slice(bucket, 0, 1));
     }
 
     public IntegerTilesStage(int i, int i2, int i3) {

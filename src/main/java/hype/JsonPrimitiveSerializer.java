@@ -1,16 +1,16 @@
 package hype;
 
-public final class JsonPrimitiveSerializer implements ScopeAction {
+public final class JsonPrimitiveSerializer implements Serializer {
 
     public static final JsonPrimitiveSerializer instance = new JsonPrimitiveSerializer();
     /**
      * Declared as a STRING primitive with no element descriptors.
      */
-    public static final PrimitiveDescriptor descriptor = IconPackNotifier.createPrimitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new TypeDescriptor[0]);
+    public static final PrimitiveDescriptor descriptor = PrimitiveDescriptor.createPrimitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveValueKind.STRING, new ValueDescriptor[0]);
 
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final ValueDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,7 +38,7 @@ public final class JsonPrimitiveSerializer implements ScopeAction {
         if (element instanceof JsonPrimitiveValue) {
             return (JsonPrimitiveValue)element;
         } else {
-            JsonSettings configuration = input.getJson().configuration;
+            JsonMode configuration = input.getJson().mode;
             String className = ClassNames.simpleName(element.getClass());
             String message = "Unexpected JSON element, expected JsonPrimitive, had " + className;
             String elementText = element.toString();

@@ -13,7 +13,7 @@ public final class ListFlattener implements Callback {
     }
 
     @Override
-    public final Object flatten() {
+    public final Object invoke() {
         // Mode 0 flattens primarySources. Any other mode flattens secondarySources.
         switch (this.mode) {
             case 0:
@@ -22,9 +22,9 @@ public final class ListFlattener implements Callback {
                 int size = sources.size();
 
                 for(int index = 0; index < size; ++index) {
-                    // Each source must be a Callback whose flatten returns a List, or the cast
+                    // Each source must be a Callback whose invoke returns a List, or the cast
                     // throws.
-                    List items = (List) ((Callback) sources.get(index)).flatten();
+                    List items = (List) ((Callback) sources.get(index)).invoke();
                     ListUtils.appendAll(items, (List) result);
                 }
 
@@ -37,7 +37,7 @@ public final class ListFlattener implements Callback {
                 int otherSize = otherSources.size();
 
                 for(int index = 0; index < otherSize; ++index) {
-                    List items = (List) ((Callback) otherSources.get(index)).flatten();
+                    List items = (List) ((Callback) otherSources.get(index)).invoke();
                     ListUtils.appendAll(items, (List) otherResult);
                 }
 

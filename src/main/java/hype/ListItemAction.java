@@ -17,14 +17,14 @@ public final class ListItemAction implements ListContext {
         int size = items.size();
         int i = this.index;
         // An index at or past the end dispatches nothing. A negative index reaches items.get and
-        // throws. Both branches end with setActive(false).
+        // throws. Both branches end with endGroup(false).
         if (i < size) {
-            actionScope.enter(436390614);
-            Dispatcher.MAIN.dispatch(new ItemTask(new ItemAction((ListItem) items.get(i), (byte) 0)), 0.0f, 0L, actionScope, 3072);
-            actionScope.setActive(false);
+            actionScope.startGroup(436390614);
+            ListItemRow.MAIN.dispatch(new ItemTask(new ItemAction((ListItem) items.get(i), (byte) 0)), 0.0f, 0L, actionScope, 3072);
+            actionScope.endGroup(false);
         } else {
-            actionScope.enter(436548218);
-            actionScope.setActive(false);
+            actionScope.startGroup(436548218);
+            actionScope.endGroup(false);
         }
         return ContinuationTag.INSTANCE;
     }

@@ -10,16 +10,16 @@ public final class MenuBuilderCallback implements MenuPresenterCallback {
     }
 
     @Override
-    public void onCloseMenu(MenuBuilder menu, boolean all) {
+    public void onCloseMenu(MenuModel menu, boolean all) {
         boolean subMenu;
-        MenuBuilder rootMenu = menu.getRootMenu();
+        MenuModel rootMenu = menu.getRootMenu();
         // When a submenu closes, the entry to look up is keyed by its root menu.
         if (rootMenu != menu) {
             subMenu = true;
         } else {
             subMenu = false;
         }
-        MenuBuilder menu2 = subMenu ? rootMenu : menu;
+        MenuModel menu2 = subMenu ? rootMenu : menu;
         OpenSubMenu[] openSubMenus = this.presenter.openSubMenus;
         // A null array is treated as no open submenus.
         int size = openSubMenus != null ? openSubMenus.length : 0;
@@ -44,7 +44,7 @@ public final class MenuBuilderCallback implements MenuPresenterCallback {
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuModel menu) {
         // The window is notified only for a root menu while overflow is shown and not closing.
         if (menu == menu.getRootMenu() && this.presenter.overflowShown) {
             MenuPresenter menuPresenter = this.presenter;

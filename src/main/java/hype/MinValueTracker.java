@@ -5,7 +5,7 @@ package hype;
  */
 public final class MinValueTracker {
     public SortKey minValue;
-    public ListenerDispatcher dispatcher;
+    public LifecycleEventObserver dispatcher;
     public final void updateMin(UpdateSource source, KeyProvider provider) {
         SortKey val = provider.getKey();
         // Keep the smaller key while dispatching, then take the new one

@@ -1,6 +1,5 @@
 package hype;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -21,12 +20,12 @@ public final class NullCheckingConsumer implements Consumer {
                 }
                 throw new ClassCastException();
             default:
-                throw StatusBarColorMapper.newNullException(obj);
+                throw NullChecks.newNullException(obj);
         }
     }
 
     public Consumer andThen(Consumer after) {
         byte kind = this.kind;
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -1,11 +1,11 @@
 package hype;
 
-public final class NullableSerializer implements ScopeAction {
+public final class NullableSerializer implements Serializer {
 
-    public final ScopeAction delegate;
+    public final Serializer delegate;
     public final NullableDescriptor descriptor;
 
-    public NullableSerializer(final ScopeAction serializer) {
+    public NullableSerializer(final Serializer serializer) {
         super();
         this.delegate = serializer;
         // The wrapped descriptor is built once from the delegate's descriptor when the serializer
@@ -19,7 +19,7 @@ public final class NullableSerializer implements ScopeAction {
         // are interchangeable.
         return this == other ||
                 (other != null && this.getClass() == other.getClass())
-                && Equality.isEqual(this.delegate, ((NullableSerializer)other).delegate);
+                && Equality.areEqual(this.delegate, ((NullableSerializer)other).delegate);
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class NullableSerializer implements ScopeAction {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final ValueDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         if (value != null) {
-            encoder.encodeValue((ScopeAction)this.delegate, (Object)value);
+            encoder.encodeValue((Serializer)this.delegate, (Object)value);
         } else {
             encoder.encodeNull();
         }
@@ -45,6 +45,6 @@ public final class NullableSerializer implements ScopeAction {
     @Override
     public final Object deserialize(PrimitiveAccessor decoder) {
         // A leading false reads as null and never calls the delegate.
-        return decoder.getBoolean() ? decoder.getObject((ScopeAction)this.delegate) : null;
+        return decoder.getBoolean() ? decoder.getObject((Serializer)this.delegate) : null;
     }
 }

@@ -2,7 +2,7 @@ package hype;
 
 public class NumberTypeAdapter extends BaseAdapter {
    @Override
-   public final void writeValue(JsonWriterStream writer, Object object) {
+   public final void write(JsonWriterStream writer, Object object) {
       Number source = (Number)object;
       if (source == null) {
          writer.writeNull();
@@ -14,7 +14,7 @@ public class NumberTypeAdapter extends BaseAdapter {
    }
 
    @Override
-   public final Object readValue(JsonReaderStream reader) {
+   public final Object read(JsonReaderStream reader) {
       Object result;
       // When peek reports 9, the null is consumed and null is returned.
       if (reader.peek() == 9) {

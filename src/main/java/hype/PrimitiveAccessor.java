@@ -6,7 +6,7 @@ package hype;
 public interface PrimitiveAccessor {
     int getInt();
 
-    Object getObject(ScopeAction id);
+    Object getObject(Serializer id);
 
     char getChar();
 

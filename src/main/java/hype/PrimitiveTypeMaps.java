@@ -13,7 +13,7 @@ public abstract class PrimitiveTypeMaps {
     // The two maps copy the pair collected from the single MapsModule entry.
     DEFAULT_VALUE = 0;
     Set primitiveTypes = Collections.singleton(MapsModule.INSTANCE);
-    MapPair result = CoroutineLauncher.collectMaps(primitiveTypes);
+    MapPair result = MapsModule.collectMaps(primitiveTypes);
     Map primitiveToWrapper = new HashMap<>();
     Map wrapperToPrimitive = new HashMap<>();
     primitiveToWrapper.putAll(result.first);

@@ -2,7 +2,7 @@ package hype;
 
 import java.util.Map;
 
-public final class ProtoFunction implements BiInvokable {
+public final class ProtoFunction implements ActionFunction {
   public final Object param1;
   public final Object param2;
   public final byte param3;
@@ -37,12 +37,12 @@ public final class ProtoFunction implements BiInvokable {
         // Bit 0 is always set here, while the map path passes 1 and param3 separately.
         ActionContent.render((ActionItem) param1, (Listener2) param2, (ActionScope) obj,
             ChangeFlags.update(1 | param3));
-        return VoidResult.INSTANCE;
+        return ContinuationTag.INSTANCE;
       }
       default: {
         MapContent.render((ProtoState) param1, (Map) param2,
             (ActionScope) obj, ChangeFlags.update(1), param3);
-        return VoidResult.INSTANCE;
+        return ContinuationTag.INSTANCE;
       }
     }
   }

@@ -41,9 +41,9 @@ public final class RecentsLambdas implements ListContext {
                 return ContinuationTag.INSTANCE;
             }
             default: {
-                DrawingScope $this$DrawRecents = (DrawingScope) p1;
-                long recentsViewSize = ((PackedSize) p2).packedValue;
-                long iconSize = ((BitUtils) p3).packedValue;
+                DrawScope $this$DrawRecents = (DrawScope) p1;
+                long recentsViewSize = ((PackedSize) p2).packed;
+                long iconSize = ((ColorValue) p3).value;
                 // The radius is half of toPx(4.0f). For example, 8 px gives a radius of 4.
                 GraphicsHelpers.drawCircle($this$DrawRecents, iconSize, ($this$DrawRecents
                   .toPx(4.0f)) / 2, recentsViewSize, null, 120);

@@ -4,7 +4,7 @@ public final class RefCountedResource {
     public final Object item;
     public final PinnableItemList owner;
     public int index;
-    public final ValueHolder parentLazy;
+    public final ObservableValue parentLazy;
     public boolean disposed;
     public int pinCount;
     public RefCountedResource parent;
@@ -22,12 +22,12 @@ public final class RefCountedResource {
         this.item = item;
         this.owner = owner;
         this.index = -1;
-        this.parentLazy = StateFactory.createHolder(null);
+        this.parentLazy = SignalHelper.stateOf(null);
     }
 
     public final RefCountedResource pin() {
         if (this.disposed) {
-            ErrorHelper.throwIllegalState("Pin should not be called on an already disposed item ");
+            ErrorReporter.illegalState("Pin should not be called on an already disposed item ");
         }
 
         // Only the first pin registers with the owner and pins the parent, so a child pins its
@@ -52,7 +52,7 @@ public final class RefCountedResource {
         // Releasing a disposed item is ignored.
         if (!this.disposed) {
             if (this.pinCount <= 0) {
-                ErrorHelper.throwIllegalState("Release should only be called once");
+                ErrorReporter.illegalState("Release should only be called once");
             }
 
             --this.pinCount;

@@ -20,7 +20,7 @@ public final class ReflectedMethodInfo {
     * Copies the builder's values. The parameters array is shared, not copied, so later changes to
     * it show here.
     */
-   public ReflectedMethodInfo(MethodInfoBuilder builder) {
+   public ReflectedMethodInfo(MethodBuilder builder) {
 
       this.targetClass = builder.targetClass;
       this.method = builder.method;

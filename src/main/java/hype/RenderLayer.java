@@ -45,8 +45,8 @@ public interface RenderLayer {
    * Parameter names do not match their types. Callers bind by position, so follow the types when
    * passing arguments.
    */
-  void recordContent(LayerDensity  width,
-                            LayerDirection  height,
+  void recordContent(ScreenDensity  width,
+                            LayoutDirection  height,
                             LayerOwner  inspectableParameters,
                             LayerContent  graphicsViewLayer);
 

@@ -5,15 +5,15 @@ public final class ResultContinuation extends ContinuationArg {
     public int state;
     public Object result;
     
-    public final Dispatcher owner;
+    public final SuspendDispatch owner;
     
-    public ResultContinuation(Dispatcher owner, ContinuationInput continuation) {
+    public ResultContinuation(SuspendDispatch owner, ContinuationInput continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         result = arg;
         // Keeps the lower bits of state and sets the top bit, then re-enters owner's dispatch with
         // itself.

@@ -14,7 +14,7 @@ class RolloutCheck(
     }
 
     suspend fun shouldEnable(): Boolean {
-        val flags = CrashHandler.INSTANCE
+        val flags = SessionSubscribers.INSTANCE
             .fetchAll()
 
         // Proceed only when at least one entry is active

@@ -2,6 +2,8 @@ package hype;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class SelectableIterable implements Sequence {
 
   public final byte kind;
@@ -13,7 +15,7 @@ public final class SelectableIterable implements Sequence {
    */
   public SelectableIterable(Sequence sequence, Converter converter) {
     this.kind = 0;
-    int i = SequenceConstants.DEFAULT_VALUE;
+    int i = SharedConstants.DEFAULT_VALUE;
     this.source = sequence;
     this.owner = converter;
   }

@@ -31,17 +31,17 @@ public final class SessionAttachListener implements View.OnAttachStateChangeList
     public final void onViewDetachedFromWindow(View view) {
         ViewRequestDelegate holder = this.holder;
         if (holder != null) {
-            ObserverRegistry jobScope = holder.lifecycle;
+            ComponentLifecycle jobScope = holder.lifecycle;
             // The job is cancelled before observers are removed.
             holder.job.cancel(null);
             RequestTarget parent = holder.target;
             // The target observer is removed only when a target exists; the holder is removed
             // whenever a lifecycle exists.
             if (parent != null && jobScope != null) {
-                jobScope.removeObserver(parent);
+                jobScope.removeListener(parent);
             }
             if (jobScope != null) {
-                jobScope.removeObserver(holder);
+                jobScope.removeListener(holder);
             }
         }
     }

@@ -5,14 +5,14 @@ public class SessionController : BaseIconAction() ,
 
     public var session: SessionHolder2? = null
 
-    public lateinit var dispatcher: TableRef
+    public lateinit var dispatcher: InteractionState
 
     suspend fun loadSession() {
         if (session == null) {
-            // The holder is stored only after fetch returns, so a fetch that throws leaves session
+            // The holder is stored only after tryEmit returns, so a tryEmit that throws leaves session
             // null and the next call tries again.
             val holder = SessionHolder2()
-            dispatcher.fetch(holder)
+            dispatcher.tryEmit(holder)
             session = holder
         }
     }
@@ -21,7 +21,7 @@ public class SessionController : BaseIconAction() ,
         val holder = session
         if (holder != null) {
             val release = ReleaseAction(holder)
-            dispatcher.clear(release)
+            dispatcher.tryEmit(release)
             // Nulled after the clear call, so a repeated call finds no holder and does nothing.
             session = null
         }
@@ -49,11 +49,11 @@ public class SessionController : BaseIconAction() ,
             when (owner.state) {
                 4 -> {
                     val action = StateAction(this, null, 0)
-                    launch(coroutineScope(), action)
+                    CoroutineLauncher.launch(getScope(), null, 0, action, 3)
                 }
                 5 -> {
                     val action = StateAction(this, null, 1)
-                    launch(coroutineScope(), action)
+                    CoroutineLauncher.launch(getScope(), null, 0, action, 3)
                 }
             }
         }
@@ -78,7 +78,7 @@ public class SessionController : BaseIconAction() ,
         val holder = session
         if (holder != null) {
             val release = ReleaseAction(holder)
-            dispatcher.release(release)
+            dispatcher.tryEmit(release)
             session = null
         }
     }

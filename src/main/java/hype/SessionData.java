@@ -72,7 +72,7 @@ public final class SessionData {
             return false;
         }
         SessionData that = (SessionData) object;
-        return EqualityUtils.areEqual(this.sessionDetails, that.sessionDetails) && EqualityUtils.areEqual(this.backgroundTime, that.backgroundTime) && EqualityUtils.areEqual(this.processDataMap, that.processDataMap);
+        return Equality.areEqual(this.sessionDetails, that.sessionDetails) && Equality.areEqual(this.backgroundTime, that.backgroundTime) && Equality.areEqual(this.processDataMap, that.processDataMap);
     }
 
     @Override

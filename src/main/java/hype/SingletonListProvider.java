@@ -12,7 +12,7 @@ public final class SingletonListProvider implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.type;
         Item source = this.source;
         switch (type) {

@@ -13,7 +13,7 @@ public final class SpanFactory2 {
     public final SpanRecord createSpan(final SpanRecord parent) {
         // Stripping the dashes from a random UUID leaves 32 lowercase hex characters as the span
         // id.
-        final String spanId  = Strings.replace(UUID.randomUUID().toString(), "-", "").toLowerCase(Locale.ROOT);
+        final String spanId  = StringOps.replace(UUID.randomUUID().toString(), "-", "").toLowerCase(Locale.ROOT);
         // A root span starts its own trace.
         String traceId;
         // A parent without a trace id also starts a new trace.

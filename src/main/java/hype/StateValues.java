@@ -46,16 +46,16 @@ public final class StateValues {
                 int constant = SharedConstants.DEFAULT_VALUE;
                 // All ten fields must match; a field added to this class must be added here and in
                 // hashCode.
-                if (LongComparisons.areEqual(this.first, otherFirst)
-                        && LongComparisons.areEqual(this.valueTT, values.valueTT)
-                        && LongComparisons.areEqual(this.third, values.third)
-                        && LongComparisons.areEqual(this.valueTF, values.valueTF)
-                        && LongComparisons.areEqual(this.fifth, values.fifth)
-                        && LongComparisons.areEqual(this.sixth, values.sixth)
-                        && LongComparisons.areEqual(this.valueFT, values.valueFT)
-                        && LongComparisons.areEqual(this.eighth, values.eighth)
-                        && LongComparisons.areEqual(this.valueFF, values.valueFF)
-                        && LongComparisons.areEqual(this.tenth, values.tenth)) {
+                if (PackedMath.packedEquals(this.first, otherFirst)
+                        && PackedMath.packedEquals(this.valueTT, values.valueTT)
+                        && PackedMath.packedEquals(this.third, values.third)
+                        && PackedMath.packedEquals(this.valueTF, values.valueTF)
+                        && PackedMath.packedEquals(this.fifth, values.fifth)
+                        && PackedMath.packedEquals(this.sixth, values.sixth)
+                        && PackedMath.packedEquals(this.valueFT, values.valueFT)
+                        && PackedMath.packedEquals(this.eighth, values.eighth)
+                        && PackedMath.packedEquals(this.valueFF, values.valueFF)
+                        && PackedMath.packedEquals(this.tenth, values.tenth)) {
                     return true;
                 }
             }
@@ -72,7 +72,7 @@ public final class StateValues {
         int constant = SharedConstants.DEFAULT_VALUE;
         // Folds fields in declaration order with multiplier 31, starting from the hash of first
         // times 31; tenth is added last, outside the fold.
-        int hash = WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(LongHashes.hashOf(this.first) * 31, 31, this.valueTT), 31, this.third), 31, this.valueTF), 31, this.fifth), 31, this.sixth), 31, this.valueFT), 31, this.eighth), 31, this.valueFF);
-        return LongHashes.hashOf(this.tenth) + hash;
+        int hash = WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(ControllerRegistry.longHash(this.first) * 31, 31, this.valueTT), 31, this.third), 31, this.valueTF), 31, this.fifth), 31, this.sixth), 31, this.valueFT), 31, this.eighth), 31, this.valueFF);
+        return ControllerRegistry.longHash(this.tenth) + hash;
     }
 }

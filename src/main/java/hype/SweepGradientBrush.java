@@ -20,14 +20,14 @@ public final class SweepGradientBrush extends Brush {
     public final boolean equals(final Object other) {
         if (this == other) return true;
         if (!(other instanceof final SweepGradientBrush target)) return false;
-        if (!u64.isEqual(9205357640488583168L, 9205357640488583168L)) return false;
+        if (!PackedMath.packedEquals(9205357640488583168L, 9205357640488583168L)) return false;
         if (!colors.equals(target.colors)) return false;
         return true;
     }
 
     @Override
     public final Shader createShader(final long size) {
-        final long origin = Sizes.unpack(size);
+        final long origin = PackedMath.scale(0.5f, size);
 
         final List colors = this.colors;
         // An empty color list is rejected before either path builds a shader.
@@ -61,7 +61,7 @@ public final class SweepGradientBrush extends Brush {
         var value = 0;
 
         // Only colors varies between brushes, so brushes that are equal by equals also hash alike.
-        value = 31 * value + Hashing.hash(9205357640488583168L);
+        value = 31 * value + ControllerRegistry.longHash(9205357640488583168L);
         value = 31 * value + colors.hashCode();
         value = 31 * value;
 

@@ -10,6 +10,6 @@ public abstract class SystemConstants
         // and is not inlined.
         NO_FLAGS = 0;
         // Reading the field triggers initialisation of BitUtils.
-        int mask = BitUtils.MASK;
+        long mask = BitUtils.lightBase;
     }
 }

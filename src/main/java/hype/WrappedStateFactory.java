@@ -19,7 +19,7 @@ final class WrappedStateFactory extends StateFactory {
    * state came from createState.
    */
   @Override
-  public final void bindState(BaseIconAction state) {
+  public final void updateState(BaseIconAction state) {
     ((DefaultState)state).holder = source;
   }
 
@@ -32,7 +32,7 @@ final class WrappedStateFactory extends StateFactory {
     if (typed == null)
       return false;
 
-    return Equality.equal(source, typed.source);
+    return Equality.areEqual(source, typed.source);
   }
 
   @Override

@@ -2,10 +2,10 @@ package hype;
 
 import static hype.IconsTest.MAIL;
 import static hype.IconsTest.PACK;
-import static hype.IconsTest.await;
 import static hype.IconsTest.centre;
 import static hype.IconsTest.near;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FolderInfo;
@@ -29,6 +31,8 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.Predicate;
 
@@ -55,6 +59,19 @@ public class EditSheetTest {
         icons.setUp();
         icons.prefs.edit().putString("pref_icon_pack", PACK).commit();
         launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds: the pickers load on a background thread. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static boolean shows(View root, String text) {
+        return find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) != null;
     }
 
     static <T extends View> T find(View view, Predicate<View> test) {
@@ -124,13 +141,16 @@ public class EditSheetTest {
         assertEquals("mail", ((EditText) find(sheet, v -> v instanceof EditText)).getText().toString());
         assertSame(info.iconBitmap, ((BitmapDrawable) icon(sheet).getDrawable()).getBitmap());
 
+        // An empty label is not stored.
+        type(sheet, "");
+        assertEquals("mail", info.title.toString());
         type(sheet, "Post");
         assertEquals("Post", info.title.toString());
 
         icon(sheet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(sheet, "mai");
-        await(() -> find(sheet, v -> v instanceof TextView && "mail".contentEquals(((TextView) v).getText())) != null);
+        await(() -> shows(sheet, "mail"));
         tap(sheet, "mail");
         assertEquals("mail", info.iconName);
         assertEquals(PACK, info.iconPackPackageName);
@@ -154,6 +174,8 @@ public class EditSheetTest {
         FolderInfo folder = (FolderInfo) folderIcon.getTag();
         EditBottomSheet sheet = edit(folder);
         Bitmap capture = ((BitmapDrawable) icon(sheet).getDrawable()).getBitmap();
+        // Unlike an app of the drawer, a folder is not offered the icons folder.
+        assertFalse(shows(sheet, "Icons from folder"));
         assertEquals(folderIcon.getWidth(), capture.getWidth());
         assertEquals(folder.title.toString(), ((EditText) find(sheet, v -> v instanceof EditText)).getText().toString());
 
@@ -162,19 +184,87 @@ public class EditSheetTest {
         icon(sheet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(sheet, "not");
-        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        System.out.println("PACK=" + sheet.iconCache.iconPackPackage + " names=" + kotlin.sequences.SequencesKt.toList(sheet.iconCache.getIconNames("not")));
-        dumpV(sheet, "");
-        await(() -> find(sheet, v -> v instanceof TextView && "notes".contentEquals(((TextView) v).getText())) != null);
+        await(() -> shows(sheet, "notes"));
         tap(sheet, "notes");
         assertTrue(near(centre(folder.folderIcon), IconsTest.YELLOW));
         assertEquals("notes", folder.iconName);
         tap(sheet, "Done");
+        Bitmap shown = Bitmap.createBitmap(folderIcon.getWidth(), folderIcon.getHeight(), Bitmap.Config.ARGB_8888);
+        folderIcon.draw(new Canvas(shown));
+        int radius = folderIcon.shadowDrawer.getRingRadius();
+        assertTrue(near(shown.getPixel(folderIcon.shadowDrawer.getRingLeft() + radius,
+                folderIcon.shadowDrawer.getRingTop() + radius), IconsTest.YELLOW));
 
         // Opened again, the sheet shows the stored icon; reset drops it.
         EditBottomSheet again = edit(folder);
         assertSame(folder.folderIcon, ((BitmapDrawable) icon(again).getDrawable()).getBitmap());
         tap(again, "Reset");
         assertNull(folder.folderIcon);
+    }
+
+    @Test
+    public void thePickerListsEveryAppOrThePacksMatchingNames() throws Exception {
+        ShortcutInfo info = onHomeScreen();
+        EditBottomSheet sheet = edit(info);
+        icon(sheet).performClick();
+        await(() -> shows(sheet, "com.example.notes"));
+        ArrayList<String> apps = new ArrayList<>();
+        find(sheet, v -> {
+            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith("com.example.")) {
+                apps.add(((TextView) v).getText().toString());
+            }
+            return false;
+        });
+        assertEquals(java.util.Arrays.asList("com.example.browser", "com.example.cal", "com.example.clock",
+                "com.example.mail", "com.example.notes"), apps);
+
+        // A query that matches nothing says so and offers to clear it.
+        type(sheet, "zz");
+        await(() -> shows(sheet, "No icons found"));
+        tap(sheet, "Clear search");
+        await(() -> shows(sheet, "com.example.notes"));
+
+        // An installed app's entry gives the item that app's icon.
+        tap(sheet, "com.example.notes");
+        assertEquals("com.example.notes", info.iconName);
+        assertEquals("Default", info.iconPackPackageName);
+    }
+
+    @Test
+    public void anAppOfTheDrawerTakesAnImageOfTheIconsFolder() throws Exception {
+        File folder = new File(launcher.getExternalFilesDir(null), EditSheetContent.ICONS_FOLDER);
+        folder.mkdirs();
+        Bitmap green = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        green.eraseColor(IconsTest.GREEN);
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "green.png"))) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppInfo notes = icons.appInfo(IconsTest.NOTES);
+        // The drawer's popup opens the sheet in the same way.
+        new EditShortcut().getOnClickListener(launcher, notes).onClick(null);
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
+        tap(sheet, "Icons from folder");
+        await(() -> shows(sheet, "green.png"));
+        tap(sheet, "green.png");
+        CachedIconEntry entry = launcher.getAppComponents().iconCache.getCachedEntry(icons.activity(IconsTest.NOTES));
+        assertEquals("gallery_picker", entry.iconPackPackageName);
+        assertTrue(near(centre(notes.iconBitmap), IconsTest.GREEN));
+    }
+
+    @Test
+    public void thePreferenceWriteStoresTheValueAndFollowsLaterChanges() {
+        StoredPreference preference = new StoredPreference(icons.prefs, "pref_edit_test", "a");
+        ObservableValue state = SignalHelper.stateOf("b");
+        kotlinx.coroutines.Job job = CoroutineLauncher.launch(ScopeFactory.create(TaskDispatchers.MAIN), null, 0,
+                new AppLoadTask(preference, state, null, (byte) 7), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("b", preference.get());
+        icons.prefs.edit().putString("pref_edit_test", "c").commit();
+        assertEquals("c", state.getValue());
+
+        job.cancel(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        icons.prefs.edit().putString("pref_edit_test", "d").commit();
+        assertEquals("c", state.getValue());
     }
 }

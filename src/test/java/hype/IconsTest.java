@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,9 +83,7 @@ public class IconsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The app-wide parts are built once per process; each test starts from its own.
-        AppComponents previous = AppComponents.getInstance();
-        if (previous != null) previous.iconCache.dbHelper.close();
-        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        tearDown();
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
         IconFactory.sPool = null;
         // The launcher's own settings store, which outlives each test's application.
@@ -101,6 +100,14 @@ public class IconsTest {
         for (ComponentName app : new ComponentName[] {MAIL, NOTES, CAL, CLOCK, BROWSER}) {
             installApp(app);
         }
+    }
+
+    @After
+    public void tearDown() {
+        // Later test classes start from app-wide parts of their own, not ones holding the test pack.
+        AppComponents components = AppComponents.getInstance();
+        if (components != null) components.iconCache.dbHelper.close();
+        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
     }
 
     // --- the installed test pack and apps ---
@@ -204,8 +211,7 @@ public class IconsTest {
 
     /** The home screen, started as Android starts it; it builds the app-wide parts. */
     AppComponents startLauncher() {
-        long t = System.nanoTime();
-        try { return Robolectric.buildActivity(ProjektLauncher.class).setup().get().getAppComponents(); } finally { System.out.println("TIMING start " + (System.nanoTime() - t) / 1000000); }
+        return Robolectric.buildActivity(ProjektLauncher.class).setup().get().getAppComponents();
     }
 
     // --- jobs ---
@@ -245,10 +251,7 @@ public class IconsTest {
         DynamicDrawableFactory clocks = (DynamicDrawableFactory) DrawableFactory.getInstance(app);
         clocks.cache.put("clock", new android.graphics.drawable.ColorDrawable());
 
-        long t0 = System.nanoTime();
         LauncherHelpers.getThemedIconsHost().prefs.edit().putBoolean("themed_icons_enabled", true).commit();
-        System.out.println("TIMING commit " + (System.nanoTime() - t0) / 1000000);
-        for (int i = 0; i < 5; i++) { long t = System.nanoTime(); shadowOf(Looper.getMainLooper()).idle(); System.out.println("TIMING idle " + (System.nanoTime() - t) / 1000000 + " " + clocks.cache.size() + " " + (components.iconCache.cache.get(mail) != before)); }
         await(() -> clocks.cache.size() == 0 && components.iconCache.cache.get(mail) != before);
     }
 

@@ -3,6 +3,7 @@ package com.android.launcher3.folder;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -131,7 +132,11 @@ public class FolderIcon extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (info != null) {
+        if (info != null && info.folderIcon != null) {
+            // An icon chosen in the edit sheet stands in for the ring and the preview.
+            int left = shadowDrawer.getRingLeft(), top = shadowDrawer.getRingTop(), size = 2 * shadowDrawer.getRingRadius();
+            canvas.drawBitmap(info.folderIcon, null, new Rect(left, top, left + size, top + size), null);
+        } else if (info != null) {
             shadowDrawer.drawFill(canvas);
             previewRenderer.draw(canvas);
             shadowDrawer.drawStroke(canvas);

@@ -37,9 +37,9 @@ public class IcuDateTextView extends DoubleShadowTextView {
             IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
             filter.addAction(Intent.ACTION_TIME_CHANGED);
             filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
-            getContext().registerReceiver(timeReceiver, filter);
+            getContext().getApplicationContext().registerReceiver(timeReceiver, filter);
         } else if (!isVisible && timeReceiver != null) {
-            getContext().unregisterReceiver(timeReceiver);
+            getContext().getApplicationContext().unregisterReceiver(timeReceiver);
             timeReceiver = null;
         }
         if (isVisible) {

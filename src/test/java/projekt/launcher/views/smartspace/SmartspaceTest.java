@@ -35,12 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
 import java.util.Locale;
 
 import hype.BiometricHost;
+import hype.LauncherHelpers;
 import hype.ScaledIconDrawable;
 import hype.WeatherServer;
 import projekt.launcher.ProjektLauncher;
@@ -61,6 +64,7 @@ public class SmartspaceTest {
     private WeatherServer server;
     private Application app;
     private SharedPreferences prefs;
+    private ActivityController<ProjektLauncher> controller;
     private ProjektLauncher launcher;
 
     @Before
@@ -68,13 +72,18 @@ public class SmartspaceTest {
         server = WeatherServer.start(PLACES);
         System.setProperty("projekt.weather.url", server.url());
         app = RuntimeEnvironment.getApplication();
-        prefs = app.getSharedPreferences("projekt.launcher_preferences", 0);
-        prefs.edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_weather", true)
-                .putString("pref_temperature_unit", "use_celsius").commit();
+        // The launcher's settings outlive a test; each test starts from its own.
+        prefs = LauncherHelpers.getPrefs().prefs;
+        prefs.edit().remove("pref_weather_owm_location").remove("pref_weather_location_auto")
+                .remove("pref_smartspace_show_events").putBoolean("pref_smartspace", true)
+                .putBoolean("pref_smartspace_show_weather", true).putString("pref_temperature_unit", "use_celsius")
+                .commit();
     }
 
     @After
     public void tearDown() {
+        // A launcher left running would go on answering the next test's settings.
+        if (controller != null) controller.pause().stop().destroy();
         server.stop();
         System.clearProperty("projekt.weather.url");
     }
@@ -194,10 +203,15 @@ public class SmartspaceTest {
     @Test
     public void aUsNetworkShowsFahrenheitByDefault() throws Exception {
         prefs.edit().remove("pref_temperature_unit").putString("pref_weather_owm_location", "Berlin").commit();
-        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("us");
-        SmartspaceView view = startLauncher();
+        ShadowTelephonyManager telephony = shadowOf(LauncherHelpers.getPrefs().application.getSystemService(TelephonyManager.class));
+        telephony.setNetworkCountryIso("us");
+        try {
+            SmartspaceView view = startLauncher();
 
-        assertEquals("70°F", awaitWeather(view.findViewById(R.id.title_weather_text)).getText().toString());
+            assertEquals("70°F", awaitWeather(view.findViewById(R.id.title_weather_text)).getText().toString());
+        } finally {
+            telephony.setNetworkCountryIso("");
+        }
     }
 
     @Test
@@ -210,7 +224,8 @@ public class SmartspaceTest {
 
     /** Starts the home screen and makes its window visible, as the window manager would. */
     private SmartspaceView startLauncher() {
-        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        launcher = controller.get();
         ReflectionHelpers.callInstanceMethod(launcher.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idle();

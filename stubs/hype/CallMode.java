@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the way a service method is called. */
+public interface CallMode {
+}

@@ -1,0 +1,14 @@
+package hype;
+
+/** Stand-in for a time provider and the time it reads: wall-clock time in nanoseconds. */
+public final class Clock {
+    public final long nanos;
+
+    public Clock(long nanos) {
+        this.nanos = nanos;
+    }
+
+    public static Clock now() {
+        return new Clock(System.currentTimeMillis() * 1_000_000L);
+    }
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Lottie's Content. */
+public interface DrawContent {
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the item a one-item list is made of. */
+public interface Item {
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for AndroidX's Lifecycle.Event: the state it leads to. */
+public interface KeyProvider {
+    SortKey getKey();
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Compose's RenderEffect of a layer. */
+public interface LayerRenderEffect {
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the image loader's ImageRequest. */
+public interface LoadRequest {
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for a per-thread scratch buffer: its size in use. */
+public final class ScratchBuffer {
+    public int bufferSize;
+}

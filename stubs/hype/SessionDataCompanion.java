@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the kotlinx-serialization companion of SessionData. */
+public final class SessionDataCompanion {
+}

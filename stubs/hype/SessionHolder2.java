@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Compose's HoverInteraction.Enter. */
+public final class SessionHolder2 {
+}

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the change a pointer event carries. */
+public interface SessionState {
+}

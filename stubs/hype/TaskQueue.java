@@ -1,0 +1,14 @@
+package hype;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Stand-in for OkHttp's TaskQueue: tasks run one at a time, each after its delay in nanoseconds. */
+public class TaskQueue {
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+
+    public void schedule(Runnable task, long delayNanos) {
+        executor.schedule(task, delayNanos, TimeUnit.NANOSECONDS);
+    }
+}

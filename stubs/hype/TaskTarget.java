@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for the next timeout in okio's queue of async timeouts. */
+public interface TaskTarget {
+}

@@ -1,0 +1,16 @@
+package hype;
+
+/** Stand-in for a view's bounds in a layout. */
+public final class ViewBounds {
+    public final int left;
+    public final int top;
+    public final int width;
+    public final int height;
+
+    public ViewBounds(int left, int top, int width, int height) {
+        this.left = left;
+        this.top = top;
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -57,4 +57,9 @@ public final class ColorUtils {
     private static double contrast(double first, double second) {
         return (Math.max(first, second) + 0.05) / (Math.min(first, second) + 0.05);
     }
+
+    /** A block of WorkerCoroutine run with the given receiver (a coroutine call under this name). */
+    public static Object runWith(PreferenceEntry receiver, ActionFunction block, ContinuationInput continuation) {
+        return block.invoke(receiver, continuation);
+    }
 }

@@ -16,4 +16,9 @@ public final class CompatUtils {
         ResultUtils.throwOnFailure(frame.result);
         return frame.result;
     }
+
+    /** Bounds that enclose no area get no controller (InsetsAnimationKey). */
+    public static boolean isDisabled(AnimationParams params) {
+        return params.right <= params.left || params.bottom <= params.top;
+    }
 }

@@ -15,4 +15,9 @@ public final class ControllerRegistry {
         composer.endGroup(isNode);
         return text;
     }
+
+    /** Binds an InsetsAnimationKey's controller to its bounds. */
+    public static void register(InsetsController controller, AnimationParams params) {
+        controller.params = params;
+    }
 }

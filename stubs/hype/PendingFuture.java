@@ -11,4 +11,19 @@ public abstract class PendingFuture extends AbstractFuture<Object> {
     public boolean setException(Throwable throwable) {
         return super.setException(throwable);
     }
+
+    /** Guava's pendingToString under the name subclasses override. */
+    public String pendingDescription() {
+        return super.pendingToString();
+    }
+
+    @Override
+    protected final String pendingToString() {
+        return pendingDescription();
+    }
+
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
 }

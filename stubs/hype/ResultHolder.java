@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Stand-in for Compose's ProduceStateScope: the scope a producer block runs in, whose value is
@@ -25,6 +26,11 @@ public final class ResultHolder extends ValueHolder {
 
     @Override
     public void setValue(Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> state.setValue(value));
+        // A producer cancelled for new keys by then no longer sets the state.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!JobKt.getJob(context).isCancelled()) {
+                state.setValue(value);
+            }
+        });
     }
 }

@@ -10,6 +10,6 @@ public final class WorkTaskExecutor {
     public final Executor serialExecutor;
 
     public WorkTaskExecutor(Executor backgroundExecutor) {
-        this.serialExecutor = new SerialExecutor(backgroundExecutor);
+        this.serialExecutor = new ExecutorHolder(backgroundExecutor);
     }
 }

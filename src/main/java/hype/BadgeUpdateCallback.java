@@ -2,17 +2,12 @@ package hype;
 
 import android.content.SharedPreferences;
 
-/**
- * Re-reads a badge's preferences when one of them changes, then tells its listener. bitmapSize is
- * the size of the shadow bitmap the badge had when the callback was made.
- */
+/** Re-reads a badge's preferences when one of them changes, then tells its listener. */
 public final class BadgeUpdateCallback implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final int bitmapSize;
     public final BadgeDrawable badge;
     public final BadgeListener listener;
 
     public BadgeUpdateCallback(int bitmapSize, BadgeDrawable badge, BadgeListener listener) {
-        this.bitmapSize = bitmapSize;
         this.badge = badge;
         this.listener = listener;
     }

@@ -7,8 +7,8 @@ import android.content.Intent;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * Broadcast receivers by tag. 3: TIME_TICK for a SmartspaceView, which refreshes its event and
- * weather each minute.
+ * Broadcast receivers by tag. 0: the broadcasts a MenuWrapperBase listens for, which it is told
+ * of. 3: TIME_TICK for a SmartspaceView, which refreshes its event and weather each minute.
  */
 public final class ChangeReceiver extends BroadcastReceiver {
     public final byte tag;
@@ -22,6 +22,9 @@ public final class ChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (tag) {
+            case 0:
+                ((MenuWrapperBase) owner).notifyChanged();
+                return;
             case 3:
                 ((SmartspaceView) owner).refreshContent();
                 return;

@@ -3,13 +3,13 @@ package hype;
 /**
  * Forwards most calls to the wrapped node, or to TraceSupport.ROOT when nothing is wrapped.
  */
-public final class DelegatingTrace extends TraceNode {
-    public final TraceNode wrapped;
+public final class DelegatingTrace extends TraceBase {
+    public final TraceBase wrapped;
     public final boolean chained;
     public final boolean cancelDelegate;
     public Converter listener;
     public final long threadId;
-    public DelegatingTrace(TraceNode wrapped, Converter listener,
+    public DelegatingTrace(TraceBase wrapped, Converter listener,
       boolean chained, boolean cancelDelegate) {
         super(0L, TraceKind.WRAPPED);
         this.wrapped = wrapped;
@@ -74,7 +74,7 @@ public final class DelegatingTrace extends TraceNode {
     }
 
     @Override
-    public final TraceNode withListener(Converter listener) {
+    public final TraceBase withListener(Converter listener) {
         // The new listener is merged onto this one. When not chained, the delegate's listener is
         // dropped and the result is wrapped again.
         listener = TraceSupport.mergeListeners(listener, this.listener, true);
@@ -97,7 +97,7 @@ public final class DelegatingTrace extends TraceNode {
         return this.delegate().getThreadId();
     }
 
-    public final TraceNode delegate() {
+    public final TraceBase delegate() {
         return wrapped != null ? wrapped : TraceSupport.ROOT;
     }
 }

@@ -147,7 +147,7 @@ public final class DialogController {
                     return;
                 } else {
                     // An unknown id changes no field.
-                    IllegalStateReporter.report("Button does not exist");
+                    ErrorReporter.report("Button does not exist");
                     return;
                 }
             }

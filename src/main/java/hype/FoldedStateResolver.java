@@ -4,7 +4,7 @@ package hype;
  * Picks the animation spec for one visibility segment. State 0 reads the primary effects; any
  * other value reads the secondary ones.
  */
-public final class FoldedStateResolver extends kotlin.jvm.internal.Lambda implements Converter {
+public final class FoldedStateResolver extends kotlin.jvm.internal.Lambda<Object> implements Converter {
   public final byte state;
   public final EnterSpec first;
   public final ExitSpec second;

@@ -7,7 +7,7 @@ public final class HighlightController extends BaseIconAction implements IconOve
     public boolean pressed;
 
     @Override
-    public final void draw(DrawTarget drawTarget) {
+    public final void draw(ContentDrawScope drawTarget) {
         drawTarget.prepare();
         FrameTimer timer = drawTarget.state.timer;
         // Highlight wins over focus and press and tints more strongly, 0.3 against 0.1; with no

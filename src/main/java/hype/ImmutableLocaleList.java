@@ -1,15 +1,10 @@
 package hype;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 import java.util.function.Consumer;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
@@ -17,7 +12,7 @@ import java.util.function.Predicate;
 /**
  * Read-only collection of {@link LocaleEntry} items backed by a list.
  */
-public final class ImmutableLocaleList implements Collection, CollectionLike, j$.util.Collection {
+public final class ImmutableLocaleList implements Collection, CollectionLike {
     /**
      * Backing list; stored as passed in, not copied.
      */
@@ -27,7 +22,7 @@ public final class ImmutableLocaleList implements Collection, CollectionLike, j$
      */
     public final int count;
 
-    public static final ImmutableLocaleList EMPTY = new ImmutableLocaleList(EmptyListHolder.LIST);
+    public static final ImmutableLocaleList EMPTY = new ImmutableLocaleList(EmptyListHolder.INSTANCE);
 
     /**
      * A null list fails here with NullPointerException from size().
@@ -99,7 +94,7 @@ public final class ImmutableLocaleList implements Collection, CollectionLike, j$
     @Override
     public void forEach(Consumer action) {
         // Default iteration, which walks iterator() over the backing list.
-        Iterable$_CC.$default$forEach(this, action);
+        Collection.super.forEach(action);
     }
 
     @Override
@@ -117,15 +112,14 @@ public final class ImmutableLocaleList implements Collection, CollectionLike, j$
         return this.list.iterator();
     }
 
-    @Override
     public Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return Collection.super.parallelStream();
     }
 
     @Override
     public java.util.stream.Stream parallelStream() {
-        // Built from the desugared default stream and converted to the platform Stream type.
-        return Stream$Wrapper.convert(this.parallelStream_2());
+        // The Collection default, over iterator().
+        return this.parallelStream_2();
     }
 
     @Override
@@ -153,40 +147,38 @@ public final class ImmutableLocaleList implements Collection, CollectionLike, j$
         return this.count;
     }
 
-    @Override
     public Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+        return Collection.super.spliterator();
     }
 
     @Override
     public java.util.Spliterator spliterator() {
-        // The desugared default spliterator, converted to the platform Spliterator type.
-        return Spliterator$Wrapper.convert(this.spliterator_2());
+        // The Collection default, over iterator().
+        return this.spliterator_2();
     }
 
-    @Override
     public Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return Collection.super.stream();
     }
 
     @Override
     public java.util.stream.Stream stream() {
-        return Stream$Wrapper.convert(this.stream_2());
+        return this.stream_2();
     }
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(IntFunction generator) {
-        return Collection$_CC.$default$toArray(this, generator);
+        return Collection.super.toArray(generator);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.copyToArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override

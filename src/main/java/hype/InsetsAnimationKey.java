@@ -1,6 +1,6 @@
 package hype;
 
-public final class InsetsAnimationKey extends InsetsAnimationBase {
+public final class InsetsAnimationKey extends BoundsElement {
     public final AnimationParams params;
     public final InsetsController controller;
 

@@ -102,7 +102,7 @@ abstract class LauncherHelpers {
 
             val binding = WorkTaskExecutor(configuration.taskExecutor)
             val applicationContext = context.applicationContext
-            val serialExecutor = binding.serialExecutor as SerialExecutor
+            val serialExecutor = binding.serialExecutor as ExecutorHolder
 
             val builder: DatabaseBuilder
             // The test configuration builds a database with no file name and allows queries on the

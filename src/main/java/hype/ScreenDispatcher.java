@@ -1,5 +1,6 @@
 package hype;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -142,6 +143,8 @@ public final class ScreenDispatcher implements DispatchTarget {
                     if (armed || prev == composerImpl) {
                         prev = new ListenerAdapter(lifecycleOwner, (byte) 16);
                         screenKeyProvider.updateValue(prev);
+                        // Turned on by the Plus entry (tag 17): the store's purchase screen opens once per turn.
+                        new PurchaseManager().launchBillingFlow((Activity) context);
                     }
                     // The side effect runs only while the signal holds true. When it is false
                     // nothing is started in this pass.

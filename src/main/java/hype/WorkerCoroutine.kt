@@ -23,7 +23,7 @@ class WorkerCoroutine(
                     if (resumed) {
                         ResultUtils.throwOnFailure(input)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         suspendResult = null
                     }
                 } else {
@@ -49,7 +49,7 @@ class WorkerCoroutine(
                     if (resumed) {
                         ResultUtils.throwOnFailure(input)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         suspendResult = null
                     }
                 } else {
@@ -69,7 +69,7 @@ class WorkerCoroutine(
                     if (resumed) {
                         ResultUtils.throwOnFailure(input)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         suspendResult = null
                     }
                 } else {

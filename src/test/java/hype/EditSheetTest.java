@@ -184,7 +184,7 @@ public class EditSheetTest {
         icon(sheet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(sheet, "not");
-        await(() -> shows(sheet, "notes"));
+        try { await(() -> shows(sheet, "notes")); } catch (AssertionError e) { dumpV(sheet, ""); for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) { String st = java.util.Arrays.toString(t.getValue()); if (st.contains("hype.")) System.out.println("THREAD " + t.getKey().getName() + " " + st.substring(0, Math.min(st.length(), 3000))); } throw e; }
         tap(sheet, "notes");
         assertTrue(near(centre(folder.folderIcon), IconsTest.YELLOW));
         assertEquals("notes", folder.iconName);

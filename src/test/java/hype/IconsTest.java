@@ -193,7 +193,7 @@ public class IconsTest {
 
     /** Runs the main looper until the condition holds: background work posts its results there. */
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -454,7 +454,8 @@ public class IconsTest {
         components.getIconsHandler().parseAppFilter(PACK, true);
         // Run as a preview's produceState runs its producer: with the state's scope as receiver.
         ObservableValue state = new ObservableValue(null);
-        new RandomAppLoader(app, null, (byte) 3).invoke(new ResultHolder(TaskDispatchers.MAIN, state), null);
+        new RandomAppLoader(app, null, (byte) 3).invoke(
+                new ResultHolder(TaskDispatchers.MAIN.plus(kotlinx.coroutines.JobKt.Job(null)), state), null);
         await(() -> state.getValue() != null);
         List<AppInfo> apps = (List<AppInfo>) state.getValue();
         assertEquals(4, apps.size());

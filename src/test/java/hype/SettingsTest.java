@@ -56,13 +56,14 @@ public class SettingsTest {
         app = RuntimeEnvironment.getApplication();
         // The settings' own store, the one the screens read and write.
         prefs = LauncherHelpers.getThemedIconsHost().prefs;
+        // App keeps its stores for the life of the process (one Application on a device), so under
+        // Robolectric an earlier test's settings are still in them.
+        prefs.edit().clear().commit();
     }
 
     @After
     public void tearDown() {
         ShadowBiometricPrompt.reset();
-        // The store lives as long as the process, so one test's settings would reach the next.
-        prefs.edit().clear().commit();
     }
 
     private BiometricHost open(String route) {
@@ -173,14 +174,23 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutShowsTheVersionPlusPrivacyAndLibraries() {
+    public void aboutShowsTheVersionPrivacyAndLibraries() {
         BiometricHost host = open("about");
         List<String> texts = texts(host);
         assertTrue(texts.contains("v2.2.14 (20214)"));
-        assertTrue(texts.contains(app.getString(R.string.home_category_get_plus_unregistered)));
         assertTrue(texts.contains(app.getString(R.string.privacy_policy)));
         click(host, app.getString(R.string.oss_license_title));
         assertEquals("about_libraries", screen(host));
+    }
+
+    @Test
+    public void withoutALicenceThePlusEntryStartsThePurchase() {
+        BiometricHost host = open("about");
+        assertTrue(texts(host).contains(app.getString(R.string.home_category_get_plus_unregistered)));
+        click(host, app.getString(R.string.home_category_get_plus_summary));
+        // The billing stand-in is an unpaid store whose purchase screen sells nothing.
+        assertEquals(String.format(app.getString(R.string.iap_error), 3), ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, LauncherKeyHelper.keyState.getValue());
     }
 
     @Test

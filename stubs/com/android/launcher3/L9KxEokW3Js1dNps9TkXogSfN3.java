@@ -55,4 +55,7 @@ public final class L9KxEokW3Js1dNps9TkXogSfN3 {
     public static float RdsioCqjjQUkfr(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** At least Android 13, where ActivityOptions.setSplashScreenStyle is public. */
+    public static final boolean OHEKRZXwWb4Wjx3RyPSrh = Build.VERSION.SDK_INT >= 33;
 }

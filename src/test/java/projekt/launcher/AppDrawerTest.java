@@ -37,6 +37,7 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.graphics.DrawableFactory;
 import com.android.launcher3.shortcuts.DeepShortcutView;
+import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -63,6 +64,7 @@ import hype.AdapterItem;
 import hype.AppComponents;
 import hype.IconFactory;
 import hype.LauncherHelpers;
+import hype.LauncherItem;
 import hype.AppListBuilder;
 import hype.AppLoadTask;
 import hype.CoroutineLauncher;
@@ -105,7 +107,8 @@ public class AppDrawerTest {
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
         IconFactory.sPool = null;
         prefs().edit().remove("pref_drawer_columns").remove("all_apps_hide").remove("pref_show_folders_first")
-                .remove("pref_show_search_bar_mic").remove("pref_enable_sesame_search").commit();
+                .remove("pref_show_search_bar_mic").remove("pref_enable_sesame_search")
+                .remove("pref_enable_dock_icon_text").remove("pref_enable_icon_text_shadow_dock").commit();
         for (String label : new String[] {"Camera", "Beta", "Alarm", "Atlas", "Clock"}) {
             install("com.example." + label.toLowerCase(), label);
         }
@@ -295,6 +298,19 @@ public class AppDrawerTest {
         bar.draw(new Canvas(Bitmap.createBitmap(bar.getMeasuredWidth(), 120, Bitmap.Config.ARGB_8888)));
         // A pill 20 wider than high, with the 25px blur round it.
         assertEquals(120 + 20 + 50, bar.cachedBackground.getWidth());
+    }
+
+    @Test
+    public void dockLabelsLoseTheirShadowWhenItIsTurnedOff() {
+        DoubleShadowBubbleTextView label = new DoubleShadowBubbleTextView(start(), null);
+        LauncherItem item = new LauncherItem();
+        item.container = -101;
+        label.setTag(item);
+        // False: the theme gives both layers, which the label then draws itself.
+        assertFalse(label.shadowStyle.applyShadow(label));
+        prefs().edit().putBoolean("pref_enable_dock_icon_text", true)
+                .putBoolean("pref_enable_icon_text_shadow_dock", false).commit();
+        assertTrue(label.shadowStyle.applyShadow(label));
     }
 
     @Test

@@ -3,6 +3,8 @@ package projekt.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +43,11 @@ public class StartLauncher {
         System.out.println("activity: " + launcher.getClass().getName() + " (resumed: "
                 + launcher.isResumed() + ")");
         print(launcher.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+        // The background work the start queued (WorkManager's jobs for the system).
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            System.out.println("background job: " + job.getService().getClassName() + ", due in "
+                    + job.getMinLatencyMillis() / 60000 + " min");
+        }
     }
 
     private static void print(View view, String indent) {

@@ -37,6 +37,7 @@ public class IcuDateTextView extends DoubleShadowTextView {
             IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
             filter.addAction(Intent.ACTION_TIME_CHANGED);
             filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+            // On the application: the activity drops its own receivers before its views detach.
             getContext().getApplicationContext().registerReceiver(timeReceiver, filter);
         } else if (!isVisible && timeReceiver != null) {
             getContext().getApplicationContext().unregisterReceiver(timeReceiver);

@@ -78,6 +78,7 @@ public class SmartspaceTest {
                 .remove("pref_smartspace_show_events").putBoolean("pref_smartspace", true)
                 .putBoolean("pref_smartspace_show_weather", true).putString("pref_temperature_unit", "use_celsius")
                 .commit();
+        LauncherHelpers.getThemedIconsHost().prefs.edit().remove("pref_smartspace_color").commit();
     }
 
     @After
@@ -91,14 +92,17 @@ public class SmartspaceTest {
     @Test
     public void showsTheDateAndTheWeatherOfTheCityOnOneLine() throws Exception {
         prefs.edit().putString("pref_weather_owm_location", "Berlin").commit();
+        LauncherHelpers.getThemedIconsHost().smartspaceColor.set(0xFFFF0000);
         SmartspaceView view = startLauncher();
 
         TextView clock = view.findViewById(R.id.clock);
         assertEquals(DateFormat.getInstanceForSkeleton("EEEMMMd", Locale.getDefault()).format(new Date()),
                 clock.getText().toString());
+        assertEquals(0xFFFF0000, clock.getCurrentTextColor());
         TextView weather = awaitWeather(view.findViewById(R.id.title_weather_text));
         assertEquals("21°C", weather.getText().toString());
         assertIcon(R.drawable.ic_weather_clear, weather);
+        assertEquals(0xFFFF0000, weather.getCurrentTextColor());
         assertEquals("q=Berlin&appid=", server.requests.get(0).replaceAll("appid=.*", "appid="));
         assertNull(view.findViewById(R.id.title_text));
     }

@@ -1,0 +1,5 @@
+package hype;
+
+/** Stand-in for Compose's FiniteAnimationSpec; callers pass it on as a whole. */
+public class AnimSpec {
+}

@@ -1,0 +1,6 @@
+package hype;
+
+/** Stand-in for Compose's DrawModifierNode: draws over the content. */
+public interface IconOverlay {
+    void draw(ContentDrawScope scope);
+}

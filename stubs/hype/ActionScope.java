@@ -194,4 +194,25 @@ public class ActionScope {
 
     public void skipToGroupEnd() {
     }
+
+    /**
+     * Layout nodes: the plain views a pass shows come from the content, so a node is only a group
+     * here, never inserted, and its key hash is not tracked.
+     */
+    public boolean inserting;
+    public long compoundKeyHash;
+
+    public LocalValueMap currentLocals() {
+        return new LocalValueMap(new HashMap<>(locals));
+    }
+
+    public void startReusableNode() {
+        startGroup(0);
+    }
+
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
 }

@@ -141,7 +141,10 @@ public final class ActionHandlers {
             ErrorLogger.logError("Unable to read the backup.", e);
             return false;
         }
-        SharedPreferences.Editor editor = LauncherHelpers.getThemedIconsHost().prefs.edit().clear();
+        SharedPreferences prefs = LauncherHelpers.getThemedIconsHost().prefs;
+        SharedPreferences.Editor editor = prefs.edit();
+        // Key by key, not clear(): clear() tells the launcher's listeners a null key, which they don't take.
+        for (String key : prefs.getAll().keySet()) editor.remove(key);
         for (Map.Entry<String, com.google.gson.JsonElement> entry : backup.getAsJsonObject("prefs").entrySet()) {
             JsonObject item = entry.getValue().getAsJsonObject();
             com.google.gson.JsonElement value = item.get("value");

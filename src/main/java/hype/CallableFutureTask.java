@@ -3,7 +3,7 @@ package hype;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
-public final class CallableFutureTask extends PendingFuture implements RunnableFuture {
+public final class CallableFutureTask extends PendingFuture implements RunnableFuture<Object> {
 
   public CallableFutureTask(Callable callable) {
     this.task = new CallableTask(this, callable);

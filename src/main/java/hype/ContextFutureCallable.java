@@ -3,13 +3,14 @@ package hype;
 import android.app.Service;
 import android.content.Context;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds either an application Context or a RequestHolder in mContext; call() casts mContext to
  * RequestHolder, so call() works only on instances built with the RequestHolder constructor.
  */
-public final class ContextFutureCallable implements FutureCallable {
+public final class ContextFutureCallable implements AsyncCallable {
     public final Object mContext;
 
     public ContextFutureCallable(Service service) {
@@ -23,7 +24,7 @@ public final class ContextFutureCallable implements FutureCallable {
         this.mContext = requestHolder;
     }
 
-    @Override // hype.FutureCallable
+    @Override // com.google.common.util.concurrent.AsyncCallable
     public final ListenableFuture call() {
         RequestHolder requestHolder = (RequestHolder) this.mContext;
         ChainFunction chainFunction = ChainFactory.create(new ChainStep(requestHolder, (byte) 3));

@@ -5,14 +5,14 @@ package hype;
 //  - kind 0: shows the modifier's content, boxed at the minimum size packed in packedArgs
 //    unless that size is unspecified.
 //  - kind 1: renders the content with the two floats packed in packedArgs.
-public final class DeferredAction implements TwoArgFunction {
+public final class DeferredAction implements ActionFunction {
 
     public final byte kind;
     public final Object arg;
     public final long packedArgs;
 
     // kind 0
-    public DeferredAction(long packedArgs, UiModifier animation) { this.kind = 0; this.packedArgs = packedArgs; this.arg = animation; }
+    public DeferredAction(long packedArgs, LayoutModifier animation) { this.kind = 0; this.packedArgs = packedArgs; this.arg = animation; }
 
     // kind 1
     public DeferredAction(SizedContent foldFactory, long packedArgs) { this.kind = 1; this.packedArgs = packedArgs; this.arg = foldFactory; }
@@ -21,26 +21,26 @@ public final class DeferredAction implements TwoArgFunction {
     public final Object invoke(Object scope, Object seed) {
         switch (kind) {
             case (0) : {
-                final UiModifier animation = (UiModifier) arg;
-                final UiComposer frame = (UiComposer) scope;
+                final LayoutModifier animation = (LayoutModifier) arg;
+                final ActionScope frame = (ActionScope) scope;
                 final int changed = (Integer) seed;
                 // The low two bits of the changed mask decide whether the body runs; otherwise the
                 // whole group is skipped.
                 if (frame.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 0x7FC000007FC00000: both halves NaN, i.e. no size given
                     if (packedArgs != 9205357640488583168L) {
-                        frame.startReplaceGroup(-1244013944);
-                        final float w = PackedSize.width(packedArgs);
-                        final float h = PackedSize.height(packedArgs);
+                        frame.startGroup(-1244013944);
+                        final float w = PackedMath.x(packedArgs);
+                        final float h = PackedMath.y(packedArgs);
                         // The minimum width and height come from packedArgs.
-                        final UiModifier deferred = SizeModifiers.sizeIn(animation, w, h, 0.0F, 0.0F, 12);
+                        final LayoutModifier deferred = SizeModifiers.sizeIn(animation, w, h, 0.0F, 0.0F, 12);
                         final LayoutPolicy build = BoxLayouts.cachedPolicy(LayoutNodeProps.DEFAULT_ALIGNMENT, false);
                         final long keyHash = frame.compoundKeyHash;
                         // Folds the 64-bit key hash to an int by XOR of its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         final int foldedHash = (int) (keyHash >>> 32 ^ keyHash);
                         final LocalValueMap locals = frame.currentLocals();
-                        UiModifier result = ModifierMaterializer.materialize(frame, deferred);
+                        LayoutModifier result = ModifierMaterializer.materialize(frame, deferred);
                         frame.startReusableNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
@@ -59,12 +59,12 @@ public final class DeferredAction implements TwoArgFunction {
                         BoxContent.draw(null, frame, 0, 1);
 
                         // Close the node, then the replace group.
-                        frame.end(true);
-                        frame.end(false);
+                        frame.endGroup(true);
+                        frame.endGroup(false);
                     } else {
-                        frame.startReplaceGroup(-1243644858);
+                        frame.startGroup(-1243644858);
                         BoxContent.draw(animation, frame, 0, 0);
-                        frame.end(false);
+                        frame.endGroup(false);
                     }
                 } else {
                     frame.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class DeferredAction implements TwoArgFunction {
             }
             default : {
                 final SizedContent foldFactory = (SizedContent) arg;
-                final UiComposer frame = (UiComposer) scope;
+                final ActionScope frame = (ActionScope) scope;
                 final int changed = (Integer) seed;
                 if (frame.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // packedArgs holds two float bit patterns: high word first, low word second.

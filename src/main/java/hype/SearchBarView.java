@@ -265,7 +265,8 @@ public abstract class SearchBarView extends FrameLayout implements
 
   @Override
   public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-    switch (key) {
+    // A cleared file (a settings restore) reports a null key, which switch cannot take.
+    switch (String.valueOf(key)) {
       case "pref_show_search_bar_mic":
         updateMicVisibility();
         break;

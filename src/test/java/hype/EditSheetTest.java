@@ -148,7 +148,7 @@ public class EditSheetTest {
         assertEquals("Post", info.title.toString());
 
         icon(sheet).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shows(sheet, "com.example.mail"));
         type(sheet, "mai");
         await(() -> shows(sheet, "mail"));
         tap(sheet, "mail");
@@ -182,9 +182,9 @@ public class EditSheetTest {
         type(sheet, "Work");
         assertEquals("Work", folder.title.toString());
         icon(sheet).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shows(sheet, "com.example.notes"));
         type(sheet, "not");
-        try { await(() -> shows(sheet, "notes")); } catch (AssertionError e) { dumpV(sheet, ""); for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) { String st = java.util.Arrays.toString(t.getValue()); if (st.contains("hype.")) System.out.println("THREAD " + t.getKey().getName() + " " + st.substring(0, Math.min(st.length(), 3000))); } throw e; }
+        await(() -> shows(sheet, "notes"));
         tap(sheet, "notes");
         assertTrue(near(centre(folder.folderIcon), IconsTest.YELLOW));
         assertEquals("notes", folder.iconName);

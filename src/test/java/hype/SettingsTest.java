@@ -42,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /** The settings activity, its route table and the screens it composes, as a user meets them. */
@@ -57,8 +58,12 @@ public class SettingsTest {
         // The settings' own store, the one the screens read and write.
         prefs = LauncherHelpers.getThemedIconsHost().prefs;
         // App keeps its stores for the life of the process (one Application on a device), so under
-        // Robolectric an earlier test's settings are still in them.
-        prefs.edit().clear().commit();
+        // Robolectric an earlier test's settings and home screen are still there. Key by key, as
+        // the launcher's listeners take no null key (clear()).
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : prefs.getAll().keySet()) editor.remove(key);
+        editor.commit();
+        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
     }
 
     @After
@@ -217,7 +222,6 @@ public class SettingsTest {
 
     @Test
     public void iconographyListsTheInstalledPacksAndAChosenPackReachesTheIconEngine() {
-        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
         PackageInfo info = new PackageInfo();
         info.packageName = "org.example.icons";
         info.applicationInfo = new ApplicationInfo();
@@ -293,6 +297,8 @@ public class SettingsTest {
 
     @Test
     public void backupAndRestoreTheSettings() throws Exception {
+        // As on a device, the home screen runs behind settings and hears each restored key.
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
         prefs.edit().putString("pref_icon_badging_style", "text").putInt("pref_notification_dot_size", 120).commit();
         BiometricHost host = open("backup_restore");
         click(host, app.getString(R.string.settings_backup_title));
@@ -305,7 +311,7 @@ public class SettingsTest {
         shadowOf(host).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertTrue(file.length() > 0);
 
-        prefs.edit().clear().putString("pref_icon_badging_style", "dot").commit();
+        prefs.edit().putString("pref_icon_badging_style", "dot").remove("pref_notification_dot_size").commit();
         host.navigate("restore/" + Uri.encode(Uri.fromFile(file).toString()));
         awaitToast();
         assertEquals(app.getString(R.string.restore_successfull), ShadowToast.getTextOfLatestToast());

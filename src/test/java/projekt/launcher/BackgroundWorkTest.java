@@ -2,7 +2,6 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,17 +176,19 @@ public class BackgroundWorkTest {
         String first = unfinished(work).get(0);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.HOURS);
         // The worker's own rescheduling replaces it as the queued update.
-        assertEquals(WorkDatabase.CANCELLED, awaitState(work, first, WorkDatabase.CANCELLED));
+        await(() -> {
+            List<String> queued = work.database.getUnfinishedIdsForName("update_prediction");
+            return queued.size() == 1 && !queued.get(0).equals(first);
+        });
+        assertEquals(WorkDatabase.CANCELLED, (int) inBackground(() -> work.database.getState(first)));
 
         assertEquals("maps.app/maps.app.Main,mail.app/.Main",
                 prefs().getString("pref_prediction_v2_set", null));
         List<AppLaunch> kept = inBackground(() -> launches.getLaunchesSince(0));
         assertEquals(4, kept.size());
         assertEquals("month.app/.Main", kept.get(0).component);
-        List<String> next = unfinished(work);
-        assertEquals(1, next.size());
-        assertNotEquals(first, next.get(0));
-        assertEquals(WorkDatabase.ENQUEUED, (int) inBackground(() -> work.database.getState(next.get(0))));
+        String next = unfinished(work).get(0);
+        assertEquals(WorkDatabase.ENQUEUED, (int) inBackground(() -> work.database.getState(next)));
     }
 
     @Test

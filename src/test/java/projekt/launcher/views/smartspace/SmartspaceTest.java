@@ -72,13 +72,11 @@ public class SmartspaceTest {
         server = WeatherServer.start(PLACES);
         System.setProperty("projekt.weather.url", server.url());
         app = RuntimeEnvironment.getApplication();
-        // The launcher's settings outlive a test; each test starts from its own.
+        // The launcher's settings outlive a test (and this class): each test sets its own and
+        // takes them away again.
         prefs = LauncherHelpers.getPrefs().prefs;
-        prefs.edit().remove("pref_weather_owm_location").remove("pref_weather_location_auto")
-                .remove("pref_smartspace_show_events").putBoolean("pref_smartspace", true)
-                .putBoolean("pref_smartspace_show_weather", true).putString("pref_temperature_unit", "use_celsius")
-                .commit();
-        LauncherHelpers.getThemedIconsHost().prefs.edit().remove("pref_smartspace_color").commit();
+        prefs.edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_weather", true)
+                .putString("pref_temperature_unit", "use_celsius").commit();
     }
 
     @After
@@ -87,6 +85,10 @@ public class SmartspaceTest {
         if (controller != null) controller.pause().stop().destroy();
         server.stop();
         System.clearProperty("projekt.weather.url");
+        prefs.edit().remove("pref_smartspace").remove("pref_smartspace_show_weather").remove("pref_temperature_unit")
+                .remove("pref_weather_owm_location").remove("pref_weather_location_auto")
+                .remove("pref_smartspace_show_events").commit();
+        LauncherHelpers.getThemedIconsHost().prefs.edit().remove("pref_smartspace_color").commit();
     }
 
     @Test

@@ -49,9 +49,9 @@ public abstract class AbstractPlaybackController {
 
     public abstract void start(final Session session, final ActionFunction function);
 
-    public abstract Result update(final Session session, final Frame frame, final Result result);
+    public abstract PlaybackResult update(final Session session, final Frame frame, final PlaybackResult result);
 
-    public abstract Result process(final Session session, final Frame frame, final ActionFunction function);
+    public abstract PlaybackResult process(final Session session, final Frame frame, final ActionFunction function);
 
     public abstract void render(final Node node, final Decoration decoration, final Context2 context);
 

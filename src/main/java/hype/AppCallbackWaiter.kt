@@ -16,7 +16,7 @@ class AppCallbackWaiter(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = Status.INSTANCE
+        val unit = ContinuationTag.INSTANCE
         val scope = value as LoaderCoroutineScope?
         val continuation = completion as ContinuationInput?
         when (variant.toInt()) {
@@ -37,7 +37,7 @@ class AppCallbackWaiter(
                 // finishes.
                 if (started) {
                     if (!started) {
-                        ExceptionHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -63,16 +63,16 @@ class AppCallbackWaiter(
                         return suspended
                     }
                 }
-                return Status.INSTANCE
+                return ContinuationTag.INSTANCE
             }
             else -> {
-                val unit = Status.INSTANCE
+                val unit = ContinuationTag.INSTANCE
                 val scope = this.scope as LoaderCoroutineScope?
                 val suspended = ContinuationTag.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ExceptionHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)

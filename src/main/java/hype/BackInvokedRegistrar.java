@@ -17,10 +17,10 @@ public final class BackInvokedRegistrar {
     }
 
     public final void bindLifecycle(final UpdateSource source, final Scope scope) {
-        final Lifecycle lifecycle = source.getLifecycle();
+        final ComponentLifecycle lifecycle = source.getRegistry();
 
         // Nothing is registered or observed for a lifecycle that is already destroyed.
-        if (lifecycle.state == SortKey.DESTROYED) {
+        if (lifecycle.state == ComponentLifecycle.DESTROYED) {
             return;
         }
 
@@ -33,14 +33,14 @@ public final class BackInvokedRegistrar {
         // Registered disabled, so it takes no back events until something enables it.
         callback.setEnabled(false);
 
-        Binding.register(getDispatcher().callbacks, callback);
+        ItemBinding.register(getDispatcher().callbacks, callback);
 
         final LifecycleListener listener = new LifecycleListener(callback, this, lifecycle);
-        lifecycle.observe(listener);
+        lifecycle.stateObservers.add(listener);
 
         // Closing this stops the lifecycle listener. Adding it to the scope's disposables ties the
         // listener to the scope.
-        final AutoCloseable binding = () -> lifecycle.unobserve(listener);
+        final AutoCloseable binding = () -> lifecycle.stateObservers.remove(listener);
 
         scope.disposables.add(binding);
     }
@@ -48,8 +48,8 @@ public final class BackInvokedRegistrar {
     /**
      * Each call reads through the lazy holder, so the dispatcher exists only after first use.
      */
-    public final Dispatcher getDispatcher() {
-        return (Dispatcher) lazyImpl.getValue();
+    public final BackEventDispatcher getDispatcher() {
+        return (BackEventDispatcher) lazyImpl.getValue();
     }
 
     public final Runnable   callback;

@@ -28,10 +28,10 @@ public abstract class BindableItem
         }
     }
 
-    /** Unbinds the item from its current {@linkplain Binding binding}, if any. */
+    /** Unbinds the item from its current {@linkplain ItemBinding binding}, if any. */
     public final void unbind()
     {
-        final Binding binding = this.binding;
+        final ItemBinding binding = this.binding;
         if (binding == null)
             return;
         // If the arbiter refuses, the item stays bound and nothing is changed.
@@ -69,14 +69,14 @@ public abstract class BindableItem
 
     public BindableItem(RequestKey key, boolean enabled, int state)
     {
-        this.items = EmptyListHolder.EMPTY;
+        this.items = EmptyListHolder.INSTANCE;
         // entries starts out as the same list object as items.
         this.entries = items;
         this.key = key;
         this.enabled = enabled;
     }
 
-    public Binding binding;
+    public ItemBinding binding;
     public boolean enabled;
     public RequestKey key;
     public List items;

@@ -3,8 +3,8 @@ package hype
 import android.content.Context
 
 class FontLoader(
-    @JvmField val loader: IconProvider,
-    @JvmField val context: Context,
+    @JvmField val loader: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val appContext: Context,
     @JvmField val fontAsset: DataSourceFactory,
     @JvmField val stateFlow: ObservableValue,
     completion: ContinuationInput?
@@ -14,12 +14,12 @@ class FontLoader(
     @JvmField var attempt: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScopeHandle?
-        return (create(completion as ContinuationInput?, coroutineScope) as FontLoader).invokeSuspend(Status.INSTANCE)
+        val coroutineScope = scope as ValueHolder?
+        return (create(completion as ContinuationInput?, coroutineScope) as FontLoader).invokeSuspend(ContinuationTag.INSTANCE)
     }
 
     override fun create(completion: ContinuationInput?, value: Any?): ContinuationInput {
-        return FontLoader(loader, context, fontAsset, stateFlow, completion)
+        return FontLoader(loader, appContext, fontAsset, stateFlow, completion)
     }
 
     // Loads the composition until it succeeds or the loader declines another attempt.
@@ -68,7 +68,7 @@ class FontLoader(
                 }
             }
             else -> {
-                ExceptionHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -93,7 +93,7 @@ class FontLoader(
                 }
                 1 -> {
                     try {
-                        val composition = loaded as Composition
+                        val composition = loaded as IconProvider
                         val value = stateFlow.getValue() as CompositionResult
                         // The check and both writes happen under the result's lock, so a result
                         // completed elsewhere is not overwritten; the loaded composition is then
@@ -131,18 +131,18 @@ class FontLoader(
                         // The folder must end with '/'. "fonts/" already does and stays as it is,
                         // a name without one gets it appended, and a blank name becomes null.
                         var fontFolder: String? = "fonts/"
-                        if (StringHelpers.isBlank("fonts/")) {
+                        if (StringOps.isBlank("fonts/")) {
                             fontFolder = null
-                        } else if ("fonts/".length <= 0 || !StdlibHelpers.charEquals("fonts/"[StringHelpers.lastIndex("fonts/")], '/', false)) {
+                        } else if ("fonts/".length <= 0 || !"fonts/"["fonts/".lastIndex].equals('/', false)) {
                             fontFolder = "fonts/" + "/"
                         }
-                        StringHelpers.isBlank(".ttf")
+                        StringOps.isBlank(".ttf")
                         // The counters are saved before the call, because a suspended load resumes
                         // in a new invocation with label 2.
                         lastError = pendingError
                         this.attempt = attempt
                         label = 2
-                        loaded = CompositionLoader.load(context, fontAsset, null, fontFolder, ".ttf", "__LottieInternalDefaultCacheKey__", this)
+                        loaded = CompositionLoader.load(appContext, fontAsset, null, fontFolder, ".ttf", "__LottieInternalDefaultCacheKey__", this)
                     } catch (e: Throwable) {
                         // A load that throws before suspending counts as a failed attempt.
                         error = e
@@ -161,6 +161,6 @@ class FontLoader(
         if (!((stateFlow.getValue() as CompositionResult).completeState.getValue() as Boolean) && error != null) {
             (stateFlow.getValue() as CompositionResult).completeExceptionally(error)
         }
-        return Status.INSTANCE
+        return ContinuationTag.INSTANCE
     }
 }

@@ -89,10 +89,13 @@ object StreamBridge {
         }
     }
 
-    /** A plain flow is shared as it is: no extra buffer, a full buffer makes the upstream wait. */
+    /**
+     * A plain flow is shared with kotlinx's default buffer (64 values, one replayed): only a
+     * subscriber that far behind makes the upstream wait.
+     */
     @JvmStatic
     fun setupSharing(upstream: Flow<*>): SharingSetup {
-        return SharingSetup(upstream, 0, BufferOverflow.SUSPEND, EmptyCoroutineContext)
+        return SharingSetup(upstream, 63, BufferOverflow.SUSPEND, EmptyCoroutineContext)
     }
 
     /** Colours are packed as sRGB ARGB in the high 32 bits. */

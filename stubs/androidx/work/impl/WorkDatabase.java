@@ -9,9 +9,9 @@ import androidx.work.Data;
 import androidx.work.WorkRequest;
 
 import hype.Migration;
-import hype.WorkSpecUpdate;
 import hype.RoomDatabase;
 import hype.WorkSpecRecord;
+import hype.WorkSpecUpdate;
 
 import java.util.ArrayList;
 
@@ -32,6 +32,10 @@ public class WorkDatabase extends RoomDatabase {
         return 22;
     }
 
+    /**
+     * Room's automatic steps between the fixed migrations. Two of them change WorkSpec rows once
+     * the schema has moved on: period counts first (kind 25), never-enqueued rows later.
+     */
     @Override
     public Migration[] autoMigrations() {
         return new Migration[]{Migration.step(13, 14), new WorkSpecUpdate(14, 15, 25), Migration.step(17, 18),

@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.FakeFeatureFlagsImpl;
+import com.android.internal.hidden_from_bootclasspath.android.content.pm.FeatureFlags;
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.Flags;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
@@ -40,6 +41,7 @@ import com.android.launcher3.shortcuts.DeepShortcutView;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,14 +92,15 @@ import projekt.launcher.views.qsb.HotseatQsbWidget;
 @RunWith(RobolectricTestRunner.class)
 public class AppDrawerTest {
     private Application app;
+    private Object platformFlags;
 
     @Before
     public void installApps() {
         app = RuntimeEnvironment.getApplication();
         // Robolectric's text measuring finds no visible glyph in any label, so the label check
         // that Android 15 turns on would leave every app with its package name.
-        FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl(
-                ReflectionHelpers.getStaticField(Flags.class, "FEATURE_FLAGS"));
+        platformFlags = ReflectionHelpers.getStaticField(Flags.class, "FEATURE_FLAGS");
+        FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl((FeatureFlags) platformFlags);
         flags.setFlag(Flags.FLAG_LIGHTWEIGHT_INVISIBLE_LABEL_DETECTION, false);
         ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
         // The app-wide parts and settings outlive a test; each test starts from empty ones.
@@ -112,6 +115,11 @@ public class AppDrawerTest {
         for (String label : new String[] {"Camera", "Beta", "Alarm", "Atlas", "Clock"}) {
             install("com.example." + label.toLowerCase(), label);
         }
+    }
+
+    @After
+    public void restoreTheLabelCheck() {
+        ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", platformFlags);
     }
 
     private void install(String pkg, String label) {

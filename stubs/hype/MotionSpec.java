@@ -1,0 +1,7 @@
+package hype;
+
+import android.animation.TimeInterpolator;
+
+/** Stand-in for an easing curve. */
+public interface MotionSpec extends TimeInterpolator {
+}

@@ -61,4 +61,13 @@ public final class CollectionArrays {
         }
         return stops;
     }
+
+    /** Kotlin's collection-to-array helpers, Kotlin's own. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] fillArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

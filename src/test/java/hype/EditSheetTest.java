@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +58,15 @@ public class EditSheetTest {
     @Before
     public void setUp() throws Exception {
         icons.setUp();
+        // Built again once the pack is chosen, so it starts with the pack applied.
+        icons.tearDown();
         icons.prefs.edit().putString("pref_icon_pack", PACK).commit();
         launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        icons.tearDown();
     }
 
     /** Runs the main looper until the condition holds: the pickers load on a background thread. */

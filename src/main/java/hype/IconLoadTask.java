@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -42,9 +44,13 @@ public final class IconLoadTask extends CoroutineImpl implements ActionFunction 
         if (files != null) {
             Arrays.sort(files);
             for (File image : files) {
-                Bitmap bitmap = image.isFile() ? BitmapFactory.decodeFile(image.getPath()) : null;
-                if (bitmap != null) {
-                    icons.add(new LabeledItem(image.getName(), bitmap));
+                try (FileInputStream in = new FileInputStream(image)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    if (bitmap != null) {
+                        icons.add(new LabeledItem(image.getName(), bitmap));
+                    }
+                } catch (IOException e) {
+                    // A folder or an unreadable file is no icon.
                 }
             }
         }

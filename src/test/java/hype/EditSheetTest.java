@@ -6,7 +6,6 @@ import static hype.IconsTest.centre;
 import static hype.IconsTest.near;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -98,12 +97,6 @@ public class EditSheetTest {
         TextView view = find(root, v -> v instanceof TextView && !(v instanceof EditText) && v.isShown()
                 && text.contentEquals(((TextView) v).getText()));
         return view.hasOnClickListeners() ? view : (View) view.getParent();
-    }
-
-    static void dumpV(View v, String indent) {
-        String extra = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + extra + (v.isShown() ? "" : " (hidden)"));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpV(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     static void tap(View root, String text) {
@@ -251,11 +244,15 @@ public class EditSheetTest {
         // The drawer's popup opens the sheet in the same way.
         new EditShortcut().getOnClickListener(launcher, notes).onClick(null);
         EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
+        // A drawer app keeps its label in the icon cache, for every place it shows.
+        type(sheet, "Memo");
         tap(sheet, "Icons from folder");
         await(() -> shows(sheet, "green.png"));
         tap(sheet, "green.png");
         CachedIconEntry entry = launcher.getAppComponents().iconCache.getCachedEntry(icons.activity(IconsTest.NOTES));
         assertEquals("gallery_picker", entry.iconPackPackageName);
+        assertEquals("Memo", entry.title.toString());
+        assertTrue(entry.isCustomized);
         assertTrue(near(centre(notes.iconBitmap), IconsTest.GREEN));
     }
 

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,6 +81,8 @@ public class HomeScreenTest {
         if (controller != null && !controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        // The settings store is app-wide too: the next test starts from the defaults.
+        prefs().edit().clear().commit();
     }
 
     private ProjektLauncher start() {
@@ -357,15 +360,25 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void confirmingRemovalTakesEveryItemOfThePackageOff() {
+    public void droppingASystemAppAndConfirmingTakesEveryItemOfItsPackageOff() {
         installApp(CLOCK, "Clock");
         start();
+        ApplicationInfo clockApp = new ApplicationInfo();
+        clockApp.packageName = CLOCK.getPackageName();
+        clockApp.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(launcher.getSystemService(android.content.pm.LauncherApps.class))
+                .addApplicationInfo(android.os.Process.myUserHandle(), CLOCK.getPackageName(), clockApp);
         InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
         InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
         runFor(100);
-        assertNotNull(findItemView(CLOCK));
+        BubbleTextView icon = findItemView(CLOCK);
+        assertNotNull(icon);
 
-        new RemoveItemListener(launcher, CLOCK.getPackageName()).onClick(null, 0);
+        DragObject drag = new DragObject((LauncherItem) icon.getTag(), icon, null);
+        launcher.getDragController().startDrag(drag);
+        new SecondaryDropTarget(launcher).onDrop(drag);
+        runFor(100);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         runFor(100);
         assertNull(findItemView(CLOCK));
         for (LauncherItem item : launcher.workspace.model.dataModel.queryDescriptor.kind) {
@@ -441,6 +454,13 @@ public class HomeScreenTest {
         waitFor(() -> ThemeProvider.get(renewed).surfaceColor != surface);
         assertTrue(ColorUtils.luminance(ThemeProvider.get(renewed).surfaceColor) < ColorUtils.luminance(surface));
         assertFalse(renewed.isDestroyed());
+
+        // Back to the system's colours, which remakes the launcher once more.
+        host.themePreference.set(null);
+        host.customSeedPreference.set(null);
+        host.darkFlag.set(null);
+        waitFor(renewed::isDestroyed);
+        assertTrue(renewed.isDestroyed());
     }
 
     @Test
@@ -460,6 +480,12 @@ public class HomeScreenTest {
         prefs().edit().putInt("pref_custom_dock_icon_size", 80).commit();
         LauncherHelpers.applyIconLayout(desktop, true);
         assertEquals((int) (0.8f * launcher.deviceProfile.hotseatIconSizePx), desktop.iconSize);
+
+        BubbleTextView drawer = new BubbleTextView(launcher);
+        prefs().edit().putInt("pref_custom_icon_size", 70).putBoolean("pref_enable_app_drawer_label_label", false).commit();
+        LauncherHelpers.applyAppDrawerStyle(drawer);
+        assertEquals((int) (0.7f * launcher.deviceProfile.allAppsIconSizePx), drawer.iconSize);
+        assertEquals(0, Color.alpha(drawer.getCurrentTextColor()));
     }
 
     private BubbleTextView findItemView(ComponentName component) {

@@ -58,7 +58,7 @@ public class EditSheetTest {
     public void setUp() throws Exception {
         icons.setUp();
         // Built again once the pack is chosen, so it starts with the pack applied.
-        icons.tearDown();
+        tearDown();
         icons.prefs.edit().putString("pref_icon_pack", PACK).commit();
         launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
     }

@@ -21,7 +21,6 @@ import hype.LauncherItem;
  */
 public class WidgetsBottomSheet extends LinearLayout {
     protected final Activity mActivity;
-    public LauncherItem mItem;
     public boolean isOpen;
 
     public WidgetsBottomSheet(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -46,7 +45,6 @@ public class WidgetsBottomSheet extends LinearLayout {
     }
 
     public void bindItem(LauncherItem item) {
-        mItem = item;
     }
 
     /** Gets the sheet's editing ready as it opens; true once done. */

@@ -51,7 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
@@ -71,7 +70,7 @@ public class HomeScreenTest {
     @Before
     public void freshHomeScreen() {
         // The app-wide parts are static and would carry one test's home screen into the next.
-        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        AppWideParts.drop();
         InstallShortcutReceiver.queue.clear();
         InstallShortcutReceiver.RdsioCqjjQUkfr = 0;
     }

@@ -105,11 +105,7 @@ public class IconsTest {
     @After
     public void tearDown() {
         // Later test classes start from app-wide parts of their own, not ones holding the test pack.
-        AppComponents components = AppComponents.getInstance();
-        if (components != null) components.iconCache.dbHelper.close();
-        // Nor do they follow the settings store, which outlives them.
-        if (components != null) LauncherHelpers.getPrefs().unregisterPrefsListener(components.iconPackListener);
-        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        AppWideParts.drop();
     }
 
     // --- the installed test pack and apps ---

@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public class SettingsTest {
         SharedPreferences.Editor editor = prefs.edit();
         for (String key : prefs.getAll().keySet()) editor.remove(key);
         editor.commit();
-        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        AppWideParts.drop();
     }
 
     @After

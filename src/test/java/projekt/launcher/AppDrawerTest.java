@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import hype.AdapterItem;
-import hype.AppComponents;
+import hype.AppWideParts;
 import hype.IconFactory;
 import hype.LauncherHelpers;
 import hype.LauncherItem;
@@ -104,9 +104,7 @@ public class AppDrawerTest {
         flags.setFlag(Flags.FLAG_LIGHTWEIGHT_INVISIBLE_LABEL_DETECTION, false);
         ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
         // The app-wide parts and settings outlive a test; each test starts from empty ones.
-        AppComponents previous = AppComponents.getInstance();
-        if (previous != null) previous.iconCache.dbHelper.close();
-        ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
+        AppWideParts.drop();
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
         IconFactory.sPool = null;
         prefs().edit().remove("pref_drawer_columns").remove("all_apps_hide").remove("pref_show_folders_first")

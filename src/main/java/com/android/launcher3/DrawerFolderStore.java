@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.app.ActivityThread;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,6 +11,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -25,9 +25,9 @@ public final class DrawerFolderStore {
     private DrawerFolderStore() {
     }
 
-    /** The store has no context handed to it, so it uses the application's. */
+    /** The store has no context handed to it, so it uses the launcher's application. */
     static SharedPreferences prefs() {
-        return ActivityThread.currentApplication().getSharedPreferences("drawer_folders", 0);
+        return App.instance.getSharedPreferences("drawer_folders", 0);
     }
 
     public static void saveFolders(List folders) {

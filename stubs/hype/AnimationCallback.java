@@ -1,6 +1,9 @@
 package hype;
 
-/** Told when a ring animation has ended. */
+/**
+ * Stand-in for a renamed launcher-framework piece.
+ * Told when a ring animation has ended.
+ */
 public interface AnimationCallback {
     void onAnimationEnd();
 }

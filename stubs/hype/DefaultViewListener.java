@@ -2,7 +2,10 @@ package hype;
 
 import java.util.ArrayList;
 
-/** Keeps the targets attached to it and tells each one it is attached. */
+/**
+ * Stand-in for a renamed launcher-framework piece.
+ * Keeps the targets attached to it and tells each one it is attached.
+ */
 public final class DefaultViewListener implements ViewListener {
     public final ArrayList<ViewTarget> targets = new ArrayList<>();
 

@@ -3,6 +3,7 @@ package hype;
 import android.util.Property;
 
 /**
+ * Stand-in for a renamed launcher-framework piece.
  * A float of the workspace scrim as an animatable property, by tag: 16 the scrim's progress over
  * the workspace, 17 the status-bar gradient's progress, 18 the gradient's fade-in after the screen
  * comes back on. Setting one redraws the scrim.

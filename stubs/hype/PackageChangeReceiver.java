@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
+ * Stand-in for a renamed launcher-framework piece.
  * Screen events for a part of the home screen, by tag: 8 the workspace scrim, whose status-bar
  * gradient fades in again when the screen next shows after it went off (until the user unlocks).
  */

@@ -1,6 +1,9 @@
 package hype;
 
-/** Something that checks, once the launcher is back in front, whether a package is still installed. */
+/**
+ * Stand-in for a renamed launcher-framework piece.
+ * Something that checks, once the launcher is back in front, whether a package is still installed.
+ */
 public interface PackageVerifier {
     void verifyPackage();
 }

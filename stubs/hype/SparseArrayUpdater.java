@@ -2,7 +2,10 @@ package hype;
 
 import android.util.LongSparseArray;
 
-/** Hands every entry of a sparse table to the target, in key order. */
+/**
+ * Stand-in for a renamed launcher-framework piece.
+ * Hands every entry of a sparse table to the target, in key order.
+ */
 public final class SparseArrayUpdater {
     private SparseArrayUpdater() {}
 

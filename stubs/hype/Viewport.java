@@ -2,7 +2,10 @@ package hype;
 
 import android.graphics.Rect;
 
-/** The window insets (status bar, navigation bar) the home screen lays out inside. */
+/**
+ * Stand-in for a renamed launcher-framework piece.
+ * The window insets (status bar, navigation bar) the home screen lays out inside.
+ */
 public class Viewport {
     public final Rect rect = new Rect();
 }

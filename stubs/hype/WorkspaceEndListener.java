@@ -3,7 +3,10 @@ package hype;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** After the overview panel has stepped back, its scale is put back for the next time it opens. */
+/**
+ * Stand-in for a renamed launcher-framework piece.
+ * After the overview panel has stepped back, its scale is put back for the next time it opens.
+ */
 public class WorkspaceEndListener extends AnimatorListenerAdapter {
     public final AppContainer container;
 

@@ -80,8 +80,12 @@ public class HomeScreenTest {
         if (controller != null && !controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
         }
-        // The settings store is app-wide too: the next test starts from the defaults.
-        prefs().edit().clear().commit();
+        // The settings store is app-wide too: the next test starts from the defaults. Key by key,
+        // as the launcher's listeners take no null key (clear()).
+        SharedPreferences.Editor editor = prefs().edit();
+        for (String key : prefs().getAll().keySet()) editor.remove(key);
+        editor.commit();
+        AppWideParts.drop();
     }
 
     private ProjektLauncher start() {

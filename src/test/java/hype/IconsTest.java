@@ -84,8 +84,6 @@ public class IconsTest {
         app = RuntimeEnvironment.getApplication();
         // The app-wide parts are built once per process; each test starts from its own.
         tearDown();
-        ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
-        IconFactory.sPool = null;
         // The launcher's own settings store, which outlives each test's application.
         prefs = LauncherHelpers.getPrefs().prefs;
         SharedPreferences.Editor editor = prefs.edit();

@@ -68,6 +68,7 @@ public class SettingsTest {
     @After
     public void tearDown() {
         ShadowBiometricPrompt.reset();
+        AppWideParts.drop();
     }
 
     private BiometricHost open(String route) {

@@ -36,7 +36,6 @@ import com.android.internal.hidden_from_bootclasspath.android.content.pm.Feature
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.Flags;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
-import com.android.launcher3.graphics.DrawableFactory;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import com.sun.net.httpserver.HttpServer;
@@ -64,7 +63,6 @@ import java.util.concurrent.TimeUnit;
 
 import hype.AdapterItem;
 import hype.AppWideParts;
-import hype.IconFactory;
 import hype.LauncherHelpers;
 import hype.LauncherItem;
 import hype.AppListBuilder;
@@ -105,8 +103,6 @@ public class AppDrawerTest {
         ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
         // The app-wide parts and settings outlive a test; each test starts from empty ones.
         AppWideParts.drop();
-        ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
-        IconFactory.sPool = null;
         prefs().edit().remove("pref_drawer_columns").remove("all_apps_hide").remove("pref_show_folders_first")
                 .remove("pref_show_search_bar_mic").remove("pref_enable_sesame_search")
                 .remove("pref_enable_dock_icon_text").remove("pref_enable_icon_text_shadow_dock").commit();
@@ -118,6 +114,7 @@ public class AppDrawerTest {
     @After
     public void restoreTheLabelCheck() {
         ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", platformFlags);
+        AppWideParts.drop();
     }
 
     private void install(String pkg, String label) {

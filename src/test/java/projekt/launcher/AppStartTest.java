@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import hype.AppWideParts;
 import hype.AppComponents;
 import hype.AppReceiver;
 import hype.LauncherHelpers;
@@ -33,6 +35,10 @@ import hype.ThemeManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @After
+    public void closeTheHomeScreen() {
+        AppWideParts.drop();
+    }
 
     @Test
     public void appStartsFromItsManifestAndOpensTheHomeScreen() {

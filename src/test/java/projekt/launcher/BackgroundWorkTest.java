@@ -31,6 +31,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
+import hype.AppWideParts;
 import hype.AppUsageSource;
 import hype.ContinuationInput;
 import hype.LauncherHelpers;
@@ -58,6 +59,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,6 +120,11 @@ public class BackgroundWorkTest {
 
     private static SharedPreferences prefs() {
         return LauncherHelpers.getPrefs().prefs;
+    }
+
+    @After
+    public void closeTheHomeScreen() {
+        AppWideParts.drop();
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import hype.AppWideParts;
 import hype.BillingConnection;
 import hype.LauncherHelpers;
 import hype.LauncherKeyHelper;
@@ -57,6 +58,7 @@ public class LicenceTest {
     @Before
     public void startTheHomeScreen() {
         app = (App) RuntimeEnvironment.getApplication();
+        AppWideParts.drop();
         launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         idle();
     }
@@ -65,6 +67,7 @@ public class LicenceTest {
     public void emptyTheStore() {
         BillingConnection.storePurchases.clear();
         BillingConnection.flowAnswer = 3;
+        AppWideParts.drop();
     }
 
     private static void idle() {

@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Date;
 import java.util.Locale;
 
+import hype.AppWideParts;
 import hype.BiometricHost;
 import hype.LauncherHelpers;
 import hype.ScaledIconDrawable;
@@ -72,6 +73,7 @@ public class SmartspaceTest {
         server = WeatherServer.start(PLACES);
         System.setProperty("projekt.weather.url", server.url());
         app = RuntimeEnvironment.getApplication();
+        AppWideParts.drop();
         // The launcher's settings outlive a test (and this class): each test sets its own and
         // takes them away again.
         prefs = LauncherHelpers.getPrefs().prefs;

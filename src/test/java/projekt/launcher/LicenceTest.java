@@ -93,7 +93,8 @@ public class LicenceTest {
         ServiceController<LauncherKeyService> controller = Robolectric.buildService(LauncherKeyService.class).create();
         LauncherKeyService service = controller.get();
         assertEquals(1, service.connectionState);
-        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+        // The service stops itself, then clears the review flags, off the main thread.
+        for (int i = 0; i < 500 && !(shadowOf(service).isStoppedBySelf() && !prefs().contains("review_later")); i++) {
             idle();
             Thread.sleep(10);
         }

@@ -183,10 +183,6 @@ public class ActionScope {
         return changed(value);
     }
 
-    public boolean changedListener(Object value) {
-        return changed(value);
-    }
-
     /** Every pass runs the whole content, so the body always executes. */
     public boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;

@@ -5,7 +5,4 @@ package hype;
  */
 public interface ConnectionStateListener {
     void onBillingSetupFinished(BillingOutcome result);
-
-    default void onBillingServiceDisconnected() {
-    }
 }

@@ -1,6 +1,6 @@
 package hype;
 
-/** Stand-in for emoji2's init callback: the state turns true once loading succeeds. */
+/** Stand-in for emoji2's init callback: the state that loading would turn true (no emoji font loads here). */
 public final class LoadStateCallback {
     public final ObservableValue state;
     public final TaggedHolder owner;
@@ -8,9 +8,5 @@ public final class LoadStateCallback {
     public LoadStateCallback(ObservableValue state, TaggedHolder owner) {
         this.state = state;
         this.owner = owner;
-    }
-
-    public void onInitialized() {
-        state.setValue(Boolean.TRUE);
     }
 }

@@ -14,7 +14,6 @@ import java.util.UUID;
 public abstract class ListenableWorker {
     private final Context appContext;
     private final WorkerParameters workerParams;
-    private volatile boolean stopped;
 
     public ListenableWorker(Context appContext, WorkerParameters workerParams) {
         this.appContext = appContext;
@@ -39,13 +38,8 @@ public abstract class ListenableWorker {
 
     public abstract ListenableFuture<Result> startWork();
 
-    public final boolean isStopped() {
-        return stopped;
-    }
-
     /** Called by WorkProcessor when the work is cancelled while it runs. */
     public final void stop() {
-        stopped = true;
         onStopped();
     }
 

@@ -12,7 +12,6 @@ import hype.AlarmListener;
 public class Alarm implements Runnable {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AlarmListener listener;
-    private boolean pending;
 
     public void setOnAlarmListener(AlarmListener listener) {
         this.listener = listener;
@@ -20,22 +19,15 @@ public class Alarm implements Runnable {
 
     public void setAlarm(long millis) {
         cancelAlarm();
-        pending = true;
         handler.postDelayed(this, millis);
     }
 
     public void cancelAlarm() {
-        pending = false;
         handler.removeCallbacks(this);
-    }
-
-    public boolean alarmPending() {
-        return pending;
     }
 
     @Override
     public void run() {
-        pending = false;
         if (listener != null) {
             listener.onAlarm();
         }

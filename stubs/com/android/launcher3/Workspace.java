@@ -73,22 +73,6 @@ public class Workspace extends FrameLayout {
         return index < 0 ? null : getPage(index);
     }
 
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    /** Shows the page, if a swipe may turn pages now. */
-    public boolean snapToPage(int page) {
-        if (!scroller.enabled || page < 0 || page >= getChildCount()) {
-            return false;
-        }
-        currentPage = page;
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(i == page ? VISIBLE : INVISIBLE);
-        }
-        return true;
-    }
-
     public Object H4r3xWA5C3() {
         return scroller;
     }

@@ -33,10 +33,6 @@ public class DragController {
         listeners.add(listener);
     }
 
-    public void removeDragListener(DragListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Starts dragging the object; false when dragging is switched off or a drag is on. */
     public boolean startDrag(DragObject object) {
         if (!enabled || dragObject != null) {

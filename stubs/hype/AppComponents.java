@@ -21,10 +21,17 @@ public class AppComponents {
     public final AppModel model;
     public final IconRefresher iconRefresher = new IconRefresher(this);
     public AppContainer launcher;
+    private static final java.util.List<String> SHAPE_KEYS = java.util.Arrays.asList("pref_override_icon_shape",
+            "pref_draw_icon_back_shape", "pref_draw_icon_shape_color_mode", "pref_draw_icon_shape_color_mode_color");
     /** The icon pack last applied, so a change is applied once whoever reports it. */
     public String iconPack;
 
-    /** Applies an icon pack chosen by writing the preference, as the settings screen does. */
+    /**
+     * Applies what the settings screens write: an icon pack; an icon shape or the shape behind
+     * icons, for which the icons are drawn again off the main thread (all but the custom ones
+     * dropped from the cache, the apps listed again and the home screen bound again); a text style
+     * for the labels.
+     */
     public final SharedPreferences.OnSharedPreferenceChangeListener iconPackListener;
 
     private AppComponents(Context context) {
@@ -37,6 +44,15 @@ public class AppComponents {
         iconPackListener = (prefs, key) -> {
             if ("pref_icon_pack".equals(key)) {
                 IconPackNotifier.onIconPackChanged(iconsHandler, context, prefs.getString(key, ""));
+            } else if (SHAPE_KEYS.contains(key)) {
+                CoroutineLauncher.launch(ScopeFactory.create(LaunchMode.DEFAULT), null, 0,
+                        (ActionFunction) (scope, completion) -> {
+                            IconsHandler.refreshIconDatabase(null);
+                            model.reload(-1);
+                            return ContinuationTag.INSTANCE;
+                        }, 3);
+            } else if ("pref_text_style".equals(key) && launcher != null) {
+                launcher.applyLabelTypeface(launcher.labelTypeface);
             }
         };
         iconsHandler.preferences.registerPrefsListener(iconPackListener);

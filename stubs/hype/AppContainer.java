@@ -3,6 +3,7 @@ package hype;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -17,12 +18,15 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.LauncherRootView;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.logging.UserEventDispatcher;
+import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.SystemUiController;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
@@ -72,6 +76,10 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     public final AppsModel allAppsStore = new AppsModel();
     /** The app drawer, which sets itself here as it is inflated. */
     public AllAppsContainerView allAppsContainer;
+    /** The labels' font, from the Typography settings; the system's until one is chosen. */
+    public Typeface labelTypeface = Typeface.DEFAULT;
+    /** The notification dot the icons draw, made when the first app has notifications. */
+    public BadgeDrawable badge;
 
     public static AppContainer getInstance(Context context) {
         while (!(context instanceof AppContainer) && context instanceof ContextWrapper) {
@@ -152,7 +160,6 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     /** Puts each item's view on its page: a folder icon for a folder, an icon and label otherwise. */
     @Override
     public void bindItems(ArrayList items) {
-        PackageManager pm = getPackageManager();
         for (Object entry : items) {
             LauncherItem item = (LauncherItem) entry;
             View view;
@@ -162,21 +169,59 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
                 view = icon;
             } else {
                 BubbleTextView icon = new DoubleShadowBubbleTextView(this, null);
-                icon.setText(item.title);
-                Drawable drawable;
-                try {
-                    drawable = pm.getActivityIcon(item.getTargetComponent());
-                } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-                    drawable = pm.getDefaultActivityIcon();
-                }
                 icon.setTag(item);
                 icon.iconSize = deviceProfile.iconSizePx;
-                icon.applyIconDrawable(drawable);
+                bindIcon(icon, item);
                 view = icon;
             }
             workspace.addInScreen(view, item);
             LauncherHelpers.applyIconLayout(view, true);
             view.setOnLongClickListener(this::showItemPopup);
+        }
+    }
+
+    /**
+     * Gives a home item's view its label and the icon the project's icon code gives the item: an
+     * app takes its icon from the icon cache, then CustomIconProvider puts a custom icon, the pack
+     * or the themed icon over it. The label takes the chosen font and text style, the icon a dot
+     * while its app has notifications.
+     */
+    public void bindIcon(BubbleTextView view, LauncherItem item) {
+        AppComponents components = AppComponents.getInstance(this);
+        if (item instanceof ShortcutInfo && item.itemType == 0 && !((ShortcutInfo) item).hasCustomIcon()) {
+            // The cache's title only fills a label the item does not have.
+            CharSequence title = item.title;
+            components.iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+            if (title != null) item.title = title;
+        }
+        Drawable drawable = null;
+        if (LauncherAppsCompat.getInstance(this).resolveActivity(item.getIntent(), item.user) != null) {
+            drawable = components.iconCache.iconProvider.getItemIcon(item, components.iconConfig.fillResIconDpi);
+        }
+        if (drawable == null) {
+            try {
+                drawable = getPackageManager().getActivityIcon(item.getTargetComponent());
+            } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                drawable = getPackageManager().getDefaultActivityIcon();
+            }
+        }
+        view.setText(item.title);
+        view.applyIconDrawable(drawable);
+        applyLabelStyle(view);
+        applyDot(view);
+    }
+
+    /** Binds every home item's icon again, after the pack, the shapes or the themed icons changed. */
+    public void rebindIcons() {
+        if (workspace == null) return;
+        for (int p = 0; p < workspace.getChildCount(); p++) {
+            ViewGroup items = workspace.getPage(p).h47rm5GFrjUUgVrJn3tc5;
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View child = items.getChildAt(i);
+                if (child instanceof BubbleTextView && child.getTag() instanceof LauncherItem) {
+                    bindIcon((BubbleTextView) child, (LauncherItem) child.getTag());
+                }
+            }
         }
     }
 
@@ -191,17 +236,47 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
         return true;
     }
 
-    /** The labels of the home screen take the font. */
+    /** The labels of the home screen and the drawer take the font, in the chosen text style. */
     public void applyLabelTypeface(Typeface typeface) {
-        for (int p = 0; p < workspace.getChildCount(); p++) {
-            ViewGroup items = workspace.getPage(p).h47rm5GFrjUUgVrJn3tc5;
-            for (int i = 0; i < items.getChildCount(); i++) {
-                View child = items.getChildAt(i);
-                if (child instanceof BubbleTextView) {
-                    ((BubbleTextView) child).setTypeface(typeface);
-                } else if (child instanceof FolderIcon && ((FolderIcon) child).folderName != null) {
-                    ((FolderIcon) child).folderName.setTypeface(typeface);
-                }
+        labelTypeface = typeface;
+        forEachLabel(dragLayer, this::applyLabelStyle);
+    }
+
+    /** The label in the chosen font (the system's until one comes) and text style. */
+    public void applyLabelStyle(android.widget.TextView label) {
+        label.setTypeface(labelTypeface, LauncherHelpers.getPrefs().getTextStyle());
+    }
+
+    /** Draws or drops each icon's notification dot, after the notifications or the dot settings changed. */
+    public void updateNotificationDots() {
+        forEachLabel(dragLayer, this::applyDot);
+    }
+
+    /** The icon shows a dot while its app has notifications (NotificationListener's count). */
+    public void applyDot(BubbleTextView view) {
+        Object tag = view.getTag();
+        ComponentName target = tag instanceof LauncherItem ? ((LauncherItem) tag).getTargetComponent() : null;
+        int count = target == null ? 0 : NotificationListener.getCount(target.getPackageName(), ((LauncherItem) tag).user);
+        if (count > 0) {
+            if (badge == null) {
+                badge = new BadgeDrawable(this, deviceProfile.iconSizePx);
+                badge.updateFromPreferences(this::updateNotificationDots);
+            }
+            view.badgeInfo = new BadgeInfo();
+            view.badgeInfo.notificationCount = count;
+            view.badge = badge;
+        } else {
+            view.badgeInfo = null;
+        }
+        view.invalidate();
+    }
+
+    private static void forEachLabel(View view, java.util.function.Consumer<BubbleTextView> action) {
+        if (view instanceof BubbleTextView) {
+            action.accept((BubbleTextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forEachLabel(((ViewGroup) view).getChildAt(i), action);
             }
         }
     }

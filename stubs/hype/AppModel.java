@@ -47,13 +47,16 @@ public class AppModel {
             apps.items.clear();
             apps.items.addAll(loaded);
         }
-        // The drawer gets the apps the user has not hidden.
+        // The drawer gets the apps the user has not hidden; the home screen's items their icons again.
         AppContainer launcher = AppComponents.getInstance(context).launcher;
         if (launcher != null) {
             Set<String> hidden = LauncherHelpers.getPrefs().prefs.getStringSet("all_apps_hide",
                     LockedAppsDefaults.defaultHidden);
             loaded.removeIf(app -> hidden.contains(app.componentName.flattenToString()));
-            launcher.runOnUiThread(() -> launcher.allAppsStore.setApps(loaded));
+            launcher.runOnUiThread(() -> {
+                launcher.allAppsStore.setApps(loaded);
+                launcher.rebindIcons();
+            });
         }
     }
 

@@ -2,7 +2,6 @@ package hype;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.ItemInfoWithIcon;
 
 import projekt.launcher.R;
@@ -44,7 +45,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        TextView view = new TextView(context);
+        // An app is an icon and label as the drawer styles them; the other rows are plain text.
+        TextView view = hasFlag(viewType, 2) ? new BubbleTextView(context) : new TextView(context);
         view.setGravity(Gravity.CENTER);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (hasFlag(viewType, 2 | 64) && appList.columns > 0 && parent.getWidth() > 0) {
@@ -66,9 +68,17 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
         switch (item.type) {
             case 2:
                 view.setText(item.info.title);
+                BubbleTextView icon = (BubbleTextView) view;
                 if (item.info instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item.info).iconBitmap != null) {
-                    view.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(
-                            view.getResources(), ((ItemInfoWithIcon) item.info).iconBitmap), null, null);
+                    ItemInfoWithIcon info = (ItemInfoWithIcon) item.info;
+                    if (icon.iconSize == 0) icon.iconSize = info.iconBitmap.getWidth();
+                    icon.applyIconDrawable(new FastBitmapDrawable(info.iconBitmap, info.iconColor));
+                }
+                LauncherHelpers.applyAppDrawerStyle(icon);
+                AppContainer launcher = AppComponents.getInstance().launcher;
+                if (launcher != null) {
+                    launcher.applyLabelStyle(icon);
+                    launcher.applyDot(icon);
                 }
                 view.setBackground(item.background);
                 // A tap starts the app, and the launch goes into the launch history.

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.ShortcutInfo;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -74,10 +75,11 @@ public class LauncherDataModel implements LayoutItemCallback {
         return null;
     }
 
-    /** An app on the home screen, launched by its intent. */
-    public static class ShortcutItem extends LauncherItem {
-        public final Intent intent;
-
+    /**
+     * An app on the home screen, launched by its intent: a ShortcutInfo, as the edit sheet and the
+     * icon code take it, its icon from the icon cache when it is bound.
+     */
+    public static class ShortcutItem extends ShortcutInfo {
         public ShortcutItem(String intentUri) {
             Intent parsed;
             try {
@@ -86,11 +88,6 @@ public class LauncherDataModel implements LayoutItemCallback {
                 parsed = null;
             }
             intent = parsed;
-        }
-
-        @Override
-        public Intent getIntent() {
-            return intent;
         }
     }
 

@@ -22,7 +22,11 @@ public final class FontClearCallback implements Callback {
     @Override
     public Object invoke() {
         String name = FontPreviewConverter.fileName(tag == 3 ? 1 : tag == 4 ? 2 : 3);
-        Callback delete = () -> new File(context.getFilesDir(), name).delete();
+        Callback delete = () -> {
+            new File(context.getFilesDir(), name).delete();
+            LabelFonts.get().reload();
+            return ContinuationTag.INSTANCE;
+        };
         pending.setValue(delete);
         return ContinuationTag.INSTANCE;
     }

@@ -38,6 +38,8 @@ public final class FontPreviewConverter implements Converter {
         } catch (IOException | NullPointerException e) {
             ErrorLogger.logError("Unable to copy the font.", e);
         }
+        // The running launcher's labels follow the fonts' states.
+        LabelFonts.get().reload();
         return ContinuationTag.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import hype.AttrColors;
+import hype.BadgeDrawable;
+import hype.BadgeInfo;
 import hype.LauncherItem;
 import hype.StyledTextView;
 
@@ -18,6 +24,9 @@ public class BubbleTextView extends StyledTextView {
     public boolean maskStyle;
     /** The label size the view had before a setting scaled it. */
     public final float defaultTextSize = getTextSize();
+    /** The notifications of the item's app, drawn with badge over the icon's corner; null for none. */
+    public BadgeInfo badgeInfo;
+    public BadgeDrawable badge;
 
     public BubbleTextView(Context context) {
         super(context);
@@ -52,6 +61,20 @@ public class BubbleTextView extends StyledTextView {
     /** A hidden label keeps its place, only its colour is made clear. */
     public void setTextVisible(boolean visible, boolean keepColor) {
         setTextColor(getTextColors().withAlpha(visible ? 255 : 0));
+    }
+
+    /** The dot in the icon's colour (the theme's accent without one), over the icon's corner. */
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        if (badgeInfo == null || badge == null || iconDrawable == null) return;
+        int left = getScrollX() + (getWidth() - iconSize) / 2;
+        int top = getScrollY() + getPaddingTop();
+        int color = getTag() instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) getTag()).iconColor != 0
+                ? ((ItemInfoWithIcon) getTag()).iconColor
+                : AttrColors.resolve(getContext(), projekt.launcher.R.attr.colorAccent);
+        badge.draw(canvas, color, badgeInfo, new Rect(left, top, left + iconSize, top + iconSize),
+                iconSize / (float) badge.iconSize, new Point(left, top));
     }
 
     public void applyMaskStyle(boolean mask, boolean refresh) {

@@ -1,10 +1,8 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -81,18 +79,11 @@ public class FolderIcon extends FrameLayout {
         previewRenderer.folderIcon = this;
         previewRenderer.items = new ArrayList();
         previewRenderer.overlayItems = new ArrayList();
-        PackageManager pm = getContext().getPackageManager();
         for (LauncherItem item : folder.contents) {
             BubbleTextView view = new BubbleTextView(getContext());
             view.setTag(item);
-            view.setText(item.title);
-            Drawable icon = null;
-            try {
-                icon = pm.getActivityIcon(item.getTargetComponent());
-            } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-                icon = pm.getDefaultActivityIcon();
-            }
-            view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+            view.iconSize = launcher.deviceProfile.iconSizePx;
+            launcher.bindIcon(view, item);
             itemViews.add(view);
         }
     }

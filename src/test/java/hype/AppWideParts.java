@@ -32,5 +32,7 @@ public final class AppWideParts {
         ReflectionHelpers.setStaticField(AppComponents.class, "instance", null);
         ReflectionHelpers.setStaticField(DrawableFactory.class, "instance", null);
         IconFactory.sPool = null;
+        // The label fonts are read from the files of the application that built them.
+        ReflectionHelpers.setStaticField(LabelFonts.class, "instance", null);
     }
 }

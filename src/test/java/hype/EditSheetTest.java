@@ -170,6 +170,15 @@ public class EditSheetTest {
     }
 
     @Test
+    public void editOpensOnAppsTheLauncherPutOnTheHomeScreen() {
+        // The model's app items (of the default layout, or added for a package installer) are shortcuts.
+        BubbleTextView mail = IconsTest.onHomeScreen(launcher, MAIL);
+        EditBottomSheet sheet = edit(mail.getTag());
+        assertEquals("mail", ((EditText) find(sheet, v -> v instanceof EditText)).getText().toString());
+        assertSame(((ShortcutInfo) mail.getTag()).iconBitmap, ((BitmapDrawable) icon(sheet).getDrawable()).getBitmap());
+    }
+
+    @Test
     public void aFolderShowsItsCaptureOrStoredIconAndTakesANameAndAnIcon() throws Exception {
         FolderIcon folderIcon = find(launcher.workspace, v -> v instanceof FolderIcon);
         FolderInfo folder = (FolderInfo) folderIcon.getTag();

@@ -29,16 +29,25 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
 
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.InstallShortcutReceiver;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.graphics.DrawableFactory;
+import com.android.launcher3.notification.NotificationListener;
 
+import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -84,13 +94,17 @@ public class IconsTest {
         app = RuntimeEnvironment.getApplication();
         // The app-wide parts are built once per process; each test starts from its own.
         tearDown();
+        // An install a drag held back in an earlier test would hold back this one's.
+        InstallShortcutReceiver.queue.clear();
+        InstallShortcutReceiver.RdsioCqjjQUkfr = 0;
         // The launcher's own settings store, which outlives each test's application.
         prefs = LauncherHelpers.getPrefs().prefs;
         SharedPreferences.Editor editor = prefs.edit();
         for (String key : new String[] {"pref_icon_pack", "pref_draw_icon_back_shape",
                 "pref_draw_icon_shape_color_mode", "pref_draw_icon_shape_color_mode_color",
                 "pref_override_icon_shape", "pref_icon_badging_style", "pref_icon_badging_placement",
-                "pref_notification_dot_size", "themed_icons_enabled"}) {
+                "pref_notification_dot_size", "themed_icons_enabled", "pref_text_style", "pref_custom_icon_size",
+                "pref_enable_app_drawer_label_label"}) {
             editor.remove(key);
         }
         editor.commit();
@@ -461,6 +475,137 @@ public class IconsTest {
             if (info.componentName.equals(MAIL)) assertTrue(near(centre(info.iconBitmap), RED));
         }
         assertEquals(4, apps.stream().map(a -> a.componentName).distinct().count());
+    }
+
+    // --- the home screen and the drawer ---
+
+    /** The home screen, started as Android starts it, with its controller. */
+    static ActivityController<ProjektLauncher> homeScreen() {
+        return Robolectric.buildActivity(ProjektLauncher.class).setup();
+    }
+
+    /** Puts the app on the home screen as a package installer asks (InstallShortcutReceiver). */
+    static BubbleTextView onHomeScreen(AppContainer launcher, ComponentName component) {
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(component));
+        return homeView(launcher, component);
+    }
+
+    static BubbleTextView homeView(AppContainer launcher, ComponentName component) {
+        return EditSheetTest.find(launcher.workspace, v -> v instanceof BubbleTextView
+                && v.getTag() instanceof LauncherItem && component.equals(((LauncherItem) v.getTag()).getTargetComponent()));
+    }
+
+    @Test
+    public void homeIconsTakeThePackAndKeepAnEditedIconAfterARestart() throws Exception {
+        ActivityController<ProjektLauncher> controller = homeScreen();
+        BubbleTextView mail = onHomeScreen(controller.get(), MAIL);
+        // The model's app item, its icon from the icon cache.
+        ShortcutInfo item = (ShortcutInfo) mail.getTag();
+        assertNotNull(item.iconBitmap);
+        assertFalse(near(centre(render(mail.iconDrawable)), RED));
+
+        prefs.edit().putString("pref_icon_pack", PACK).commit();
+        await(() -> near(centre(render(mail.iconDrawable)), RED));
+
+        // The edit sheet's choice for this item: the pack's notes icon.
+        AppComponents.getInstance().iconsHandler.applyCustomIcon(null, item, true, "notes", PACK);
+        controller.recreate();
+        assertTrue(near(centre(render(homeView(controller.get(), MAIL).iconDrawable)), YELLOW));
+    }
+
+    @Test
+    public void themedIconsGiveHomeItemsTheirAppsAdaptiveIcon() throws Exception {
+        shadowOf(app.getPackageManager()).setApplicationIcon(MAIL.getPackageName(), new AdaptiveIconDrawable(
+                new ColorDrawable(GREEN), new ColorDrawable(RED)));
+        AppContainer launcher = homeScreen().get();
+        onHomeScreen(launcher, MAIL);
+        assertFalse(near(centre(render(homeView(launcher, MAIL).iconDrawable)), RED));
+
+        LauncherHelpers.getThemedIconsHost().themedIcons.set("all");
+        // The launcher starts again with the icons rebuilt.
+        await(() -> AppComponents.getInstance().launcher != launcher && AppComponents.getInstance().launcher != null);
+        Drawable themed = homeView(AppComponents.getInstance().launcher, MAIL).iconDrawable;
+        assertTrue(themed instanceof ClippedAdaptiveDrawable);
+        assertTrue(near(centre(render(themed)), RED));
+    }
+
+    @Test
+    public void anIconShapeRedrawsTheDrawerAndTheHomeScreen() throws Exception {
+        AppContainer launcher = homeScreen().get();
+        AppComponents components = launcher.getAppComponents();
+        BubbleTextView home = onHomeScreen(launcher, MAIL);
+        // The apps' adaptive icons in the system's rounded square: a point near a corner is inside.
+        int corner = appIcon(components, MAIL).getWidth() * 3 / 20;
+        assertTrue(Color.alpha(appIcon(components, MAIL).getPixel(corner, corner)) > 200);
+        assertTrue(Color.alpha(render(home.iconDrawable).getPixel(5, 5)) > 200);
+
+        prefs.edit().putString("pref_override_icon_shape", app.getString(projekt.launcher.R.string.round_icon_shape_path)).commit();
+        await(() -> Color.alpha(appIcon(components, MAIL).getPixel(corner, corner)) < 50);
+        await(() -> Color.alpha(render(home.iconDrawable).getPixel(5, 5)) < 50);
+    }
+
+    @Test
+    public void aNotificationDotsTheAppsIconUntilItGoes() {
+        AppContainer launcher = homeScreen().get();
+        BubbleTextView mail = onHomeScreen(launcher, MAIL);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap before = draw(mail);
+
+        // Android hands the launcher's listener each notification posted and removed.
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        StatusBarNotification sbn = new StatusBarNotification(MAIL.getPackageName(), MAIL.getPackageName(), 1, null,
+                0, 0, new android.app.Notification(), Process.myUserHandle(), null, 0L);
+        listener.onNotificationPosted(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, mail.badgeInfo.notificationCount);
+        // The dot sits on the icon's top right corner.
+        int right = (mail.getWidth() + mail.iconSize) / 2 - 3, top = mail.getPaddingTop() + 3;
+        assertFalse(before.getPixel(right, top) == draw(mail).getPixel(right, top));
+
+        listener.onNotificationRemoved(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(mail.badgeInfo);
+        assertEquals(before.getPixel(right, top), draw(mail).getPixel(right, top));
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void labelsTakeTheTextStyleAndTheChosenFont() throws Exception {
+        AppContainer launcher = homeScreen().get();
+        BubbleTextView mail = onHomeScreen(launcher, MAIL);
+        assertFalse(mail.getTypeface() != null && mail.getTypeface().isBold());
+
+        // Typography's style list writes "1", bold.
+        prefs.edit().putString("pref_text_style", "1").commit();
+        assertTrue(mail.getTypeface().isBold());
+
+        // A font picked in Typography is copied to the app's files and reaches the labels.
+        File font = new File(app.getCacheDir(), "picked.ttf");
+        try (InputStream in = getClass().getResourceAsStream("/fonts/ArbutusSlab-Regular.ttf")) {
+            java.nio.file.Files.copy(in, font.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        new FontPreviewConverter(app, (byte) 1).convert(android.net.Uri.fromFile(font));
+        await(() -> launcher.labelTypeface != Typeface.DEFAULT);
+        assertEquals(Typeface.create(launcher.labelTypeface, Typeface.BOLD), mail.getTypeface());
+        new File(app.getFilesDir(), "primary_font.ttf").delete();
+        LabelFonts.get().reload();
+    }
+
+    @Test
+    public void theDrawerTakesItsIconSizeAndHidesItsLabels() {
+        prefs.edit().putInt("pref_custom_icon_size", 50).putBoolean("pref_enable_app_drawer_label_label", false).commit();
+        ProjektLauncher launcher = homeScreen().get();
+        launcher.findViewById(projekt.launcher.R.id.search_container_hotseat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BubbleTextView mail = EditSheetTest.find(launcher.allAppsContainer.recyclerView,
+                v -> v instanceof BubbleTextView && v.getTag() instanceof AppInfo && ((AppInfo) v.getTag()).componentName.equals(MAIL));
+        assertEquals(launcher.deviceProfile.allAppsIconSizePx / 2, mail.iconSize);
+        assertEquals(0, Color.alpha(mail.getCurrentTextColor()));
     }
 
     // --- rules ---

@@ -211,18 +211,11 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
         applyDot(view);
     }
 
-    /** Binds every home item's icon again, after the pack, the shapes or the themed icons changed. */
+    /** Binds every home item's icon again, after an icon, the pack, the shapes or the themed icons changed. */
     public void rebindIcons() {
-        if (workspace == null) return;
-        for (int p = 0; p < workspace.getChildCount(); p++) {
-            ViewGroup items = workspace.getPage(p).h47rm5GFrjUUgVrJn3tc5;
-            for (int i = 0; i < items.getChildCount(); i++) {
-                View child = items.getChildAt(i);
-                if (child instanceof BubbleTextView && child.getTag() instanceof LauncherItem) {
-                    bindIcon((BubbleTextView) child, (LauncherItem) child.getTag());
-                }
-            }
-        }
+        forEachLabel(dragLayer, view -> {
+            if (view.getTag() instanceof ShortcutInfo) bindIcon(view, (LauncherItem) view.getTag());
+        });
     }
 
     /** A long press on an item opens its popup of shortcuts, "Edit" among them. */

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.folder.FolderIcon;
 
 /**
@@ -31,7 +32,8 @@ public final class IconRefresher {
 
     private static void rebind(View view) {
         Object tag = view.getTag();
-        if (view instanceof BubbleTextView && tag instanceof ItemInfoWithIcon) {
+        // The model's reload has bound the home screen's items (ShortcutInfo) again already.
+        if (view instanceof BubbleTextView && tag instanceof ItemInfoWithIcon && !(tag instanceof ShortcutInfo)) {
             ItemInfoWithIcon info = (ItemInfoWithIcon) tag;
             if (info.iconBitmap != null) {
                 ((BubbleTextView) view).applyIconDrawable(new FastBitmapDrawable(info.iconBitmap, info.iconColor));

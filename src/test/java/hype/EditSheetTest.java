@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.folder.FolderIcon;
@@ -161,7 +160,7 @@ public class EditSheetTest {
         tap(sheet, "Done");
         assertNull(WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT));
         BubbleTextView view = find(launcher.workspace, v -> v.getTag() == info);
-        assertSame(info.iconBitmap, ((FastBitmapDrawable) view.iconDrawable).bitmap);
+        assertTrue(near(centre(IconsTest.render(view.iconDrawable)), IconsTest.RED));
         assertEquals("Post", view.getText().toString());
 
         tap(edit(info), "Reset");

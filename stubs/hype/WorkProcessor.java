@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
@@ -70,8 +71,9 @@ public final class WorkProcessor {
             result = ListenableWorker.Result.failure();
         }
         // Work cancelled while it ran is no longer running, and keeps its cancelled state.
-        database.setState(id, result instanceof ListenableWorker.Result.Success
-                ? WorkDatabase.SUCCEEDED : WorkDatabase.FAILED, WorkDatabase.RUNNING);
+        boolean succeeded = result instanceof ListenableWorker.Result.Success;
+        database.setState(id, succeeded ? WorkDatabase.SUCCEEDED : WorkDatabase.FAILED, WorkDatabase.RUNNING);
+        ((WorkServices) WorkManager.getInstance(context)).onWorkEnded(id, succeeded);
     }
 
     public void stopWork(String id) {

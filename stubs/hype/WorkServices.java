@@ -58,19 +58,22 @@ public final class WorkServices extends WorkManager {
     public void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy,
             OneTimeWorkRequest request) {
         taskExecutor.serialExecutor.execute(() -> {
-            List<String> existing = database.getUnfinishedIdsForName(uniqueWorkName);
-            if (!existing.isEmpty()) {
-                if (policy == ExistingWorkPolicy.KEEP) return;
-                for (String id : existing) cancel(id);
-            }
-            database.insertWorkSpec(request, uniqueWorkName);
-            schedule(database.getWorkSpec(request.id.toString()));
+            boolean waits = !database.getUnfinishedIdsForName(uniqueWorkName).isEmpty();
+            if (waits && policy == ExistingWorkPolicy.KEEP) return;
+            // Appended work stays blocked until the work before it under this name has ended.
+            database.insertWorkSpec(request, uniqueWorkName, waits ? WorkDatabase.BLOCKED : WorkDatabase.ENQUEUED);
+            if (!waits) schedule(database.getWorkSpec(request.id.toString()));
         });
     }
 
-    /** Runs on the task executor. */
-    public void cancel(String id) {
-        database.setState(id, WorkDatabase.CANCELLED, WorkDatabase.ENQUEUED, WorkDatabase.RUNNING);
-        for (WorkScheduler scheduler : schedulers) scheduler.cancel(id);
+    /** Runs on the task executor once work has ended: the work blocked behind it goes on. */
+    public void onWorkEnded(String id, boolean succeeded) {
+        for (String next : database.getBlockedBehind(id)) {
+            if (succeeded && database.setState(next, WorkDatabase.ENQUEUED, WorkDatabase.BLOCKED)) {
+                schedule(database.getWorkSpec(next));
+            } else {
+                database.setState(next, WorkDatabase.FAILED, WorkDatabase.BLOCKED);
+            }
+        }
     }
 }

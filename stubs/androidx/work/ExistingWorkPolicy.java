@@ -5,6 +5,7 @@ package androidx.work;
  * does with unfinished work of the same name.
  */
 public enum ExistingWorkPolicy {
-    REPLACE,
+    /** The new work waits for the unfinished work to end, and runs after it. */
+    APPEND_OR_REPLACE,
     KEEP
 }

@@ -143,8 +143,10 @@ public final class ScreenDispatcher implements DispatchTarget {
                     if (armed || prev == composerImpl) {
                         prev = new ListenerAdapter(lifecycleOwner, (byte) 16);
                         screenKeyProvider.updateValue(prev);
-                        // Turned on by the Plus entry (tag 17): the store's purchase screen opens once per turn.
+                        // Turned on by the Plus entry (tag 17): the store's purchase screen opens once per turn,
+                        // and the entry turns off again once the store has answered, so the next tap opens it anew.
                         new PurchaseManager().launchBillingFlow((Activity) context);
+                        lifecycleOwner.convert(Boolean.FALSE);
                     }
                     // The side effect runs only while the signal holds true. When it is false
                     // nothing is started in this pass.

@@ -57,6 +57,8 @@ public final class SearchController implements Handler.Callback {
                 list.searchComponents = (ArrayList) ((Object[]) msg.obj)[1];
                 list.rebuild();
                 view.updateBackgroundAlpha();
+                // The predicted apps give way to the results.
+                view.updatePredictionHeader(false);
                 return true;
             }
         }

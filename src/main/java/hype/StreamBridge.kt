@@ -56,17 +56,19 @@ object StreamBridge {
     }
 
     /**
-     * Queues the next prediction update in an hour. It replaces any update still queued, so the
-     * launcher's start and the worker's own rescheduling keep a single chain.
+     * Queues the next prediction update in an hour. The worker's own rescheduling appends it to the
+     * running update, which so ends as it really ends; the launcher's start keeps a chain already
+     * queued (KEEP), so the two keep a single chain.
      */
     @JvmStatic
-    fun scheduleUpdate(context: Context) {
+    @JvmOverloads
+    fun scheduleUpdate(context: Context, policy: ExistingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE) {
         val request = OneTimeWorkRequest.Builder(LaunchedAppsLogger.UpdatePredictionWorker::class.java)
             .setInputData(Data.Builder().putBoolean("scheduled", true).build())
             .setInitialDelay(1, TimeUnit.HOURS)
             .build()
         WorkManager.getInstance(context)
-            .enqueueUniqueWork("update_prediction", ExistingWorkPolicy.REPLACE, request)
+            .enqueueUniqueWork("update_prediction", policy, request)
     }
 
     /** Runs the block on the database, in a transaction when asked. */

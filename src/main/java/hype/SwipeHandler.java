@@ -1,5 +1,6 @@
 package hype;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -7,12 +8,17 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.android.launcher3.widget.WidgetsFullSheet;
 
+import projekt.launcher.providers.LockAdminReceiver;
+import projekt.launcher.providers.LockScreenService;
+
 /**
  * Runs the action a gesture's setting names: "" or "none" nothing, "lock_screen" locks the device
- * (once the user has made one of this app's components a device admin), "notifications" pulls
+ * by the lock screen mode (the device admin, the accessibility service, or root; where the user has
+ * not yet allowed the first two, it asks), "notifications" pulls
  * down the notification shade, "widgets" opens the widgets sheet, and a component name
  * (package/class) opens that app (TaskRunnable tag 17).
  */
@@ -27,17 +33,35 @@ public final class SwipeHandler {
         Handler handler = new Handler(Looper.getMainLooper());
         switch (action) {
             case "lock_screen": {
-                DevicePolicyManager dpm = context.getSystemService(DevicePolicyManager.class);
-                java.util.List<ComponentName> admins = dpm.getActiveAdmins();
-                if (admins != null) {
-                    for (ComponentName admin : admins) {
-                        if (admin.getPackageName().equals(context.getPackageName())) {
+                switch (LauncherHelpers.getPrefs().getLockScreenMode()) {
+                    case 1: {
+                        DevicePolicyManager dpm = context.getSystemService(DevicePolicyManager.class);
+                        ComponentName admin = new ComponentName(context, LockAdminReceiver.class);
+                        if (dpm.isAdminActive(admin)) {
                             dpm.lockNow();
-                            return;
+                        } else {
+                            context.startActivity(new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
+                                    .putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, admin));
                         }
+                        return;
                     }
+                    case 2:
+                        if (LockScreenService.instance != null) {
+                            LockScreenService.instance.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+                        } else {
+                            context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        }
+                        return;
+                    default:
+                        // Rooted: the power key, pressed as the super user.
+                        try {
+                            Runtime.getRuntime().exec(new String[]{"su", "-c", "input keyevent 26"});
+                        } catch (java.io.IOException e) {
+                            // No su on this device: nothing to lock with.
+                        }
+                        return;
                 }
-                return;
             }
             case "notifications":
                 context.getSystemService(android.app.StatusBarManager.class).expandNotificationsPanel();

@@ -41,8 +41,9 @@ public final class WeatherRepository implements WeatherCallbackHolder {
         this.context = context;
         final ArrayList converterFactories = new ArrayList<>();
         final ArrayList callAdapterFactories = new ArrayList<>();
-        // The service's address is a hidden string; the setting points the client at this machine.
-        String baseUrlString = System.getProperty("projekt.weather.url", "http://127.0.0.1/");
+        String baseUrlString = StringDecoder.decode(-7356921683225645853L);
+        // Runs here point the client at this machine with this setting.
+        baseUrlString = System.getProperty("projekt.weather.url", baseUrlString);
         UrlBuilder urlBuilder = new UrlBuilder();
         // A trailing slash leaves an empty last path segment, so any base URL without it fails
         // construction here.

@@ -9,7 +9,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -23,6 +26,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -48,12 +52,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
+import projekt.launcher.providers.LockAdminReceiver;
+import projekt.launcher.providers.LockScreenService;
 
 /** The home screen's own parts, driven through the home activity as the user drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -428,6 +435,28 @@ public class HomeScreenTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(CLOCK, started.getComponent());
+    }
+
+    @Test
+    public void theDefaultDoubleTapLocksByTheChosenLockScreenMode() {
+        start();
+        // Accessibility by default: until the user turns the service on, its settings open.
+        doubleTap(false);
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(launcher).getNextStartedActivity().getAction());
+        ServiceController<LockScreenService> service = Robolectric.buildService(LockScreenService.class).create();
+        doubleTap(false);
+        assertTrue(shadowOf(service.get()).getGlobalActionsPerformed()
+                .contains(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN));
+        service.destroy();
+
+        // Device admin: the user is asked to make the launcher one, then it locks.
+        prefs().edit().putString("pref_lock_screen_mode", "screen_lock_device_admin").commit();
+        doubleTap(false);
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(launcher).getNextStartedActivity().getAction());
+        DevicePolicyManager dpm = launcher.getSystemService(DevicePolicyManager.class);
+        shadowOf(dpm).setActiveAdmin(new ComponentName(launcher, LockAdminReceiver.class));
+        doubleTap(false);
+        assertTrue(launcher.getSystemService(KeyguardManager.class).isKeyguardLocked());
     }
 
     @Test

@@ -196,6 +196,9 @@ public class SettingsTest {
         // The billing stand-in is an unpaid store whose purchase screen sells nothing.
         assertEquals(String.format(app.getString(R.string.iap_error), 3), ShadowToast.getTextOfLatestToast());
         assertEquals(Boolean.FALSE, LauncherKeyHelper.keyState.getValue());
+        // Each tap reaches the store again.
+        click(host, app.getString(R.string.home_category_get_plus_summary));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -18,13 +18,14 @@ import java.util.ArrayList;
 /**
  * Stand-in for WorkManager's database (an AAR-only library): one row per work request with its
  * state, and the unique names work was enqueued under. States: 0 enqueued, 1 running,
- * 2 succeeded, 3 failed, 5 cancelled.
+ * 2 succeeded, 3 failed, 4 blocked (waiting for earlier work of its name), 5 cancelled.
  */
 public class WorkDatabase extends RoomDatabase {
     public static final int ENQUEUED = 0;
     public static final int RUNNING = 1;
     public static final int SUCCEEDED = 2;
     public static final int FAILED = 3;
+    public static final int BLOCKED = 4;
     public static final int CANCELLED = 5;
 
     @Override
@@ -54,10 +55,14 @@ public class WorkDatabase extends RoomDatabase {
     }
 
     public void insertWorkSpec(WorkRequest request, String uniqueName) {
+        insertWorkSpec(request, uniqueName, ENQUEUED);
+    }
+
+    public void insertWorkSpec(WorkRequest request, String uniqueName, int state) {
         SQLiteDatabase db = getDatabase();
         ContentValues values = new ContentValues();
         values.put("id", request.id.toString());
-        values.put("state", ENQUEUED);
+        values.put("state", state);
         values.put("worker_class_name", request.workerClassName);
         values.put("input", request.inputData.toByteArray());
         values.put("initial_delay", request.initialDelayMillis);
@@ -159,10 +164,24 @@ public class WorkDatabase extends RoomDatabase {
         ArrayList<String> ids = new ArrayList<>();
         try (Cursor cursor = getDatabase().rawQuery(
                 "SELECT id FROM WorkSpec JOIN WorkName ON id = work_spec_id WHERE name = ? "
-                        + "AND state IN (?, ?)",
-                new String[]{name, String.valueOf(ENQUEUED), String.valueOf(RUNNING)})) {
+                        + "AND state IN (?, ?, ?)",
+                new String[]{name, String.valueOf(ENQUEUED), String.valueOf(RUNNING), String.valueOf(BLOCKED)})) {
             while (cursor.moveToNext()) ids.add(cursor.getString(0));
         }
+        return ids;
+    }
+
+    /** The blocked work under the names of the given work; its delay counts from now on. */
+    public ArrayList<String> getBlockedBehind(String id) {
+        ArrayList<String> ids = new ArrayList<>();
+        try (Cursor cursor = getDatabase().rawQuery("SELECT DISTINCT id FROM WorkSpec JOIN WorkName ON id = work_spec_id "
+                        + "WHERE state = ? AND name IN (SELECT name FROM WorkName WHERE work_spec_id = ?)",
+                new String[]{String.valueOf(BLOCKED), id})) {
+            while (cursor.moveToNext()) ids.add(cursor.getString(0));
+        }
+        ContentValues values = new ContentValues();
+        values.put("last_enqueue_time", System.currentTimeMillis());
+        for (String next : ids) getDatabase().update("WorkSpec", values, "id = ?", new String[]{next});
         return ids;
     }
 }

@@ -47,6 +47,7 @@ import hype.StateValue;
 import hype.StringDecoder;
 import hype.StringOps;
 import hype.TaskDispatchers;
+import hype.ThemeColors;
 import hype.ThemeListener;
 import hype.ThemeManager;
 import hype.ThemedIconsHost;
@@ -195,6 +196,8 @@ public final class App
       manager.init(this);
       ThemeManager.instance = manager;
     }
+    // With the manager in place, the theme setting is followed and the system palettes read.
+    ThemeColors.applyNightMode();
     ThemeListener listener = new ThemeListener();
     Collection listeners = manager.listeners;
     // A fresh ThemeListener is created each time, so this check prevents duplicates only if

@@ -3,6 +3,8 @@ package projekt.launcher;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.work.ExistingWorkPolicy;
+
 import com.android.launcher3.Hotseat;
 
 import hype.AppComponents;
@@ -66,7 +68,7 @@ public class ProjektLauncher
     CoroutineLauncher.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 1), 3);
     CoroutineLauncher.launch(scope, null, 0, new RecreateLauncherAction(this, null, (byte) 1), 3);
     // The app predictions are brought up to date in the background (WorkManager starts here).
-    StreamBridge.scheduleUpdate(this);
+    StreamBridge.scheduleUpdate(this, ExistingWorkPolicy.KEEP);
   }
   
   @Override

@@ -30,12 +30,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.FakeFeatureFlagsImpl;
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.FeatureFlags;
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.Flags;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.appprediction.PredictionRowView;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import com.sun.net.httpserver.HttpServer;
@@ -105,7 +107,8 @@ public class AppDrawerTest {
         AppWideParts.drop();
         prefs().edit().remove("pref_drawer_columns").remove("all_apps_hide").remove("pref_show_folders_first")
                 .remove("pref_show_search_bar_mic").remove("pref_enable_sesame_search")
-                .remove("pref_enable_dock_icon_text").remove("pref_enable_icon_text_shadow_dock").commit();
+                .remove("pref_enable_dock_icon_text").remove("pref_enable_icon_text_shadow_dock")
+                .remove("pref_prediction_v2_set").commit();
         for (String label : new String[] {"Camera", "Beta", "Alarm", "Atlas", "Clock"}) {
             install("com.example." + label.toLowerCase(), label);
         }
@@ -184,6 +187,22 @@ public class AppDrawerTest {
             folder.contents.add(app);
         }
         return folder;
+    }
+
+    @Test
+    public void thePredictedAppsShowOverTheListInOrderUntilASearch() {
+        prefs().edit().putString("pref_prediction_v2_set",
+                "com.example.clock/com.example.clock.Main,gone.app/.Main,com.example.beta/com.example.beta.Main").commit();
+        ProjektLauncher launcher = openDrawer();
+        PredictionRowView row = launcher.allAppsContainer.predictionHeader.rowView;
+        assertEquals(2, row.getChildCount());
+        assertEquals("Clock", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("Beta", ((TextView) row.getChildAt(1)).getText().toString());
+        row.getChildAt(0).performClick();
+        assertEquals(new ComponentName("com.example.clock", "com.example.clock.Main"),
+                shadowOf(app).getNextStartedActivity().getComponent());
+        type(launcher, "Al");
+        assertEquals(View.GONE, row.getVisibility());
     }
 
     @Test

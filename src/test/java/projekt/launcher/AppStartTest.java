@@ -48,6 +48,9 @@ public class AppStartTest {
         assertSame(app, ThemeManager.instance.application);
         assertEquals(1, ThemeManager.instance.listeners.size());
         assertTrue(ThemeManager.instance.listeners.get(0) instanceof ThemeListener);
+        // The theme setting is followed from the start.
+        assertTrue(ThemeManager.initialized);
+        assertSame(LauncherHelpers.getThemedIconsHost().themePreference, ThemeManager.observer.mode);
 
         AppReceiver packageReceiver = null;
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {

@@ -182,12 +182,12 @@ public class BackgroundWorkTest {
         await(() -> !work.database.getUnfinishedIdsForName("update_prediction").isEmpty());
         String first = unfinished(work).get(0);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.HOURS);
-        // The worker's own rescheduling replaces it as the queued update.
+        // The worker's own rescheduling queues the next update after it.
         await(() -> {
             List<String> queued = work.database.getUnfinishedIdsForName("update_prediction");
             return queued.size() == 1 && !queued.get(0).equals(first);
         });
-        assertEquals(WorkDatabase.CANCELLED, (int) inBackground(() -> work.database.getState(first)));
+        assertEquals(WorkDatabase.SUCCEEDED, awaitState(work, first, WorkDatabase.SUCCEEDED));
 
         assertEquals("maps.app/maps.app.Main,mail.app/.Main",
                 prefs().getString("pref_prediction_v2_set", null));
@@ -195,7 +195,7 @@ public class BackgroundWorkTest {
         assertEquals(4, kept.size());
         assertEquals("month.app/.Main", kept.get(0).component);
         String next = unfinished(work).get(0);
-        assertEquals(WorkDatabase.ENQUEUED, (int) inBackground(() -> work.database.getState(next)));
+        assertEquals(WorkDatabase.ENQUEUED, awaitState(work, next, WorkDatabase.ENQUEUED));
     }
 
     @Test

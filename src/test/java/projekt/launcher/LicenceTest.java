@@ -2,11 +2,13 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -83,6 +85,15 @@ public class LicenceTest {
 
     private SharedPreferences prefs() {
         return LauncherHelpers.getPrefs().prefs;
+    }
+
+    @Test
+    public void theAppStartAsksTheKeyServiceThatTheManifestDeclares() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LauncherKeyService.class.getName(), started.getComponent().getClassName());
+        ResolveInfo declared = app.getPackageManager().resolveService(started, 0);
+        assertNotNull(declared);
+        assertFalse(declared.serviceInfo.exported);
     }
 
     @Test

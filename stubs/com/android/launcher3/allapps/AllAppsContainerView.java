@@ -16,10 +16,11 @@ import hype.PrivateProfilePredicate;
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
+import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 /**
- * Stand-in for the launcher framework's app drawer view: the drawer's search bar over the list
- * built from the launcher's store of apps. The list is the drawer's main tab, which has no apps of
+ * Stand-in for the launcher framework's app drawer view: the drawer's search bar and the row of
+ * predicted apps over the list built from the launcher's store of apps. The list is the drawer's main tab, which has no apps of
  * its own and so shows them all; apps of the private space go to their own section.
  */
 public class AllAppsContainerView extends LinearLayout {
@@ -42,6 +43,7 @@ public class AllAppsContainerView extends LinearLayout {
         AppContainer.getInstance(getContext()).allAppsContainer = this;
         recyclerView = findViewById(R.id.apps_list_view);
         searchUiManager = findViewById(R.id.search_container_all_apps);
+        predictionHeader = findViewById(R.id.all_apps_header);
         UserManagerCompat users = UserManagerCompat.getInstance(getContext());
         UserHandle privateUser = users.getUserProfiles().stream()
                 .filter(new PrivateProfilePredicate(users, (byte) 2)).findAny().orElse(null);
@@ -56,10 +58,11 @@ public class AllAppsContainerView extends LinearLayout {
         searchUiManager.setup(this);
     }
 
-    /** Shows the drawer with its list built afresh. */
+    /** Shows the drawer with its list built afresh, and the predicted apps over it. */
     public void open() {
         setVisibility(VISIBLE);
         appsList.rebuild();
+        ((FallbackAppsSearchView) findViewById(R.id.search_box_input)).updatePredictionHeader(true);
     }
 
     public void setSearchVisible(boolean visible, boolean animate) {

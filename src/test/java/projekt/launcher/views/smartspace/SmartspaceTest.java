@@ -63,6 +63,7 @@ public class SmartspaceTest {
             + "{\"coord\":{\"lat\":0.0,\"lon\":0.0},\"weather\":[{\"id\":999}],\"main\":{\"temp\":300.15},\"name\":\"Nowhere\"}]";
 
     private WeatherServer server;
+    private String weatherUrl;
     private Application app;
     private SharedPreferences prefs;
     private ActivityController<ProjektLauncher> controller;
@@ -71,7 +72,7 @@ public class SmartspaceTest {
     @Before
     public void setUp() throws Exception {
         server = WeatherServer.start(PLACES);
-        System.setProperty("projekt.weather.url", server.url());
+        weatherUrl = System.setProperty("projekt.weather.url", server.url());
         app = RuntimeEnvironment.getApplication();
         AppWideParts.drop();
         // The launcher's settings outlive a test (and this class): each test sets its own and
@@ -86,7 +87,7 @@ public class SmartspaceTest {
         // A launcher left running would go on answering the next test's settings.
         if (controller != null) controller.pause().stop().destroy();
         server.stop();
-        System.clearProperty("projekt.weather.url");
+        System.setProperty("projekt.weather.url", weatherUrl);
         prefs.edit().remove("pref_smartspace").remove("pref_smartspace_show_weather").remove("pref_temperature_unit")
                 .remove("pref_weather_owm_location").remove("pref_weather_location_auto")
                 .remove("pref_smartspace_show_events").commit();

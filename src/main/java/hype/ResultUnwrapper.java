@@ -8,7 +8,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
-/** Stand-in for Kotlin standard-library helpers under the name the decompiled code uses. */
+/**
+ * Statics the code calls under one name: the weather's temperature in the unit the settings choose
+ * (the app's own), beside small Kotlin standard-library and androidx helpers that hand on to the
+ * real ones.
+ */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {}
 

@@ -9,8 +9,8 @@ import android.os.CancellationSignal;
 import projekt.launcher.R;
 
 /**
- * The system's authentication prompt (biometric or the device's own lock), and the colour theme
- * destination, whose content the program doesn't hold.
+ * The system's authentication prompt (biometric or the device's own lock), and the colour theme's
+ * surfaces and the colours that replace the theme's own (ThemeColors, ColorState).
  */
 public final class BiometricDialogs {
     private BiometricDialogs() {}
@@ -43,7 +43,19 @@ public final class BiometricDialogs {
     }
 
     public static void showDialog(BiometricHost host, ActionScope composer, int changed) {
-        ScreenFactory.show(ScreenFactory.plain("colors_theme", R.string.settings_colors_theme_title, composer), null, host, null,
-                composer, 0, 10);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        ScreenFactory.show(ScreenFactory.screen("colors_theme", R.string.settings_colors_theme_title, composer,
+                ScreenFactory.sliderItem(prefs.surfaceLevel, R.string.settings_surface_level, 0, 5, composer),
+                ScreenFactory.sliderItem(prefs.surfaceMix, R.string.settings_surface_mix, 0, 100, composer),
+                ScreenFactory.sliderItem(prefs.scrimAlpha, R.string.settings_scrim_alpha, 0, 100, composer),
+                ScreenFactory.colorItem(prefs.primaryOverride, R.string.settings_color_primary, composer),
+                ScreenFactory.colorItem(prefs.accentColorOverride, R.string.settings_color_accent, composer),
+                ScreenFactory.colorItem(prefs.surfaceColorOverride, R.string.settings_color_surface, composer),
+                ScreenFactory.colorItem(prefs.surfaceVariantOverride, R.string.settings_color_surface_variant, composer),
+                ScreenFactory.colorItem(prefs.onSurfaceOverride, R.string.settings_color_on_surface, composer),
+                ScreenFactory.colorItem(prefs.textColorOverride, R.string.settings_color_text, composer),
+                ScreenFactory.colorItem(prefs.highlightColorOverride, R.string.settings_color_highlight, composer),
+                ScreenFactory.colorItem(prefs.outlineOverride, R.string.settings_color_outline, composer),
+                ScreenFactory.colorItem(prefs.accentOverride, R.string.settings_color_scrim, composer)), null, host, null, composer, 0, 10);
     }
 }

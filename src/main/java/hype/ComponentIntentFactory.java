@@ -2,11 +2,13 @@ package hype;
 
 import projekt.launcher.R;
 
-/** The app drawer's icon page, a destination whose content the program doesn't hold. */
+/** The app drawer's icon page. */
 public final class ComponentIntentFactory {
     private ComponentIntentFactory() {}
 
     public static ScreenModel createComponentScreen(ActionScope composer) {
-        return ScreenFactory.plain("iconography_drawer", R.string.section_drawer, composer);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        return ScreenFactory.screen("iconography_drawer", R.string.section_drawer, composer,
+                ScreenCatalog.size(prefs.drawerIconSize, R.string.settings_icon_size, composer));
     }
 }

@@ -2,12 +2,14 @@ package hype;
 
 import projekt.launcher.R;
 
-/** Destinations whose content the program doesn't hold: the desktop's icon page and key-app debugging. */
+/** The desktop's icon page, and key-app debugging, a destination whose content the program doesn't hold. */
 public final class DelayHelpers {
     private DelayHelpers() {}
 
     public static ScreenModel createDelayScreen(ActionScope composer) {
-        return ScreenFactory.plain("iconography_desktop", R.string.section_desktop, composer);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        return ScreenFactory.screen("iconography_desktop", R.string.section_desktop, composer,
+                ScreenCatalog.size(prefs.workspaceIconSize, R.string.settings_icon_size, composer));
     }
 
     public static void applyDelay(BiometricHost host, ActionScope composer, int changed) {

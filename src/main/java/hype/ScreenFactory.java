@@ -1,7 +1,11 @@
 package hype;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -10,9 +14,12 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,19 +59,108 @@ public final class ScreenFactory {
         show(new ScreenModel("soon", Collections.singletonList(title), Collections.emptyList()), null, host, null, composer, 0, 0);
     }
 
-    /** Gestures. */
+    /**
+     * Gestures: each offers the actions SwipeHandler runs and the launchable apps (their component,
+     * which SwipeHandler opens); then how the screen is locked (LauncherPrefs.getLockScreenMode).
+     */
     public static ScreenModel createDetailScreen(ActionScope composer) {
-        return plain("gestures", R.string.settings_gestures_title, composer);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        LinkedHashMap actions = new LinkedHashMap();
+        actions.put("none", new TextOption(StringResources.get(R.string.gesture_none, composer)));
+        actions.put("lock_screen", new TextOption(StringResources.get(R.string.gesture_lock_screen, composer)));
+        actions.put("notifications", new TextOption(StringResources.get(R.string.gesture_notifications, composer)));
+        actions.put("widgets", new TextOption(StringResources.get(R.string.gesture_widgets, composer)));
+        PackageManager packages = context.getPackageManager();
+        for (ResolveInfo app : packages.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            actions.put(new ComponentName(app.activityInfo.packageName, app.activityInfo.name).flattenToString(),
+                    new TextOption(app.loadLabel(packages).toString()));
+        }
+        int[] titles = {R.string.settings_gesture_double_tap, R.string.settings_gesture_two_finger_double_tap,
+                R.string.settings_gesture_two_finger_swipe_down};
+        ObservablePreference[] gestures = {prefs.doubleTapAction, prefs.twoFingerDoubleTapAction, prefs.twoFingerSwipeDownAction};
+        ArrayList entries = new ArrayList();
+        for (int i = 0; i < gestures.length; i++) {
+            entries.add(new ListPreferenceItem(gestures[i], StringResources.get(titles[i], composer), "%s", false, false, false, null,
+                    actions, 240));
+        }
+        entries.add(listItem(prefs.lockScreenMode, R.string.settings_lock_screen_mode,
+                new String[] {"screen_lock_accessibility", "screen_lock_device_admin", "screen_lock_rooted"},
+                new int[] {R.string.lock_mode_accessibility, R.string.lock_mode_device_admin, R.string.lock_mode_rooted}, composer));
+        return new ScreenModel("gestures", Collections.singletonList(StringResources.get(R.string.settings_gestures_title, composer)), entries);
     }
 
     /** The drawer's tabs (route "interface_drawer_tabs", the last destination of the graph). */
     public static ScreenModel createMainScreen(ActionScope composer) {
-        return plain("interface_drawer_tabs", R.string.settings_drawer_tabs_title, composer);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        return screen("interface_drawer_tabs", R.string.settings_drawer_tabs_title, composer,
+                switchItem(prefs.hideAppsMainPage, R.string.settings_hide_apps_main_page, composer));
     }
 
     /** A destination whose content the program doesn't hold: its title alone. */
     public static ScreenModel plain(String route, int titleRes, ActionScope composer) {
         return new ScreenModel(route, Collections.singletonList(StringResources.get(titleRes, composer)), Collections.emptyList());
+    }
+
+    /** A switch row over a boolean preference. */
+    static SwitchPreferenceItem switchItem(ObservablePreference preference, int titleRes, ActionScope composer) {
+        return new SwitchPreferenceItem(preference, StringResources.get(titleRes, composer), null, false, false, false, null, 244);
+    }
+
+    /** A list row; options pairs each value with the label of labelRes at the same index. */
+    static ListPreferenceItem listItem(ObservablePreference preference, int titleRes, String[] values, int[] labelRes,
+                                       ActionScope composer) {
+        LinkedHashMap options = new LinkedHashMap();
+        for (int i = 0; i < values.length; i++) {
+            options.put(values[i], new TextOption(StringResources.get(labelRes[i], composer)));
+        }
+        return new ListPreferenceItem(preference, StringResources.get(titleRes, composer), "%s", false, false, false, null, options, 240);
+    }
+
+    /** A slider row from first to last in steps of one. */
+    static SliderPreferenceItem sliderItem(ObservablePreference preference, int titleRes, int first, int last, ActionScope composer) {
+        return new SliderPreferenceItem(preference, StringResources.get(titleRes, composer), false, false, new SteppedRange(first, last, 1), 48);
+    }
+
+    static ColorPreferenceItem colorItem(ObservablePreference preference, int titleRes, ActionScope composer) {
+        return new ColorPreferenceItem(preference, StringResources.get(titleRes, composer), false, false, false, 112);
+    }
+
+    static NavigationPreference link(int titleRes, String route, ActionScope composer) {
+        return new NavigationPreference(StringResources.get(titleRes, composer), null, null, false, route, 62);
+    }
+
+    /**
+     * A text row: its summary is the preference's text, and a tap asks for a new one. Blank text
+     * is refused with a toast and leaves the preference as it was.
+     */
+    static PreferenceItem textItem(ObservablePreference preference, int titleRes, BiometricHost host, ActionScope composer) {
+        String title = StringResources.get(titleRes, composer);
+        Object value = PreferenceStates.observe(preference, composer).getValue();
+        return new PreferenceItem(title, (String) value, null, false, false, () -> {
+            EditText input = new EditText(host);
+            input.setInputType(InputType.TYPE_CLASS_TEXT);
+            input.setText((String) preference.get());
+            new AlertDialog.Builder(host)
+                    .setTitle(title)
+                    .setView(input)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                        String text = input.getText().toString().trim();
+                        if (text.isEmpty()) {
+                            Toast.makeText(host, R.string.settings_text_empty, Toast.LENGTH_SHORT).show();
+                        } else {
+                            preference.set(text);
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
+            return ContinuationTag.INSTANCE;
+        }, 24);
+    }
+
+    /** A screen of its route, its title and its elements in order. */
+    static ScreenModel screen(String route, int titleRes, ActionScope composer, Object... entries) {
+        return new ScreenModel(route, Collections.singletonList(StringResources.get(titleRes, composer)), Arrays.asList(entries));
     }
 
     private static void addElement(LinearLayout column, Object element, BiometricHost host, ActionScope composer) {

@@ -5,18 +5,27 @@ import android.content.res.Resources;
 import projekt.launcher.R;
 
 /**
- * Destinations whose content the program doesn't hold, shown by their title: grid, interface and
- * the drawer's folders and tabs (an index names the folder or tab being edited).
+ * The grid and interface settings; and destinations whose content the program doesn't hold, shown
+ * by their title: the drawer's folders and tabs (an index names the folder or tab being edited).
  */
 public final class ThemeScreens {
     private ThemeScreens() {}
 
+    /** The drawer's columns; the reader (LauncherPrefs.getDrawerColumns) takes any count. */
     public static ScreenModel createThemeScreen(ActionScope composer) {
-        return ScreenFactory.plain("grid", R.string.settings_grid_title, composer);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        return ScreenFactory.screen("grid", R.string.settings_grid_title, composer,
+                ScreenFactory.sliderItem(prefs.drawerColumns, R.string.settings_drawer_columns, 2, 10, composer));
     }
 
+    /** The pages per container, and the settings' lock (read by BiometricHost). */
     public static ScreenModel createThemeDetail(ActionScope composer) {
-        return ScreenFactory.plain("interface", R.string.settings_interface_title, composer);
+        ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
+        return ScreenFactory.screen("interface", R.string.settings_interface_title, composer,
+                ScreenFactory.link(R.string.section_desktop, "interface_desktop", composer),
+                ScreenFactory.link(R.string.section_dock, "interface_dock", composer),
+                ScreenFactory.link(R.string.section_drawer, "interface_drawer", composer),
+                ScreenFactory.switchItem(prefs.settingsLock, R.string.settings_lock, composer));
     }
 
     public static void bindIndex(int index, BiometricHost host, ActionScope composer, int changed) {

@@ -3,6 +3,9 @@ package hype;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.telephony.TelephonyManager;
+
+import java.util.Locale;
 
 import projekt.launcher.R;
 
@@ -38,6 +41,59 @@ public final class ThemedIconsHost {
     public final StoredPreference coloredAssistantIcon;
     /** Shadow under the smartspace's text. */
     public final StoredPreference smartspaceTextShadow;
+    /** The smartspace and what it shows (SmartspaceView, IcuDateTextView). */
+    public final StoredPreference smartspace;
+    public final StoredPreference smartspaceShowWeather;
+    public final StoredPreference smartspaceShowEvents;
+    public final StoredPreference smartspaceShowDate;
+    public final StoredPreference smartspaceShowTime;
+    public final StoredPreference weatherLocationAuto;
+    public final StringPreference weatherCity;
+    /** "use_kelvin", "use_celsius" or "use_fahrenheit" (LauncherPrefs.getTemperatureUnit). */
+    public final StringPreference temperatureUnit;
+    /** The dock's search bar (SearchBarView). */
+    public final StoredPreference showSmartspaceInDock;
+    public final StoredPreference showSearchBarMic;
+    public final StoredPreference qsbNewStyle;
+    /** The drawer's search (LauncherPrefs, AppListBuilder) and Sesame (SesameConnectListener). */
+    public final StoredPreference showDrawerSearchBar;
+    public final StoredPreference hiddenAppsSearch;
+    public final StoredPreference sesameSearch;
+    public final StoredPreference sesameWorkspaceSearch;
+    /** Gestures: an action SwipeHandler runs ("none" as the readers' "") and the lock's mode. */
+    public final StringPreference doubleTapAction;
+    public final StringPreference twoFingerDoubleTapAction;
+    public final StringPreference twoFingerSwipeDownAction;
+    public final StringPreference lockScreenMode;
+    /** Grid and icon sizes, in percent of the default size (LauncherPrefs, LauncherHelpers.applyIconLayout). */
+    public final StoredPreference drawerColumns;
+    public final StoredPreference workspaceIconSize;
+    public final StoredPreference dockIconSize;
+    public final StoredPreference drawerIconSize;
+    public final StoredPreference folderIconSize;
+    public final StoredPreference folderTextScale;
+    public final StoredPreference folderMultipleLines;
+    /** Labels per container; a text colour of -1 means the theme's. */
+    public final StoredPreference workspaceIconText;
+    public final StoredPreference workspaceTextShadow;
+    public final StoredPreference workspaceMultipleLines;
+    public final StoredPreference workspaceTextScale;
+    public final StoredPreference workspaceTextColor;
+    public final StoredPreference dockIconText;
+    public final StoredPreference dockTextShadow;
+    public final StoredPreference dockTextScale;
+    public final StoredPreference dockTextColor;
+    public final StoredPreference drawerLabels;
+    public final StoredPreference drawerMultipleLines;
+    public final StoredPreference drawerTextScale;
+    /** The drawer's folders and tabs (AppListBuilder). */
+    public final StoredPreference foldersFirst;
+    public final StoredPreference appsInFolders;
+    public final StoredPreference hideAppsMainPage;
+    /** The desktop's night dimmer and status bar gradient (WorkspaceScrimController), the wallpaper zoom (WallpaperBlurController). */
+    public final StoredPreference wallpaperDimmer;
+    public final StoredPreference darkModeGradient;
+    public final StoredPreference wallpaperZoom;
     /** The colour theme: "follow_system" takes the system's palettes, "custom" grows them from customSeedPreference. */
     public final StringPreference themePreference;
     public final StoredPreference customSeedPreference;
@@ -91,6 +147,55 @@ public final class ThemedIconsHost {
         settingsLock = new StoredPreference(prefs, "pref_lock_settings", false);
         coloredAssistantIcon = new StoredPreference(prefs, "pref_colored_assistant_icon", false);
         smartspaceTextShadow = new StoredPreference(prefs, "pref_smartspace_text_shadow", true);
+        smartspace = new StoredPreference(prefs, "pref_smartspace", false);
+        smartspaceShowWeather = new StoredPreference(prefs, "pref_smartspace_show_weather", false);
+        smartspaceShowEvents = new StoredPreference(prefs, "pref_smartspace_show_events", false);
+        smartspaceShowDate = new StoredPreference(prefs, "pref_smartspace_show_date", true);
+        smartspaceShowTime = new StoredPreference(prefs, "pref_smartspace_show_time", false);
+        weatherLocationAuto = new StoredPreference(prefs, "pref_weather_location_auto", false);
+        weatherCity = new StringPreference(prefs, "pref_weather_owm_location", "");
+        // The unit's default follows the country, as LauncherPrefs.getTemperatureUnit has it.
+        TelephonyManager phone = context.getSystemService(TelephonyManager.class);
+        String country = phone != null ? phone.getNetworkCountryIso() : null;
+        if (country != null && country.isEmpty()) country = Locale.getDefault().getCountry();
+        temperatureUnit = new StringPreference(prefs, "pref_temperature_unit",
+                Locale.US.getCountry().equalsIgnoreCase(country) ? "use_fahrenheit" : "use_celsius");
+        showSmartspaceInDock = new StoredPreference(prefs, "pref_show_smartspace_in_dock", false);
+        showSearchBarMic = new StoredPreference(prefs, "pref_show_search_bar_mic", true);
+        qsbNewStyle = new StoredPreference(prefs, "qsb_new_style", false);
+        showDrawerSearchBar = new StoredPreference(prefs, "pref_show_drawer_search_bar", true);
+        hiddenAppsSearch = new StoredPreference(prefs, "hidden_apps_search", false);
+        sesameSearch = new StoredPreference(prefs, "pref_enable_sesame_search", false);
+        sesameWorkspaceSearch = new StoredPreference(prefs, "pref_enable_sesame_workspace_search", false);
+        doubleTapAction = new StringPreference(prefs, "pref_double_tap_action", "lock_screen");
+        twoFingerDoubleTapAction = new StringPreference(prefs, "pref_two_finger_double_tap_action", "none");
+        twoFingerSwipeDownAction = new StringPreference(prefs, "pref_two_finger_swipe_down_action", "none");
+        lockScreenMode = new StringPreference(prefs, "pref_lock_screen_mode", "screen_lock_accessibility");
+        drawerColumns = new StoredPreference(prefs, "pref_drawer_columns", LauncherProfile.COLUMNS);
+        workspaceIconSize = new StoredPreference(prefs, "pref_custom_workspace_icon_size", 100);
+        dockIconSize = new StoredPreference(prefs, "pref_custom_dock_icon_size", 100);
+        drawerIconSize = new StoredPreference(prefs, "pref_custom_icon_size", 100);
+        folderIconSize = new StoredPreference(prefs, "pref_custom_folder_icon_size", 100);
+        folderTextScale = new StoredPreference(prefs, "pref_custom_folder_icon_text_scale", 100);
+        folderMultipleLines = new StoredPreference(prefs, "pref_enable_icon_multiple_lines_folder", false);
+        workspaceIconText = new StoredPreference(prefs, "pref_enable_workspace_icon_text", true);
+        workspaceTextShadow = new StoredPreference(prefs, "pref_enable_icon_text_shadow", true);
+        workspaceMultipleLines = new StoredPreference(prefs, "pref_enable_icon_multiple_lines_workspace", false);
+        workspaceTextScale = new StoredPreference(prefs, "pref_custom_workspace_icon_text_scale", 100);
+        workspaceTextColor = new StoredPreference(prefs, "pref_custom_workspace_icon_text_color", -1);
+        dockIconText = new StoredPreference(prefs, "pref_enable_dock_icon_text", false);
+        dockTextShadow = new StoredPreference(prefs, "pref_enable_icon_text_shadow_dock", true);
+        dockTextScale = new StoredPreference(prefs, "pref_custom_dock_icon_text_scale", 100);
+        dockTextColor = new StoredPreference(prefs, "pref_custom_dock_icon_text_color", -1);
+        drawerLabels = new StoredPreference(prefs, "pref_enable_app_drawer_label_label", true);
+        drawerMultipleLines = new StoredPreference(prefs, "pref_enable_icon_multiple_lines", false);
+        drawerTextScale = new StoredPreference(prefs, "pref_custom_icon_text_scale", 100);
+        foldersFirst = new StoredPreference(prefs, "pref_show_folders_first", false);
+        appsInFolders = new StoredPreference(prefs, "pref_show_apps_in_folders_in_app_list", true);
+        hideAppsMainPage = new StoredPreference(prefs, "pref_hide_apps_main_page", false);
+        wallpaperDimmer = new StoredPreference(prefs, "wallpaper_dimmer_toggle", false);
+        darkModeGradient = new StoredPreference(prefs, "pages_dark_mode_gradient_summary", true);
+        wallpaperZoom = new StoredPreference(prefs, "wallpaper_zoom", true);
         themePreference = new StringPreference(prefs, "pref_theme_color_source", "follow_system");
         customSeedPreference = new StoredPreference(prefs, "pref_theme_custom_seed", 0xFF4355B9);
         paletteStyle = new StringPreference(prefs, "pref_theme_palette_style", "tonal_spot");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -20,10 +21,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -267,9 +274,177 @@ public class SettingsTest {
 
     @Test
     public void aScreenWithoutContentShowsItsTitle() {
+        BiometricHost host = open("desktop_overview");
+        assertEquals("desktop_overview", screen(host));
+        assertEquals(app.getString(R.string.settings_desktop_overview_title), find(host.getWindow().getDecorView(), TextView.class).getText().toString());
+    }
+
+    /** Types text into the latest dialog's field and confirms it. */
+    private static void enter(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void slide(View row, int progress) {
+        SeekBar bar = find(row, SeekBar.class);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+        idle();
+    }
+
+    private ProjektLauncher startHome() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        // Shown, as the home screen is once settings are left; the smartspace fills itself then.
+        ReflectionHelpers.callInstanceMethod(launcher.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        idle();
+        return launcher;
+    }
+
+    private static String awaitWeather(ProjektLauncher launcher) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5_000L;
+        TextView weather = launcher.findViewById(R.id.title_weather_text);
+        while (weather.getText().toString().startsWith("--") && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(10);
+            weather = launcher.findViewById(R.id.title_weather_text);
+        }
+        return weather.getText().toString();
+    }
+
+    @Test
+    public void theSmartspaceTurnedOnWithACityShowsItsWeatherAndFollowsTheUnitAndColour() throws Exception {
+        WeatherServer server = WeatherServer.start(
+                "[{\"coord\":{\"lat\":52.52,\"lon\":13.41},\"weather\":[{\"id\":800}],\"main\":{\"temp\":294.15},\"name\":\"Berlin\"}]");
+        System.setProperty("projekt.weather.url", server.url());
+        try {
+            BiometricHost host = open("widgets_smartspace");
+            click(host, app.getString(R.string.settings_smartspace_enable));
+            click(host, app.getString(R.string.settings_smartspace_weather));
+            click(host, app.getString(R.string.settings_weather_city));
+            enter("Berlin");
+            assertTrue(texts(host).contains("Berlin"));
+            assertTrue(prefs.getBoolean("pref_smartspace", false));
+
+            ProjektLauncher launcher = startHome();
+            assertEquals("70°F", awaitWeather(launcher));
+            click(host, app.getString(R.string.settings_temperature_unit));
+            choose(app.getString(R.string.temperature_celsius));
+            assertEquals("21°C", awaitWeather(launcher));
+            click(host, app.getString(R.string.settings_smartspace_color));
+            enter("#FFFF0000");
+            assertEquals(0xFFFF0000, ((TextView) launcher.findViewById(R.id.clock)).getCurrentTextColor());
+        } finally {
+            server.stop();
+            System.clearProperty("projekt.weather.url");
+        }
+    }
+
+    @Test
+    public void anEmptyCityIsRefused() {
+        prefs.edit().putString("pref_weather_owm_location", "Oslo").commit();
+        BiometricHost host = open("widgets_smartspace");
+        click(host, app.getString(R.string.settings_weather_city));
+        enter("   ");
+        assertEquals(app.getString(R.string.settings_text_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals("Oslo", prefs.getString("pref_weather_owm_location", null));
+    }
+
+    @Test
+    public void theMicSwitchAndTheIconSizeSliderReachTheRunningHomeScreen() {
+        for (String[] app : new String[][] {{"com.android.settings", "com.android.settings.Settings", "Settings"},
+                {"com.android.deskclock", "com.android.deskclock.DeskClock", "Clock"}}) {
+            shadowOf(this.app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app[0], app[1])).nonLocalizedLabel = app[2];
+        }
+        ProjektLauncher launcher = startHome();
+        View mic = launcher.hotseat.findViewById(R.id.mic_icon);
+        assertEquals(View.VISIBLE, mic.getVisibility());
+        BiometricHost host = open("widgets_qsb");
+        click(host, app.getString(R.string.settings_qsb_mic));
+        assertEquals(View.GONE, mic.getVisibility());
+
+        FolderIcon folder = null;
+        CellLayout page = launcher.workspace.getPage(0);
+        for (int i = 0; i < page.h47rm5GFrjUUgVrJn3tc5.getChildCount(); i++) {
+            if (page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i) instanceof FolderIcon) folder = (FolderIcon) page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i);
+        }
+        int ringBefore = folder.shadowDrawer.ringSize;
+        host.navigate("iconography_desktop");
+        idle();
+        slide(row(host, app.getString(R.string.settings_icon_size)), 100);
+        assertEquals(150, prefs.getInt("pref_custom_workspace_icon_size", 0));
+        assertTrue(folder.shadowDrawer.ringSize > ringBefore);
+    }
+
+    @Test
+    public void gesturesOfferTheirActionsAndTheLaunchableApps() {
+        ActivityInfo clock = new ActivityInfo();
+        clock.packageName = "com.android.deskclock";
+        clock.name = "com.android.deskclock.DeskClock";
+        clock.nonLocalizedLabel = "Clock";
+        clock.applicationInfo = new ApplicationInfo();
+        ResolveInfo answer = new ResolveInfo();
+        answer.activityInfo = clock;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), answer);
+        BiometricHost host = open("gestures");
+        click(host, app.getString(R.string.settings_gesture_two_finger_swipe_down));
+        choose("Clock");
+        assertEquals("com.android.deskclock/com.android.deskclock.DeskClock", prefs.getString("pref_two_finger_swipe_down_action", null));
+        click(host, app.getString(R.string.settings_gesture_double_tap));
+        choose(app.getString(R.string.gesture_widgets));
+        assertEquals("widgets", prefs.getString("pref_double_tap_action", null));
+        click(host, app.getString(R.string.settings_lock_screen_mode));
+        choose(app.getString(R.string.lock_mode_device_admin));
+        assertEquals("screen_lock_device_admin", prefs.getString("pref_lock_screen_mode", null));
+    }
+
+    @Test
+    public void theGridsColumnsReachTheNextDrawer() {
         BiometricHost host = open("grid");
-        assertEquals("grid", screen(host));
-        assertEquals(app.getString(R.string.settings_grid_title), find(host.getWindow().getDecorView(), TextView.class).getText().toString());
+        slide(row(host, app.getString(R.string.settings_drawer_columns)), 5);
+        assertEquals(7, prefs.getInt("pref_drawer_columns", 0));
+        assertEquals(7, startHome().allAppsContainer.appsList.columns);
+    }
+
+    @Test
+    public void theInterfacePagesAreReachedThroughTheirParents() {
+        BiometricHost host = open("interface");
+        click(host, app.getString(R.string.section_drawer));
+        assertEquals("interface_drawer", screen(host));
+        click(host, app.getString(R.string.settings_labels));
+        assertFalse(prefs.getBoolean("pref_enable_app_drawer_label_label", true));
+        click(host, app.getString(R.string.settings_folder_title));
+        assertEquals("interface_drawer_folders", screen(host));
+        click(host, app.getString(R.string.settings_folders_first));
+        assertTrue(prefs.getBoolean("pref_show_folders_first", false));
+    }
+
+    @Test
+    public void colorsWriteTheThemeSourceAndItsSeed() {
+        BiometricHost host = open("colors");
+        click(host, app.getString(R.string.settings_theme_source));
+        choose(app.getString(R.string.theme_custom));
+        assertEquals("custom", prefs.getString("pref_theme_color_source", null));
+        click(host, app.getString(R.string.theme_custom));
+        enter("#FF00FF00");
+        assertEquals(0xFF00FF00, prefs.getInt("pref_theme_custom_seed", 0));
+        click(host, app.getString(R.string.settings_colors_theme_title));
+        assertEquals("colors_theme", screen(host));
+        slide(row(host, app.getString(R.string.settings_surface_level)), 3);
+        assertEquals(3, prefs.getInt("pref_theme_surface_level", 0));
+    }
+
+    @Test
+    public void searchAndIntegrationsWriteTheKeysTheirReadersRead() {
+        BiometricHost host = open("search");
+        click(host, app.getString(R.string.settings_search_hidden_apps));
+        assertTrue(prefs.getBoolean("hidden_apps_search", false));
+        host.navigate("integrations");
+        idle();
+        click(host, app.getString(R.string.settings_sesame_search));
+        assertTrue(prefs.getBoolean("pref_enable_sesame_search", false));
     }
 
     @Test

@@ -320,7 +320,7 @@ public class SettingsTest {
     public void theSmartspaceTurnedOnWithACityShowsItsWeatherAndFollowsTheUnitAndColour() throws Exception {
         WeatherServer server = WeatherServer.start(
                 "[{\"coord\":{\"lat\":52.52,\"lon\":13.41},\"weather\":[{\"id\":800}],\"main\":{\"temp\":294.15},\"name\":\"Berlin\"}]");
-        System.setProperty("projekt.weather.url", server.url());
+        String weatherUrl = System.setProperty("projekt.weather.url", server.url());
         try {
             BiometricHost host = open("widgets_smartspace");
             click(host, app.getString(R.string.settings_smartspace_enable));
@@ -340,7 +340,7 @@ public class SettingsTest {
             assertEquals(0xFFFF0000, ((TextView) launcher.findViewById(R.id.clock)).getCurrentTextColor());
         } finally {
             server.stop();
-            System.clearProperty("projekt.weather.url");
+            System.setProperty("projekt.weather.url", weatherUrl);
         }
     }
 

@@ -94,6 +94,7 @@ public final class ScreenFactory {
             SwitchPreferenceItem pref = (SwitchPreferenceItem) item;
             Switch view = new Switch(context);
             view.setText(pref.title);
+            if (pref.icon != null) view.setCompoundDrawablesRelativeWithIntrinsicBounds(pref.icon.drawable, null, null, null);
             view.setChecked((Boolean) PreferenceStates.observe(pref.preference, composer).getValue());
             view.setEnabled(pref.enabled);
             view.setOnCheckedChangeListener((button, checked) -> pref.preference.set(checked));

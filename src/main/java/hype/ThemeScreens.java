@@ -6,7 +6,7 @@ import projekt.launcher.R;
 
 /**
  * Destinations whose content the program doesn't hold, shown by their title: grid, interface and
- * the drawer's folders and tabs (an index names the folder or tab being edited).
+ * the drawer's tabs (an index names the tab being edited). A drawer folder's apps are AppListScreens'.
  */
 public final class ThemeScreens {
     private ThemeScreens() {}
@@ -20,7 +20,7 @@ public final class ThemeScreens {
     }
 
     public static void bindIndex(int index, BiometricHost host, ActionScope composer, int changed) {
-        showIndexed("custom_folders_content", R.string.settings_custom_folders_title, index, host, composer);
+        AppListScreens.showFolder(index, host, composer);
     }
 
     public static void bindDefault(BiometricHost host, ActionScope composer, int changed) {

@@ -101,8 +101,8 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
                     IconsHandler iconsHandler = components.getIconsHandler();
                     ArrayList<Integer> selectedIndices = new ArrayList();
 
-                    // pick four distinct random apps
-                    for (int i = 0; i < 4; i++) {
+                    // pick four distinct random apps, or each app when there are fewer
+                    for (int i = 0; i < Math.min(4, packageList.size()); i++) {
                         int index = 0;
                         boolean chosen = false;
 

@@ -5,11 +5,14 @@ import android.content.Context;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import com.android.launcher3.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +40,9 @@ public final class ScreenFactory {
         title.setText(model.titles.isEmpty() ? "" : (String) model.titles.get(0));
         title.setTextSize(22f);
         column.addView(title);
+        if (model.route.startsWith("iconography")) {
+            column.addView(iconPreview(context, composer));
+        }
         for (Object entry : model.entries) {
             addElement(column, entry, host, composer);
         }
@@ -44,6 +50,28 @@ public final class ScreenFactory {
         view.setTag(model.route);
         view.addView(column);
         composer.emit(view);
+    }
+
+    /**
+     * The iconography pages' icon preview: four random apps with their icons as the icon settings
+     * give them (RandomAppLoader label 3), each sized by IconographyCategories.iconographyPreview
+     * (its size, with its padding above and below); a new icon pack shows new ones.
+     */
+    private static View iconPreview(Context context, ActionScope composer) {
+        Object[] keys = {context, LauncherHelpers.getThemedIconsHost().iconPack.get()};
+        List apps = (List) Effects.produceState(Collections.emptyList(), keys, new RandomAppLoader(context, null, (byte) 3), composer).getValue();
+        LayoutModifier preview = IconographyCategories.iconographyPreview;
+        float density = context.getResources().getDisplayMetrics().density;
+        LinearLayout row = new LinearLayout(context);
+        for (Object app : apps) {
+            ImageView icon = new ImageView(context);
+            icon.setImageBitmap(((AppInfo) app).iconBitmap);
+            icon.setContentDescription(((AppInfo) app).title);
+            LinearLayout.LayoutParams size = new LinearLayout.LayoutParams((int) (preview.values[0] * density), (int) (preview.values[0] * density));
+            size.topMargin = size.bottomMargin = (int) (preview.outer.values[1] * density);
+            row.addView(icon, size);
+        }
+        return row;
     }
 
     /** The screen of the "soon" destination: the title alone. */

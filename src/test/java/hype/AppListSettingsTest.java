@@ -186,6 +186,29 @@ public class AppListSettingsTest {
     }
 
     @Test
+    public void theIconographyPagePreviewsFourOfTheAppsWithTheirIcons() {
+        install("com.example.atlas", "Atlas");
+        // As on a device, the home screen is up behind settings.
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        BiometricHost host = open("iconography");
+        List<String> shown = new ArrayList<>();
+        collectIcons(host.getWindow().getDecorView(), shown);
+        assertEquals(4, shown.size());
+        assertEquals(4, new java.util.HashSet<>(shown).size());
+        assertTrue(Arrays.asList("Camera", "Beta", "Alarm", "Clock", "Atlas").containsAll(shown));
+    }
+
+    private static void collectIcons(View view, List<String> labels) {
+        if (view instanceof android.widget.ImageView && view.getContentDescription() != null
+                && ((android.widget.ImageView) view).getDrawable() != null) {
+            labels.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectIcons(((ViewGroup) view).getChildAt(i), labels);
+        }
+    }
+
+    @Test
     public void aDrawerFolderMadeInTheSettingsShowsInTheDrawer() {
         ProjektLauncher launcher = openDrawer();
         BiometricHost host = open("custom_folders");

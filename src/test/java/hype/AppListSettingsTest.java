@@ -166,7 +166,8 @@ public class AppListSettingsTest {
         ProjektLauncher launcher = openDrawer();
         LauncherHelpers.getPrefs().prefs.edit().putStringSet("all_apps_hide",
                 new java.util.HashSet<>(Arrays.asList("com.example.alarm/com.example.alarm.Main"))).commit();
-        BiometricHost host = open("hidden_apps");
+        BiometricHost host = open("home");
+        click(host, app.getString(R.string.settings_hidden_apps_title));
         assertEquals("hidden_apps", screen(host));
         assertTrue(ticked(host, "Alarm"));
         assertFalse(ticked(host, "Camera"));

@@ -26,6 +26,7 @@ public final class InsetsAnimationBase {
         ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
         return ScreenFactory.screen("interface_drawer_folders", R.string.settings_folder_title, composer,
                 ScreenFactory.switchItem(prefs.foldersFirst, R.string.settings_folders_first, composer),
-                ScreenFactory.switchItem(prefs.appsInFolders, R.string.settings_apps_in_folders, composer));
+                ScreenFactory.switchItem(prefs.appsInFolders, R.string.settings_apps_in_folders, composer),
+                ScreenFactory.link(R.string.settings_custom_folders_title, "custom_folders", composer));
     }
 }

@@ -5,9 +5,9 @@ import java.util.Arrays;
 import projekt.launcher.R;
 
 /**
- * Destinations whose content the program doesn't hold, shown by their title: hidden apps (tag 0),
- * locked apps (1), drawer folders (2); and the settings of widgets (3), the dock's search bar (4),
- * the smartspace (5), search (6) and integrations (7).
+ * Locked apps (tag 1), a destination whose content the program doesn't hold, shown by its title;
+ * the app lists of AppListScreens: hidden apps (0) and drawer folders (2); and the settings of
+ * widgets (3), the dock's search bar (4), the smartspace (5), search (6) and integrations (7).
  */
 public final class ScreenContent implements DispatchTarget {
     public final BiometricHost host;
@@ -23,6 +23,10 @@ public final class ScreenContent implements DispatchTarget {
         ActionScope composer = (ActionScope) composerArg;
         if (tag >= 3) {
             ScreenFactory.show(create(composer), null, host, null, composer, 0, 10);
+            return ContinuationTag.INSTANCE;
+        }
+        if (tag == 0 || tag == 2) {
+            AppListScreens.show(tag, host, composer);
             return ContinuationTag.INSTANCE;
         }
         String[] routes = {"hidden_apps", "locked_apps", "custom_folders", "widgets", "widgets_qsb", "widgets_smartspace", "search",

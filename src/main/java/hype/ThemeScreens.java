@@ -5,8 +5,9 @@ import android.content.res.Resources;
 import projekt.launcher.R;
 
 /**
- * The grid and interface settings; and destinations whose content the program doesn't hold, shown
- * by their title: the drawer's folders and tabs (an index names the folder or tab being edited).
+ * The grid and interface settings; the drawer's tabs, a destination whose content the program
+ * doesn't hold, shown by its title (an index names the tab being edited). A drawer folder's apps
+ * are AppListScreens'.
  */
 public final class ThemeScreens {
     private ThemeScreens() {}
@@ -29,7 +30,7 @@ public final class ThemeScreens {
     }
 
     public static void bindIndex(int index, BiometricHost host, ActionScope composer, int changed) {
-        showIndexed("custom_folders_content", R.string.settings_custom_folders_title, index, host, composer);
+        AppListScreens.showFolder(index, host, composer);
     }
 
     public static void bindDefault(BiometricHost host, ActionScope composer, int changed) {

@@ -212,7 +212,8 @@ public class AppListSettingsTest {
     @Test
     public void aDrawerFolderMadeInTheSettingsShowsInTheDrawer() {
         ProjektLauncher launcher = openDrawer();
-        BiometricHost host = open("custom_folders");
+        BiometricHost host = open("interface_drawer_folders");
+        click(host, app.getString(R.string.settings_custom_folders_title));
         String add = app.getString(R.string.custom_folders_add);
         click(host, add);
         name(" ");

@@ -3,6 +3,7 @@ package hype;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -14,6 +15,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ButtonDropTarget;
+import com.android.launcher3.DeleteDropTarget;
+import com.android.launcher3.SecondaryDropTarget;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.LauncherRootView;
@@ -21,6 +25,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -30,6 +35,7 @@ import com.android.launcher3.widget.WidgetsFullSheet;
 
 import java.util.ArrayList;
 
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 import projekt.launcher.views.EditShortcut;
 
 /**
@@ -72,6 +78,8 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     public final AppsModel allAppsStore = new AppsModel();
     /** The app drawer, which sets itself here as it is inflated. */
     public AllAppsContainerView allAppsContainer;
+    /** The targets a dragged item is dropped on (remove, uninstall), shown while it is dragged. */
+    public LinearLayout dropTargetBar;
 
     public static AppContainer getInstance(Context context) {
         while (!(context instanceof AppContainer) && context instanceof ContextWrapper) {
@@ -115,15 +123,29 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
         dragLayer.setupScrim();
         gestureController = new GestureController(this);
         blurController = new WallpaperBlurController(this);
+        dropTargetBar = new LinearLayout(this);
+        dropTargetBar.addView(new DeleteDropTarget(this), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        dropTargetBar.addView(new SecondaryDropTarget(this), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        dropTargetBar.setVisibility(View.GONE);
+        dragLayer.addView(dropTargetBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP));
         getDragController().addDragListener(new DragController.DragListener() {
             @Override
             public void onDragStart(DragObject dragObject) {
                 dispatchFlags.goToState(WorkspaceFlags.SPRING_LOADED);
+                // The targets that take this item show over the home screen.
+                for (int i = 0; i < dropTargetBar.getChildCount(); i++) {
+                    ButtonDropTarget target = (ButtonDropTarget) dropTargetBar.getChildAt(i);
+                    target.setVisibility(target.supportsDrop(dragObject) ? View.VISIBLE : View.GONE);
+                }
+                dropTargetBar.setVisibility(View.VISIBLE);
+                dropTargetBar.bringToFront();
             }
 
             @Override
             public void onDragEnd() {
                 dispatchFlags.goToState(WorkspaceFlags.DEFAULT);
+                dropTargetBar.setVisibility(View.GONE);
             }
         });
         LauncherDataModel dataModel = workspace.model.dataModel;
@@ -135,6 +157,7 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
             }
         }
         bindItems(new ArrayList(dataModel.queryDescriptor.kind));
+        getSystemService(android.content.pm.LauncherApps.class).registerCallback(model.packageCallback);
     }
 
     public SystemUiController getStateManager() {
@@ -176,8 +199,32 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
             }
             workspace.addInScreen(view, item);
             LauncherHelpers.applyIconLayout(view, true);
-            view.setOnLongClickListener(this::showItemPopup);
+            view.setOnClickListener(this::onItemClick);
+            view.setOnLongClickListener(this::onItemLongPress);
         }
+    }
+
+    /** A tap on a home-screen item: a folder opens, an app starts. */
+    public void onItemClick(View view) {
+        if (view.getTag() instanceof FolderInfo) {
+            FolderInfo folder = (FolderInfo) view.getTag();
+            Folder.open(this, folder.title, folder.contents);
+        } else {
+            startItem((LauncherItem) view.getTag());
+        }
+    }
+
+    /** Starts the item's app, and the launch goes into the launch history. */
+    public void startItem(LauncherItem item) {
+        startActivity(new Intent(item.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        LaunchedAppsLogger.logAppLaunch(this, item.getTargetComponent(), item.user);
+    }
+
+    /** A long press on a home-screen item opens its popup and picks the item up for a drag. */
+    public boolean onItemLongPress(View view) {
+        showItemPopup(view);
+        getDragController().startDrag(new DragObject((LauncherItem) view.getTag(), view, workspace));
+        return true;
     }
 
     /** A long press on an item opens its popup of shortcuts, "Edit" among them. */
@@ -254,17 +301,25 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     protected void onDestroy() {
         super.onDestroy();
         lifecycle.setState(ComponentLifecycle.DESTROYED);
+        if (model != null) {
+            getSystemService(android.content.pm.LauncherApps.class).unregisterCallback(model.packageCallback);
+        }
     }
 
-    /** Back leaves the overview or spring-loaded state, or closes an open sheet, before anything else. */
+    /**
+     * Back closes an open sheet, folder or the drawer, or leaves the overview or spring-loaded
+     * state. The home screen itself is never finished by Back.
+     */
     @Override
     public void onBackPressed() {
         if (dragLayer != null && dragLayer.getOpenSheet() != null) {
             dragLayer.getOpenSheet().handleClose(true);
+        } else if (dragLayer != null && Folder.getOpen(this) != null) {
+            Folder.getOpen(this).close();
+        } else if (allAppsContainer != null && allAppsContainer.getVisibility() == View.VISIBLE) {
+            allAppsContainer.close();
         } else if (dispatchFlags.currentFlags != WorkspaceFlags.DEFAULT) {
             dispatchFlags.goToState(WorkspaceFlags.DEFAULT);
-        } else {
-            super.onBackPressed();
         }
     }
 }

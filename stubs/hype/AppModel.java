@@ -2,6 +2,7 @@ package hype;
 
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
@@ -54,6 +55,49 @@ public class AppModel {
                     LockedAppsDefaults.defaultHidden);
             loaded.removeIf(app -> hidden.contains(app.componentName.flattenToString()));
             launcher.runOnUiThread(() -> launcher.allAppsStore.setApps(loaded));
+        }
+    }
+
+    /**
+     * LauncherApps' package changes, as the framework's model follows them: the apps are listed
+     * again, and a package that is gone or has no app left takes its items off the home screen and
+     * out of its folders.
+     */
+    public final LauncherApps.Callback packageCallback = new LauncherApps.Callback() {
+        @Override
+        public void onPackageAdded(String packageName, UserHandle user) {
+            onPackageChanged(packageName, user);
+        }
+
+        @Override
+        public void onPackageRemoved(String packageName, UserHandle user) {
+            reload(-1);
+            removeItems(packageName);
+        }
+
+        @Override
+        public void onPackageChanged(String packageName, UserHandle user) {
+            reload(-1);
+            if (LauncherAppsCompat.getInstance(context).getActivityList(packageName, user).isEmpty()) {
+                removeItems(packageName);
+            }
+        }
+
+        @Override
+        public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+            for (String packageName : packageNames) onPackageChanged(packageName, user);
+        }
+
+        @Override
+        public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+            for (String packageName : packageNames) onPackageChanged(packageName, user);
+        }
+    };
+
+    private void removeItems(String packageName) {
+        AppContainer launcher = AppComponents.getInstance(context).launcher;
+        if (launcher != null) {
+            new RemoveItemListener(launcher, packageName).onClick(null, 0);
         }
     }
 

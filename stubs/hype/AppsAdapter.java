@@ -1,7 +1,6 @@
 package hype;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -10,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.folder.Folder;
 
 import projekt.launcher.R;
-import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * Stand-in for the launcher framework's all-apps grid adapter: one view per entry of the drawer
@@ -44,7 +44,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        TextView view = new TextView(context);
+        // An app is an icon with its label, as on the home screen, so that its popup opens on it.
+        TextView view = hasFlag(viewType, 2) ? new BubbleTextView(context) : new TextView(context);
         view.setGravity(Gravity.CENTER);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (hasFlag(viewType, 2 | 64) && appList.columns > 0 && parent.getWidth() > 0) {
@@ -71,17 +72,17 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
                             view.getResources(), ((ItemInfoWithIcon) item.info).iconBitmap), null, null);
                 }
                 view.setBackground(item.background);
-                // A tap starts the app, and the launch goes into the launch history.
-                view.setOnClickListener(v -> {
-                    v.getContext().startActivity(new Intent(item.info.getIntent())
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    LaunchedAppsLogger.logAppLaunch(v.getContext(), item.info.getTargetComponent(),
-                            item.info.user);
-                });
+                // A tap starts the app, and the launch goes into the launch history; a long press
+                // opens its popup.
+                view.setOnClickListener(v -> AppContainer.getInstance(v.getContext()).startItem(item.info));
+                view.setOnLongClickListener(v -> AppContainer.getInstance(v.getContext()).showItemPopup(v));
                 break;
             case 64:
                 view.setText(item.folderEntry.folder.title);
                 view.setTag(item.folderEntry.folder);
+                // A tap shows the folder's apps.
+                view.setOnClickListener(v -> Folder.open(AppContainer.getInstance(v.getContext()),
+                        item.folderEntry.folder.title, item.folderEntry.folder.contents));
                 break;
             case 128:
                 view.setText(R.string.private_space_label);

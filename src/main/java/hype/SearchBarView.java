@@ -25,7 +25,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 public abstract class SearchBarView extends FrameLayout implements
-    View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
+    View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, OnThemeChangeListener {
   /**
    * Taken once from the tracker at construction. The cast fails if the tracked activity is not a
    * ProjektLauncher.
@@ -43,6 +43,8 @@ public abstract class SearchBarView extends FrameLayout implements
 
   public SearchBarView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
+    // The pill is this view's own drawing.
+    setWillNotDraw(false);
 
     assistantObserver = new SettingsObserverHolder(context, new SearchBarCallback(this, (byte) 0));
   }
@@ -214,6 +216,17 @@ public abstract class SearchBarView extends FrameLayout implements
         Settings.Secure.getUriFor("assistant"), true,
         (SettingsContentObserver) assistantObserver.observer);
     updateMicVisibility();
+    ThemeProvider theme = ThemeProvider.from(getContext());
+    theme.listeners.add(this);
+    onThemeChanged(theme);
+  }
+
+  /** The pill takes the theme's surface colour, which the colour settings set. */
+  @Override
+  public void onThemeChanged(ThemeProvider theme) {
+    backgroundColor = theme.surfaceColor;
+    cachedBackground = null;
+    invalidate();
   }
 
   @Override
@@ -229,6 +242,7 @@ public abstract class SearchBarView extends FrameLayout implements
 
     HashSet set = App.completeListeners;
     LauncherHelpers.getPrefs().unregisterPrefsListener(this);
+    ThemeProvider.from(getContext()).listeners.remove(this);
     ((ContentResolver) assistantObserver.resolver)
         .unregisterContentObserver((SettingsContentObserver) assistantObserver.observer);
   }

@@ -33,6 +33,7 @@ import com.android.launcher3.FolderInfo;
 import com.android.launcher3.InstallShortcutReceiver;
 import com.android.launcher3.SecondaryDropTarget;
 import com.android.launcher3.Workspace;
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.widget.WidgetCell;
 import com.android.launcher3.widget.WidgetsFullSheet;
@@ -489,6 +490,124 @@ public class HomeScreenTest {
         LauncherHelpers.applyAppDrawerStyle(drawer);
         assertEquals((int) (0.7f * launcher.deviceProfile.allAppsIconSizePx), drawer.iconSize);
         assertEquals(0, Color.alpha(drawer.getCurrentTextColor()));
+    }
+
+    /** The view's centre in the drag layer. */
+    private float[] centreOf(View view) {
+        int[] at = new int[2];
+        int[] layer = new int[2];
+        view.getLocationInWindow(at);
+        launcher.dragLayer.getLocationInWindow(layer);
+        return new float[] {at[0] - layer[0] + view.getWidth() / 2f, at[1] - layer[1] + view.getHeight() / 2f};
+    }
+
+    /** Holds a finger on the item until the long press; returns the touch's down time. */
+    private long pressLong(View item) {
+        float[] at = centreOf(item);
+        long down = SystemClock.uptimeMillis();
+        touch(launcher.dragLayer, MotionEvent.ACTION_DOWN, at[0], at[1], down, down);
+        runFor(ViewConfiguration.getLongPressTimeout() + 100);
+        return down;
+    }
+
+    /** Moves the held item to the point and lets it go there (the drag layer takes the first move). */
+    private void dropAt(long down, float x, float y) {
+        touch(launcher.dragLayer, MotionEvent.ACTION_MOVE, x, y, down, down + 700);
+        touch(launcher.dragLayer, MotionEvent.ACTION_MOVE, x, y, down, down + 800);
+        runFor(500);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, x, y, down, down + 1500);
+        runFor(500);
+    }
+
+    @Test
+    public void tappingAnAppStartsItAndAFolderShowsItsAppsEachOfWhichStarts() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        findItemView(CLOCK).performClick();
+        assertEquals(CLOCK, shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        findFolder().performClick();
+        Folder folder = Folder.getOpen(launcher);
+        assertEquals(3, folder.getChildCount());
+        View first = folder.getChildAt(1);
+        first.performClick();
+        assertEquals(((LauncherItem) first.getTag()).getTargetComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
+        assertNull(Folder.getOpen(launcher));
+    }
+
+    @Test
+    public void aSystemAppDraggedOntoUninstallAndConfirmedLeavesTheHomeScreenAndItsFolder() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        ApplicationInfo clockApp = new ApplicationInfo();
+        clockApp.packageName = CLOCK.getPackageName();
+        clockApp.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(launcher.getSystemService(android.content.pm.LauncherApps.class))
+                .addApplicationInfo(android.os.Process.myUserHandle(), CLOCK.getPackageName(), clockApp);
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        FolderIcon folder = findFolder();
+
+        long down = pressLong(findItemView(CLOCK));
+        assertTrue(launcher.getDragController().isDragging());
+        assertEquals(View.VISIBLE, launcher.dropTargetBar.getVisibility());
+        View uninstall = launcher.dropTargetBar.getChildAt(1);
+        assertTrue(uninstall.isShown());
+        float[] target = centreOf(uninstall);
+        dropAt(down, target[0], target[1]);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        runFor(100);
+
+        assertNull(findItemView(CLOCK));
+        assertEquals(1, folder.info.contents.size());
+        assertEquals(1, folder.previewRenderer.items.size());
+        assertEquals(View.GONE, launcher.dropTargetBar.getVisibility());
+    }
+
+    @Test
+    public void anAppDroppedOnAnotherMakesAFolderOfBoth() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(SETTINGS));
+        runFor(100);
+        LauncherItem clock = (LauncherItem) findItemView(CLOCK).getTag();
+        CellLayout page = launcher.workspace.getPage(0);
+
+        long down = pressLong(findItemView(SETTINGS));
+        dropAt(down, clock.cellX * page.cellWidth + page.cellWidth / 2f, clock.cellY * page.cellHeight + page.cellHeight / 2f);
+
+        assertNull(findItemView(CLOCK));
+        assertNull(findItemView(SETTINGS));
+        FolderInfo made = null;
+        for (LauncherItem item : launcher.workspace.model.dataModel.queryDescriptor.kind) {
+            if (item instanceof FolderInfo && item.cellX == clock.cellX && item.cellY == clock.cellY) made = (FolderInfo) item;
+        }
+        assertEquals(2, made.contents.size());
+        assertSame(clock, made.contents.get(0));
+    }
+
+    @Test
+    public void anUninstalledAppLeavesTheHomeScreenAndItsFolder() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        FolderIcon folder = findFolder();
+
+        shadowOf(launcher.getPackageManager()).removePackage(CLOCK.getPackageName());
+        shadowOf(launcher.getSystemService(android.content.pm.LauncherApps.class)).notifyPackageRemoved(CLOCK.getPackageName());
+        runFor(100);
+        assertNull(findItemView(CLOCK));
+        assertEquals(1, folder.info.contents.size());
+        assertEquals(1, folder.previewRenderer.items.size());
     }
 
     private BubbleTextView findItemView(ComponentName component) {

@@ -52,6 +52,13 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Items sized from the list's width are made again once it has one, or a new one. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw) post(this::bindAll);
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int width = MeasureSpec.getSize(widthSpec);

@@ -5,12 +5,18 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.folder.FolderIcon;
+
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import hype.AppComponents;
 import hype.AppContainer;
 import hype.AppModel;
+import hype.LauncherDataModel;
+import hype.DeleteItemsTask;
 import hype.DragObject;
+import hype.DropInfoReceiver;
 import hype.ItemQuery;
 import hype.LauncherItem;
 import hype.PopupShadowDrawer;
@@ -28,7 +34,7 @@ import hype.WorkspaceScroller;
  * folder" ring shown while an item is held over another, gfowl8LKjTVqKyOuaHXj476dcU sets the drag
  * mode (1: the drop makes a folder).
  */
-public class Workspace extends FrameLayout {
+public class Workspace extends FrameLayout implements DropInfoReceiver {
     public static final int d0Pcy3NepkLj = -201;
     public static final int DRAG_MODE_NONE = 0;
     public static final int DRAG_MODE_CREATE_FOLDER = 1;
@@ -122,16 +128,40 @@ public class Workspace extends FrameLayout {
         return page.addViewToCellLayout(view, item.cellX, item.cellY, item.spanX, item.spanY);
     }
 
-    /** Takes every item view the query matches off the pages. */
+    /** Takes every item view the query matches off the pages, and the matching items out of folders. */
     public void removeItems(ItemQuery query) {
         for (int p = 0; p < getChildCount(); p++) {
             ShortcutAndWidgetContainer container = getPage(p).h47rm5GFrjUUgVrJn3tc5;
             for (int i = container.getChildCount() - 1; i >= 0; i--) {
-                Object tag = container.getChildAt(i).getTag();
+                View child = container.getChildAt(i);
+                Object tag = child.getTag();
                 if (tag instanceof LauncherItem && query.matches((LauncherItem) tag)) {
                     container.removeViewAt(i);
+                } else if (child instanceof FolderIcon && ((FolderIcon) child).info.contents.removeIf(query::matches)) {
+                    ((FolderIcon) child).refresh();
                 }
             }
+        }
+    }
+
+    /**
+     * Told how a drag of a home-screen item ended: taken by a target (removed, or its app
+     * uninstalled), the item leaves the home screen and the model; otherwise it stays in place.
+     */
+    @Override
+    public void setDropInfo(View target, DragObject info, boolean success) {
+        info.dragView.setTranslationX(0);
+        info.dragView.setTranslationY(0);
+        if (success && target != this) {
+            HashSet<LauncherItem> items = new HashSet<>();
+            items.add(info.itemInfo);
+            model.dataModel.enqueue(new DeleteItemsTask(model.dataModel, items, (byte) 10));
+            removeItems(new ItemQuery() {
+                @Override
+                public boolean matches(LauncherItem item) {
+                    return item == info.itemInfo;
+                }
+            });
         }
     }
 
@@ -182,14 +212,22 @@ public class Workspace extends FrameLayout {
         CellLayout page = getPage(currentPage);
         int[] cell = page.pointToCell(drag.x, drag.y);
         LauncherItem item = drag.itemInfo;
-        boolean free = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(cell[0], cell[1]) == null;
+        View under = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(cell[0], cell[1]);
+        boolean createFolder = dragMode == DRAG_MODE_CREATE_FOLDER && under instanceof BubbleTextView
+                && under != drag.dragView && drag.dragView instanceof BubbleTextView;
         onDragExit();
         drag.dropped = true;
-        if (!free || item instanceof LauncherAppWidgetInfo || !(drag.dragView instanceof BubbleTextView)) {
-            drag.failed = true;
+        View view = drag.dragView;
+        if (createFolder) {
+            createFolder(under, view, item);
             return;
         }
-        View view = drag.dragView;
+        if (under != null || item instanceof LauncherAppWidgetInfo || !(view instanceof BubbleTextView)) {
+            drag.failed = true;
+            view.setTranslationX(0);
+            view.setTranslationY(0);
+            return;
+        }
         if (view.getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) view.getParent()).removeView(view);
         }
@@ -199,6 +237,34 @@ public class Workspace extends FrameLayout {
         view.setTranslationX(0);
         view.setTranslationY(0);
         addInScreen(view, item);
+    }
+
+    /** An app dropped on another: the two go into a new folder in the other's cell. */
+    private void createFolder(View targetView, View dragView, LauncherItem dragged) {
+        LauncherItem target = (LauncherItem) targetView.getTag();
+        LauncherDataModel dataModel = model.dataModel;
+        FolderInfo folder = new FolderInfo();
+        folder.itemType = LauncherDataModel.ITEM_TYPE_FOLDER;
+        folder.id = dataModel.nextSequence();
+        folder.title = "";
+        folder.container = target.container;
+        folder.screenId = target.screenId;
+        folder.cellX = target.cellX;
+        folder.cellY = target.cellY;
+        for (LauncherItem item : new LauncherItem[] {target, dragged}) {
+            item.container = folder.id;
+            folder.contents.add(item);
+            dataModel.queryDescriptor.kind.remove(item);
+        }
+        dataModel.queryDescriptor.kind.add(folder);
+        for (View view : new View[] {targetView, dragView}) {
+            if (view.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+        ArrayList<LauncherItem> items = new ArrayList<>();
+        items.add(folder);
+        kCrlBTNmSgarXAi.bindItems(items);
     }
 
     /** Touches on empty space are the home screen's gestures. */

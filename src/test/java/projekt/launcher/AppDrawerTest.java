@@ -23,20 +23,26 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
+import android.os.UserHandle;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.FakeFeatureFlagsImpl;
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.FeatureFlags;
 import com.android.internal.hidden_from_bootclasspath.android.content.pm.Flags;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
+import com.google.common.collect.Multimap;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -59,10 +66,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import hype.AdapterItem;
 import hype.AppWideParts;
+import hype.ColorUtils;
 import hype.LauncherHelpers;
 import hype.LauncherItem;
 import hype.AppListBuilder;
@@ -73,8 +81,8 @@ import hype.ScopeFactory;
 import hype.SelectionState;
 import hype.IntegrationState;
 import hype.IntegrationUtils;
-import hype.ShortcutIconLoader;
 import hype.TaskDispatcher;
+import hype.ThemeProvider;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -333,7 +341,7 @@ public class AppDrawerTest {
     }
 
     @Test
-    public void aSesameShortcutGetsItsIconFromTheServer() throws Exception {
+    public void aSesameShortcutInAnAppsPopupGetsItsIconFromTheServer() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -343,20 +351,119 @@ public class AppDrawerTest {
             exchange.close();
         });
         server.start();
+        install(SesameFrontend.SESAME_PACKAGE, "Sesame");
+        IntegrationUtils.setIntegrationEnabled(app, true);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png";
+        SesameFrontend.shortcuts.put("com.example.camera", Arrays.asList(new SesameShortcut("s1", "Call Mom", url)));
         try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png";
-            SesameShortcut shortcut = new SesameShortcut("s1", "Call Mom", url);
-            DeepShortcutView row = new DeepShortcutView(start(), null);
-            ShortcutIconLoader loader = new ShortcutIconLoader(row, Uri.parse(shortcut.iconUri), shortcut,
-                    shortcut.id, null, "key", false);
-            loader.execute(new Void[0]);
-            loader.get(10, TimeUnit.SECONDS);
-            idle();
+            ProjektLauncher launcher = openDrawer();
+            assertTrue(appView(launcher, "Camera").performLongClick());
+            DeepShortcutView row = null;
+            PopupContainerWithArrow popup = PopupContainerWithArrow.DDbAdakGUXkh2c(launcher);
+            for (int i = 0; i < popup.getChildCount(); i++) {
+                if (popup.getChildAt(i) instanceof DeepShortcutView) row = (DeepShortcutView) popup.getChildAt(i);
+            }
             assertEquals("Call Mom", row.getText().toString());
+            for (int i = 0; i < 250 && row.getCompoundDrawablesRelative()[0] == null; i++) {
+                Thread.sleep(20);
+                idle();
+            }
             assertEquals(7, ((BitmapDrawable) row.getCompoundDrawablesRelative()[0]).getBitmap().getWidth());
         } finally {
+            SesameFrontend.shortcuts.clear();
             server.stop(0);
         }
+    }
+
+    private static View appView(ProjektLauncher launcher, String title) {
+        ViewGroup list = launcher.allAppsContainer.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof TextView && title.equals(((TextView) list.getChildAt(i)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDrawerIsReadableWithItsPillAndFieldAndFillsItsColumnsOnFirstOpening() {
+        ProjektLauncher launcher = openDrawer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AllAppsContainerView drawer = launcher.allAppsContainer;
+        assertTrue(ColorUtils.luminance(((ColorDrawable) drawer.getBackground()).getColor()) < 0.1f);
+        assertEquals(drawer.recyclerView.getWidth() / drawer.appsList.columns, appView(launcher, "Alarm").getWidth());
+
+        HotseatQsbWidget bar = launcher.findViewById(R.id.search_container_hotseat);
+        launcher.dragLayer.draw(new Canvas(Bitmap.createBitmap(launcher.dragLayer.getWidth(),
+                launcher.dragLayer.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertNotNull(((AllAppsQsbLayout) drawer.searchUiManager).cachedBackground);
+        assertEquals(ThemeProvider.from(launcher).surfaceColor, bar.backgroundColor);
+
+        View field = launcher.findViewById(R.id.search_box_input);
+        field.clearFocus();
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(field.isFocused());
+    }
+
+    @Test
+    public void backClosesTheDrawerWhoseProgressMovesTheScrimAndWallpaper() {
+        ProjektLauncher launcher = openDrawer();
+        android.os.IBinder window = launcher.contentView.getWindowToken();
+        assertEquals(0f, launcher.blurController.blurHelper.depths.get(window), 0f);
+        assertEquals(1f, launcher.dragLayer.scrim.scrimOffset, 0f);
+        type(launcher, "cl");
+
+        launcher.onBackPressed();
+        assertEquals(View.GONE, launcher.allAppsContainer.getVisibility());
+        assertNull(launcher.allAppsContainer.appsList.searchComponents);
+        assertEquals(1f, launcher.blurController.blurHelper.depths.get(window), 0f);
+        assertEquals(0f, launcher.dragLayer.scrim.scrimOffset, 0f);
+        launcher.onBackPressed();
+        assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void aDrawerAppLongPressedOpensItsPopup() {
+        ProjektLauncher launcher = openDrawer();
+        View camera = appView(launcher, "Camera");
+        assertTrue(camera.performLongClick());
+        PopupContainerWithArrow popup = PopupContainerWithArrow.DDbAdakGUXkh2c(launcher);
+        assertEquals("Camera", ((LauncherItem) popup.originalIcon.getTag()).title.toString());
+        assertTrue(popup.getChildCount() > 0);
+    }
+
+    @Test
+    public void aDrawerFolderTappedShowsItsAppsEachOfWhichStarts() {
+        ProjektLauncher launcher = openDrawer();
+        new TaskDispatcher((byte) 11).convert(Arrays.asList(folder("Tools", 3, "com.example.clock", "com.example.alarm")));
+        launcher.allAppsContainer.open();
+        idle();
+        appView(launcher, "Tools").performClick();
+        Folder folder = Folder.getOpen(launcher);
+        assertEquals(3, folder.getChildCount());
+        View first = folder.getChildAt(1);
+        first.performClick();
+        assertEquals(((LauncherItem) first.getTag()).getTargetComponent(), shadowOf(app).getNextStartedActivity().getComponent());
+        assertNull(Folder.getOpen(launcher));
+    }
+
+    @Test
+    public void anAppInstalledOrUninstalledWhileRunningComesAndGoesInTheDrawer() {
+        ProjektLauncher launcher = openDrawer();
+        ShadowLauncherApps launcherApps = shadowOf(app.getSystemService(LauncherApps.class));
+        install("com.example.delta", "Delta");
+        launcherApps.notifyPackageAdded("com.example.delta");
+        idle();
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Beta", "Camera", "Clock", "Delta"), titles(launcher.allAppsContainer.appsList));
+
+        Multimap<UserHandle, LauncherActivityInfo> activities = ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList");
+        activities.values().removeIf(info -> info.getComponentName().getPackageName().equals("com.example.beta"));
+        shadowOf(app.getPackageManager()).deletePackage("com.example.beta");
+        launcherApps.notifyPackageRemoved("com.example.beta");
+        idle();
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Camera", "Clock", "Delta"), titles(launcher.allAppsContainer.appsList));
     }
 
     /** Taps the prompt's cancel (0) or enable (1) button. */

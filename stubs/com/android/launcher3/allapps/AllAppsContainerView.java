@@ -12,6 +12,7 @@ import hype.AppListBuilder;
 import hype.AppsAdapter;
 import hype.AppContainer;
 import hype.PrivateProfilePredicate;
+import hype.WorkspaceScrimController;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -60,6 +61,27 @@ public class AllAppsContainerView extends LinearLayout {
     public void open() {
         setVisibility(VISIBLE);
         appsList.rebuild();
+        setProgress(1f);
+    }
+
+    /** Hides the drawer, its search cleared. */
+    public void close() {
+        searchUiManager.searchInput.setText("");
+        searchUiManager.searchInput.clearFocus();
+        setVisibility(GONE);
+        setProgress(0f);
+    }
+
+    /**
+     * The drawer's progress (0 closed, 1 open) moves the home screen with it: the scrim over the
+     * workspace, the status bar's gradient (gone in the drawer) and the wallpaper's depth, which
+     * leaves the home screen's (full, with wallpaper zoom on) as the drawer comes up.
+     */
+    public void setProgress(float progress) {
+        AppContainer launcher = AppContainer.getInstance(getContext());
+        WorkspaceScrimController.SCRIM_PROGRESS.set(launcher.dragLayer.scrim, progress);
+        WorkspaceScrimController.SYS_UI_PROGRESS.set(launcher.dragLayer.scrim, 1 - progress);
+        launcher.blurController.setBlurAmount(1 - progress);
     }
 
     public void setSearchVisible(boolean visible, boolean animate) {

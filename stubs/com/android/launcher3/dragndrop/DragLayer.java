@@ -106,9 +106,19 @@ public class DragLayer extends FrameLayout {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
+                // Once the item moves, its popup goes.
+                com.android.launcher3.popup.PopupContainerWithArrow popup =
+                        com.android.launcher3.popup.PopupContainerWithArrow.DDbAdakGUXkh2c(hype.AppContainer.getInstance(getContext()));
+                if (popup != null) popup.close();
                 workspace.onDragOver(drag);
                 break;
             case MotionEvent.ACTION_UP:
+                com.android.launcher3.ButtonDropTarget target = findDropTarget(event);
+                if (target != null) {
+                    // The target completes the drop and ends the drag.
+                    target.onDrop(drag);
+                    break;
+                }
                 workspace.onDrop(drag);
                 dragController.endDrag();
                 break;
@@ -119,6 +129,18 @@ public class DragLayer extends FrameLayout {
             default:
                 break;
         }
+    }
+
+    /** The drop target shown under the finger that takes the drag, or null. */
+    private com.android.launcher3.ButtonDropTarget findDropTarget(MotionEvent event) {
+        android.view.ViewGroup bar = hype.AppContainer.getInstance(getContext()).dropTargetBar;
+        for (int i = 0; bar != null && i < bar.getChildCount(); i++) {
+            com.android.launcher3.ButtonDropTarget target = (com.android.launcher3.ButtonDropTarget) bar.getChildAt(i);
+            if (target.isShown() && isEventOverView(target, event) && target.supportsDrop(dragController.dragObject)) {
+                return target;
+            }
+        }
+        return null;
     }
 
     @Override

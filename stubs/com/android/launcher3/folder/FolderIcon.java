@@ -81,6 +81,7 @@ public class FolderIcon extends FrameLayout {
         previewRenderer.folderIcon = this;
         previewRenderer.items = new ArrayList();
         previewRenderer.overlayItems = new ArrayList();
+        itemViews.clear();
         PackageManager pm = getContext().getPackageManager();
         for (LauncherItem item : folder.contents) {
             BubbleTextView view = new BubbleTextView(getContext());
@@ -95,6 +96,13 @@ public class FolderIcon extends FrameLayout {
             view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
             itemViews.add(view);
         }
+    }
+
+    /** Shows the folder's items as they are now: the preview drops those that left it. */
+    public void refresh() {
+        bind(folderIconHost, info);
+        previewRenderer.refreshItems(0, previewRenderer.items, false);
+        invalidate();
     }
 
     /** The item views shown in the preview of the given page of the folder (four at most). */

@@ -1,6 +1,7 @@
 package com.android.launcher3.popup;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +10,23 @@ import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 
+import com.android.launcher3.shortcuts.DeepShortcutView;
+
 import java.util.List;
 
 import hype.AppContainer;
 import hype.LauncherItem;
+import hype.ShortcutIconLoader;
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
 
 /**
  * Stand-in for the launcher framework's long-press popup: a column of entries that opens in the
  * launcher's drag layer at the icon it was opened on. DDbAdakGUXkh2c (getOpen) finds the open
  * one; h47rm5GFrjUUgVrJn3tc5 (populateAndShow) fills it and shows it. Of the entries, this
- * stand-in shows the system shortcuts, one row each; a tap runs the shortcut for the icon's item
- * and closes the popup. The two flags the callers pass play no part in it.
+ * stand-in shows the system shortcuts, one row each (a tap runs the shortcut for the icon's item
+ * and closes the popup), then the app's Sesame shortcuts. The two flags the callers pass play no part in it.
  */
 public class PopupContainerWithArrow extends LinearLayout {
     public BubbleTextView originalIcon;
@@ -58,6 +65,16 @@ public class PopupContainerWithArrow extends LinearLayout {
                 close();
             });
             addView(row);
+        }
+        // With Sesame connected, its shortcuts for the app: each row fetches its icon.
+        android.content.ComponentName component = item.getTargetComponent();
+        for (SesameShortcut shortcut : component == null ? java.util.Collections.<SesameShortcut>emptyList()
+                : SesameFrontend.getAppShortcuts(getContext(), component.getPackageName())) {
+            DeepShortcutView row = new DeepShortcutView(getContext(), null);
+            row.b4GZyhXulQ(shortcut, shortcut.id, this, null, shortcut.id, false);
+            addView(row);
+            new ShortcutIconLoader(row, Uri.parse(shortcut.iconUri), shortcut, shortcut.id, this, shortcut.id, false)
+                    .executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
         int[] icon = new int[2];
         int[] layer = new int[2];

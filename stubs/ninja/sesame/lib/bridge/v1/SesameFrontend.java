@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import hype.IntegrationUtils;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
 /**
  * Stand-in for the Sesame search library's entry point: "connecting" means the Sesame app is
  * installed and the user has enabled the integration; the callback comes on the main thread.
@@ -17,18 +21,29 @@ public final class SesameFrontend {
     private SesameFrontend() {
     }
 
+    /** The shortcuts the Sesame app holds, by app package: none until it is given some. */
+    public static final HashMap<String, List<SesameShortcut>> shortcuts = new HashMap<>();
+
     public static void init(Context context, SesameInitOnComplete callback) {
-        boolean connected;
-        try {
-            context.getPackageManager().getPackageInfo(SESAME_PACKAGE, 0);
-            connected = IntegrationUtils.isEnabled(context);
-        } catch (PackageManager.NameNotFoundException e) {
-            connected = false;
-        }
-        final boolean up = connected;
+        final boolean up = isConnected(context);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (up) callback.onConnect();
             else callback.onDisconnect();
         });
+    }
+
+    private static boolean isConnected(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(SESAME_PACKAGE, 0);
+            return IntegrationUtils.isEnabled(context);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The Sesame shortcuts of an app; none while Sesame is not connected. */
+    public static List<SesameShortcut> getAppShortcuts(Context context, String packageName) {
+        List<SesameShortcut> found = shortcuts.get(packageName);
+        return found == null || !isConnected(context) ? Collections.emptyList() : found;
     }
 }

@@ -1,0 +1,73 @@
+package com.android.launcher3.folder;
+
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.BubbleTextView;
+
+import java.util.List;
+
+import hype.AppContainer;
+import hype.LauncherItem;
+
+/**
+ * Stand-in for the launcher framework's open folder: the folder's name over its apps, an icon and
+ * label each, over the home screen or the drawer. A tap on an app starts it and closes the folder;
+ * Back closes it too.
+ */
+public class Folder extends LinearLayout {
+    public Folder(AppContainer launcher) {
+        super(launcher);
+        setOrientation(VERTICAL);
+        setBackgroundResource(projekt.launcher.R.drawable.all_apps_background);
+        setClickable(true);
+    }
+
+    /** Opens a folder of the items in the launcher's drag layer. */
+    public static Folder open(AppContainer launcher, CharSequence title, List<? extends LauncherItem> items) {
+        Folder folder = new Folder(launcher);
+        TextView name = new TextView(launcher);
+        name.setText(title);
+        folder.addView(name);
+        PackageManager pm = launcher.getPackageManager();
+        for (LauncherItem item : items) {
+            BubbleTextView icon = new BubbleTextView(launcher);
+            icon.setTag(item);
+            icon.setText(item.title);
+            Drawable drawable;
+            try {
+                drawable = pm.getActivityIcon(item.getTargetComponent());
+            } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                drawable = pm.getDefaultActivityIcon();
+            }
+            icon.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+            icon.setOnClickListener(v -> {
+                launcher.startItem(item);
+                folder.close();
+            });
+            folder.addView(icon);
+        }
+        launcher.dragLayer.addView(folder, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return folder;
+    }
+
+    /** The folder open in the launcher, or null. */
+    public static Folder getOpen(AppContainer launcher) {
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof Folder) {
+                return (Folder) launcher.dragLayer.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    public void close() {
+        ((ViewGroup) getParent()).removeView(this);
+    }
+}

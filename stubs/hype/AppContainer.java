@@ -157,7 +157,6 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
             }
         }
         bindItems(new ArrayList(dataModel.queryDescriptor.kind));
-        getSystemService(android.content.pm.LauncherApps.class).registerCallback(model.packageCallback);
     }
 
     public SystemUiController getStateManager() {
@@ -301,9 +300,6 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     protected void onDestroy() {
         super.onDestroy();
         lifecycle.setState(ComponentLifecycle.DESTROYED);
-        if (model != null) {
-            getSystemService(android.content.pm.LauncherApps.class).unregisterCallback(model.packageCallback);
-        }
     }
 
     /**

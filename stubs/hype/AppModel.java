@@ -3,6 +3,8 @@ package hype;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
@@ -31,6 +33,7 @@ public class AppModel {
     public AppModel(Context context, IconCache iconCache) {
         this.context = context;
         this.iconCache = iconCache;
+        context.getSystemService(LauncherApps.class).registerCallback(packageCallback, new Handler(Looper.getMainLooper()));
     }
 
     /** Lists the apps again; -1, the only value the code passes, stands for all of them. */
@@ -59,8 +62,8 @@ public class AppModel {
     }
 
     /**
-     * LauncherApps' package changes, as the framework's model follows them: the apps are listed
-     * again, and a package that is gone or has no app left takes its items off the home screen and
+     * LauncherApps' package changes, which the model follows from its start as the framework's
+     * does: the apps are listed again, and a package that is gone or has no app left takes its items off the home screen and
      * out of its folders.
      */
     public final LauncherApps.Callback packageCallback = new LauncherApps.Callback() {

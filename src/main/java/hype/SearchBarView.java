@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.util.HashSet;
 
@@ -221,11 +222,21 @@ public abstract class SearchBarView extends FrameLayout implements
     onThemeChanged(theme);
   }
 
-  /** The pill takes the theme's surface colour, which the colour settings set. */
+  /**
+   * The pill takes the theme's surface colour, which the colour settings set, and its hint and
+   * text a colour that stays readable on it.
+   */
   @Override
   public void onThemeChanged(ThemeProvider theme) {
     backgroundColor = theme.surfaceColor;
     cachedBackground = null;
+    int textColor = theme.supportsDarkText ? 0xDE000000 : Color.WHITE;
+    for (int i = 0; i < getChildCount(); i++) {
+      if (getChildAt(i) instanceof TextView) {
+        ((TextView) getChildAt(i)).setTextColor(textColor);
+        ((TextView) getChildAt(i)).setHintTextColor(ColorUtils.withAlpha(textColor, 160));
+      }
+    }
     invalidate();
   }
 

@@ -569,6 +569,33 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void appsDroppedOnRemoveOrOnUninstallOnceTheirPackageIsGoneLeaveTheHomeScreen() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(SETTINGS));
+        runFor(100);
+        LauncherItem settings = (LauncherItem) findItemView(SETTINGS).getTag();
+
+        long down = pressLong(findItemView(CLOCK));
+        float[] uninstall = centreOf(launcher.dropTargetBar.getChildAt(1));
+        dropAt(down, uninstall[0], uninstall[1]);
+        assertEquals(Intent.ACTION_DELETE, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertNotNull(findItemView(CLOCK));
+        // The user confirmed; the launcher comes back and finds the package gone.
+        controller.pause().resume();
+        assertNull(findItemView(CLOCK));
+
+        down = pressLong(findItemView(SETTINGS));
+        float[] remove = centreOf(launcher.dropTargetBar.getChildAt(0));
+        dropAt(down, remove[0], remove[1]);
+        assertNull(findItemView(SETTINGS));
+        assertFalse(launcher.workspace.model.dataModel.queryDescriptor.kind.contains(settings));
+    }
+
+    @Test
     public void anAppDroppedOnAnotherMakesAFolderOfBoth() {
         installApp(SETTINGS, "Settings");
         installApp(CLOCK, "Clock");

@@ -398,6 +398,8 @@ public class AppDrawerTest {
                 launcher.dragLayer.getHeight(), Bitmap.Config.ARGB_8888)));
         assertNotNull(((AllAppsQsbLayout) drawer.searchUiManager).cachedBackground);
         assertEquals(ThemeProvider.from(launcher).surfaceColor, bar.backgroundColor);
+        int hint = ((TextView) bar.findViewById(R.id.qsb_hint)).getCurrentTextColor();
+        assertTrue(Math.abs(ColorUtils.luminance(hint) - ColorUtils.luminance(bar.backgroundColor)) > 0.5);
 
         View field = launcher.findViewById(R.id.search_box_input);
         field.clearFocus();

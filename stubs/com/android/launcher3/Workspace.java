@@ -13,11 +13,11 @@ import java.util.HashSet;
 import hype.AppComponents;
 import hype.AppContainer;
 import hype.AppModel;
-import hype.LauncherDataModel;
 import hype.DeleteItemsTask;
 import hype.DragObject;
 import hype.DropInfoReceiver;
 import hype.ItemQuery;
+import hype.LauncherDataModel;
 import hype.LauncherItem;
 import hype.PopupShadowDrawer;
 import hype.WorkspaceItemQueue;
@@ -205,8 +205,9 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
     }
 
     /**
-     * A drop where the drag is: an item is placed in the empty cell under it on the page shown;
-     * over a taken cell, or for a widget, the drop fails and the item stays where it came from.
+     * A drop where the drag is: an item is placed in the empty cell under it on the page shown; an
+     * app held over another until the folder ring showed makes a folder of the two; over a taken
+     * cell otherwise, or for a widget, the drop fails and the item stays where it came from.
      */
     public void onDrop(DragObject drag) {
         CellLayout page = getPage(currentPage);

@@ -94,7 +94,10 @@ public class DragLayer extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    /** The drag follows the finger over the workspace and ends where the finger lifts. */
+    /**
+     * The drag follows the finger over the workspace and ends where the finger lifts: on a drop
+     * target shown there, or on the workspace.
+     */
     private void handleDragTouch(MotionEvent event) {
         hype.DragObject drag = dragController.dragObject;
         Workspace workspace = hype.AppContainer.getInstance(getContext()).workspace;

@@ -26,7 +26,8 @@ import ninja.sesame.lib.bridge.v1.SesameShortcut;
  * launcher's drag layer at the icon it was opened on. DDbAdakGUXkh2c (getOpen) finds the open
  * one; h47rm5GFrjUUgVrJn3tc5 (populateAndShow) fills it and shows it. Of the entries, this
  * stand-in shows the system shortcuts, one row each (a tap runs the shortcut for the icon's item
- * and closes the popup), then the app's Sesame shortcuts. The two flags the callers pass play no part in it.
+ * and closes the popup), then the app's Sesame shortcuts. The two flags the callers pass play no
+ * part in it.
  */
 public class PopupContainerWithArrow extends LinearLayout {
     public BubbleTextView originalIcon;

@@ -2,6 +2,9 @@ package hype;
 
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
@@ -30,6 +33,7 @@ public class AppModel {
     public AppModel(Context context, IconCache iconCache) {
         this.context = context;
         this.iconCache = iconCache;
+        context.getSystemService(LauncherApps.class).registerCallback(packageCallback, new Handler(Looper.getMainLooper()));
     }
 
     /** Lists the apps again; -1, the only value the code passes, stands for all of them. */
@@ -57,6 +61,49 @@ public class AppModel {
                 launcher.allAppsStore.setApps(loaded);
                 launcher.rebindIcons();
             });
+        }
+    }
+
+    /**
+     * LauncherApps' package changes, which the model follows from its start as the framework's
+     * does: the apps are listed again, and a package that is gone or has no app left takes its items off the home screen and
+     * out of its folders.
+     */
+    public final LauncherApps.Callback packageCallback = new LauncherApps.Callback() {
+        @Override
+        public void onPackageAdded(String packageName, UserHandle user) {
+            onPackageChanged(packageName, user);
+        }
+
+        @Override
+        public void onPackageRemoved(String packageName, UserHandle user) {
+            reload(-1);
+            removeItems(packageName);
+        }
+
+        @Override
+        public void onPackageChanged(String packageName, UserHandle user) {
+            reload(-1);
+            if (LauncherAppsCompat.getInstance(context).getActivityList(packageName, user).isEmpty()) {
+                removeItems(packageName);
+            }
+        }
+
+        @Override
+        public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+            for (String packageName : packageNames) onPackageChanged(packageName, user);
+        }
+
+        @Override
+        public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+            for (String packageName : packageNames) onPackageChanged(packageName, user);
+        }
+    };
+
+    private void removeItems(String packageName) {
+        AppContainer launcher = AppComponents.getInstance(context).launcher;
+        if (launcher != null) {
+            new RemoveItemListener(launcher, packageName).onClick(null, 0);
         }
     }
 

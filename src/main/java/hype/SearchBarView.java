@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.util.HashSet;
 
@@ -25,7 +26,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 public abstract class SearchBarView extends FrameLayout implements
-    View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
+    View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, OnThemeChangeListener {
   /**
    * Taken once from the tracker at construction. The cast fails if the tracked activity is not a
    * ProjektLauncher.
@@ -43,6 +44,8 @@ public abstract class SearchBarView extends FrameLayout implements
 
   public SearchBarView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
+    // The pill is this view's own drawing.
+    setWillNotDraw(false);
 
     assistantObserver = new SettingsObserverHolder(context, new SearchBarCallback(this, (byte) 0));
   }
@@ -214,6 +217,27 @@ public abstract class SearchBarView extends FrameLayout implements
         Settings.Secure.getUriFor("assistant"), true,
         (SettingsContentObserver) assistantObserver.observer);
     updateMicVisibility();
+    ThemeProvider theme = ThemeProvider.from(getContext());
+    theme.listeners.add(this);
+    onThemeChanged(theme);
+  }
+
+  /**
+   * The pill takes the theme's surface colour, which the colour settings set, and its hint and
+   * text a colour that stays readable on it.
+   */
+  @Override
+  public void onThemeChanged(ThemeProvider theme) {
+    backgroundColor = theme.surfaceColor;
+    cachedBackground = null;
+    int textColor = theme.supportsDarkText ? 0xDE000000 : Color.WHITE;
+    for (int i = 0; i < getChildCount(); i++) {
+      if (getChildAt(i) instanceof TextView) {
+        ((TextView) getChildAt(i)).setTextColor(textColor);
+        ((TextView) getChildAt(i)).setHintTextColor(ColorUtils.withAlpha(textColor, 160));
+      }
+    }
+    invalidate();
   }
 
   @Override
@@ -229,6 +253,7 @@ public abstract class SearchBarView extends FrameLayout implements
 
     HashSet set = App.completeListeners;
     LauncherHelpers.getPrefs().unregisterPrefsListener(this);
+    ThemeProvider.from(getContext()).listeners.remove(this);
     ((ContentResolver) assistantObserver.resolver)
         .unregisterContentObserver((SettingsContentObserver) assistantObserver.observer);
   }

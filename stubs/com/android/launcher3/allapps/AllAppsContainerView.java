@@ -12,14 +12,16 @@ import hype.AppListBuilder;
 import hype.AppsAdapter;
 import hype.AppContainer;
 import hype.PrivateProfilePredicate;
+import hype.WorkspaceScrimController;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
+import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 /**
- * Stand-in for the launcher framework's app drawer view: the drawer's search bar over the list
- * built from the launcher's store of apps. The list is the drawer's main tab, which has no apps of
+ * Stand-in for the launcher framework's app drawer view: the drawer's search bar and the row of
+ * predicted apps over the list built from the launcher's store of apps. The list is the drawer's main tab, which has no apps of
  * its own and so shows them all; apps of the private space go to their own section.
  */
 public class AllAppsContainerView extends LinearLayout {
@@ -42,6 +44,7 @@ public class AllAppsContainerView extends LinearLayout {
         AppContainer.getInstance(getContext()).allAppsContainer = this;
         recyclerView = findViewById(R.id.apps_list_view);
         searchUiManager = findViewById(R.id.search_container_all_apps);
+        predictionHeader = findViewById(R.id.all_apps_header);
         UserManagerCompat users = UserManagerCompat.getInstance(getContext());
         UserHandle privateUser = users.getUserProfiles().stream()
                 .filter(new PrivateProfilePredicate(users, (byte) 2)).findAny().orElse(null);
@@ -56,10 +59,32 @@ public class AllAppsContainerView extends LinearLayout {
         searchUiManager.setup(this);
     }
 
-    /** Shows the drawer with its list built afresh. */
+    /** Shows the drawer with its list built afresh, and the predicted apps over it. */
     public void open() {
         setVisibility(VISIBLE);
         appsList.rebuild();
+        ((FallbackAppsSearchView) findViewById(R.id.search_box_input)).updatePredictionHeader(true);
+        setProgress(1f);
+    }
+
+    /** Hides the drawer, its search cleared. */
+    public void close() {
+        searchUiManager.searchInput.setText("");
+        searchUiManager.searchInput.clearFocus();
+        setVisibility(GONE);
+        setProgress(0f);
+    }
+
+    /**
+     * The drawer's progress (0 closed, 1 open) moves the home screen with it: the scrim over the
+     * workspace, the status bar's gradient (gone in the drawer) and the wallpaper's depth, which
+     * leaves the home screen's (full, with wallpaper zoom on) as the drawer comes up.
+     */
+    public void setProgress(float progress) {
+        AppContainer launcher = AppContainer.getInstance(getContext());
+        WorkspaceScrimController.SCRIM_PROGRESS.set(launcher.dragLayer.scrim, progress);
+        WorkspaceScrimController.SYS_UI_PROGRESS.set(launcher.dragLayer.scrim, 1 - progress);
+        launcher.blurController.setBlurAmount(1 - progress);
     }
 
     public void setSearchVisible(boolean visible, boolean animate) {

@@ -40,13 +40,18 @@ public class AppModel {
     public void reload(int flags) {
         ArrayList<AppInfo> loaded = new ArrayList<>();
         LauncherAppsCompat launcherApps = LauncherAppsCompat.getInstance(context);
+        // Themed icons reach the drawer too, unless the user keeps them to the home screen.
+        boolean drawerThemed = !(Boolean) LauncherHelpers.getThemedIconsHost().desktopOnlySetting.get();
+        IconFactory iconFactory = IconFactory.obtain(context);
         for (UserHandle user : UserManagerCompat.getInstance(context).getUserProfiles()) {
             for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
                 AppInfo app = new AppInfo(context, info, user);
                 iconCache.getTitleAndIcon(app, false);
+                if (drawerThemed) iconFactory.loadThemedIcon(app, app.componentName.getPackageName());
                 loaded.add(app);
             }
         }
+        iconFactory.recycle();
         synchronized (apps.items) {
             apps.items.clear();
             apps.items.addAll(loaded);

@@ -527,6 +527,8 @@ public class IconsTest {
         Drawable themed = homeView(AppComponents.getInstance().launcher, MAIL).iconDrawable;
         assertTrue(themed instanceof ClippedAdaptiveDrawable);
         assertTrue(near(centre(render(themed)), RED));
+        // "Desktop and drawer": the drawer's too.
+        assertTrue(near(centre(appIcon(AppComponents.getInstance(), MAIL)), RED));
     }
 
     @Test

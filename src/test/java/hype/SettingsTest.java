@@ -297,7 +297,10 @@ public class SettingsTest {
     }
 
     private ProjektLauncher startHome() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        return show(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+    }
+
+    private static ProjektLauncher show(ProjektLauncher launcher) {
         // Shown, as the home screen is once settings are left; the smartspace fills itself then.
         ReflectionHelpers.callInstanceMethod(launcher.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
@@ -322,6 +325,7 @@ public class SettingsTest {
                 "[{\"coord\":{\"lat\":52.52,\"lon\":13.41},\"weather\":[{\"id\":800}],\"main\":{\"temp\":294.15},\"name\":\"Berlin\"}]");
         String weatherUrl = System.setProperty("projekt.weather.url", server.url());
         try {
+            ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
             BiometricHost host = open("widgets_smartspace");
             click(host, app.getString(R.string.settings_smartspace_enable));
             click(host, app.getString(R.string.settings_smartspace_weather));
@@ -330,7 +334,8 @@ public class SettingsTest {
             assertTrue(texts(host).contains("Berlin"));
             assertTrue(prefs.getBoolean("pref_smartspace", false));
 
-            ProjektLauncher launcher = startHome();
+            // The home screen behind the settings was made anew, with its smartspace.
+            ProjektLauncher launcher = show(home.get());
             assertEquals("70°F", awaitWeather(launcher));
             click(host, app.getString(R.string.settings_temperature_unit));
             choose(app.getString(R.string.temperature_celsius));

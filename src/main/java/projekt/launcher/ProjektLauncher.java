@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.work.ExistingWorkPolicy;
@@ -34,6 +35,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  */
 public class ProjektLauncher
   extends AppContainer
+  implements SharedPreferences.OnSharedPreferenceChangeListener
 {
   public Hotseat hotseat;
   
@@ -58,6 +60,7 @@ public class ProjektLauncher
     SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.smartspace_view, dragLayer, false);
     dragLayer.addView(smartspace);
     smartspace.post(smartspace);
+    LauncherHelpers.getPrefs().prefs.registerOnSharedPreferenceChangeListener(this);
     getLayoutInflater().inflate(R.layout.all_apps, dragLayer);
     model.reload(-1);
     new ScreenOffMonitor(this);
@@ -71,10 +74,24 @@ public class ProjektLauncher
     StreamBridge.scheduleUpdate(this, ExistingWorkPolicy.KEEP);
   }
   
+  /**
+   * The smartspace reads whether it shows once, when it is made: turning it on or off (on the home
+   * screen or in the dock) makes the home screen anew.
+   */
+  @Override
+  public void onSharedPreferenceChanged(SharedPreferences prefs, String key)
+  {
+    if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key))
+    {
+      recreate();
+    }
+  }
+  
   @Override
   protected void onDestroy()
   {
     super.onDestroy();
+    LauncherHelpers.getPrefs().prefs.unregisterOnSharedPreferenceChangeListener(this);
     AppComponents components = AppComponents.getInstance(this);
     if (components.launcher == this)
     {

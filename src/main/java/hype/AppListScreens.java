@@ -1,13 +1,11 @@
 package hype;
 
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
-import android.widget.EditText;
 
 import com.android.launcher3.DrawerUtils;
 import com.android.launcher3.ShortcutInfo;
@@ -49,7 +47,7 @@ public final class AppListScreens {
                     () -> { host.navigate(route); return ContinuationTag.INSTANCE; }, 0));
         }
         entries.add(new PreferenceItem(StringResources.get(R.string.custom_folders_add, composer), null, null, true, true,
-                () -> askName(host, StringResources.get(R.string.custom_folders_add, composer), "", name -> {
+                () -> ScreenFactory.askText(host, StringResources.get(R.string.custom_folders_add, composer), "", name -> {
                     DrawerFolderInfo folder = new DrawerFolderInfo();
                     folder.title = (String) name;
                     list.add(folder);
@@ -76,7 +74,7 @@ public final class AppListScreens {
         ArrayList entries = new ArrayList();
         String label = StringResources.get(R.string.edit_label_hint, composer);
         entries.add(new PreferenceItem(label, String.valueOf(folder.title), null, true, true,
-                () -> askName(host, label, String.valueOf(folder.title), name -> {
+                () -> ScreenFactory.askText(host, label, String.valueOf(folder.title), name -> {
                     folder.title = (String) name;
                     return save(list, folders);
                 }), 0));
@@ -126,22 +124,6 @@ public final class AppListScreens {
             composer.updateValue(slot);
         }
         return (SelectionState) slot;
-    }
-
-    /** A text field for a name; an empty name is refused. */
-    private static Object askName(BiometricHost host, String title, String name, Converter onName) {
-        EditText input = new EditText(host);
-        input.setText(name);
-        new AlertDialog.Builder(host)
-                .setTitle(title)
-                .setView(input)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String text = input.getText().toString().trim();
-                    if (!text.isEmpty()) onName.convert(text);
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
-        return ContinuationTag.INSTANCE;
     }
 
     /** Select all, then each launchable app (label and icon) as a check row; save gets the picked components. */

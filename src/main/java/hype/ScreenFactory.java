@@ -165,25 +165,31 @@ public final class ScreenFactory {
     static PreferenceItem textItem(ObservablePreference preference, int titleRes, BiometricHost host, ActionScope composer) {
         String title = StringResources.get(titleRes, composer);
         Object value = PreferenceStates.observe(preference, composer).getValue();
-        return new PreferenceItem(title, (String) value, null, false, false, () -> {
-            EditText input = new EditText(host);
-            input.setInputType(InputType.TYPE_CLASS_TEXT);
-            input.setText((String) preference.get());
-            new AlertDialog.Builder(host)
-                    .setTitle(title)
-                    .setView(input)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                        String text = input.getText().toString().trim();
-                        if (text.isEmpty()) {
-                            Toast.makeText(host, R.string.settings_text_empty, Toast.LENGTH_SHORT).show();
-                        } else {
-                            preference.set(text);
-                        }
-                    })
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .show();
+        return new PreferenceItem(title, (String) value, null, false, false, () -> askText(host, title, (String) preference.get(), text -> {
+            preference.set(text);
             return ContinuationTag.INSTANCE;
-        }, 24);
+        }), 24);
+    }
+
+    /** Asks for a text in a field; blank text is refused with a toast, else onText gets it. */
+    static Object askText(BiometricHost host, String title, String text, Converter onText) {
+        EditText input = new EditText(host);
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
+        input.setText(text);
+        new AlertDialog.Builder(host)
+                .setTitle(title)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    String entered = input.getText().toString().trim();
+                    if (entered.isEmpty()) {
+                        Toast.makeText(host, R.string.settings_text_empty, Toast.LENGTH_SHORT).show();
+                    } else {
+                        onText.convert(entered);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+        return ContinuationTag.INSTANCE;
     }
 
     /** A screen of its route, its title and its elements in order. */

@@ -66,7 +66,7 @@ public class AppListSettingsTest {
         AppWideParts.drop();
         LauncherHelpers.getPrefs().prefs.edit().remove("all_apps_hide").remove("pref_lock_settings").commit();
         for (String label : new String[] {"Camera", "Beta", "Alarm", "Clock"}) {
-            install("com.example." + label.toLowerCase(), label);
+            AppWideParts.install(app, "com.example." + label.toLowerCase(), label);
         }
     }
 
@@ -74,26 +74,6 @@ public class AppListSettingsTest {
     public void restoreTheLabelCheck() {
         ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", platformFlags);
         AppWideParts.drop();
-    }
-
-    private void install(String pkg, String label) {
-        ApplicationInfo appInfo = new ApplicationInfo();
-        appInfo.packageName = pkg;
-        appInfo.nonLocalizedLabel = label;
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = pkg;
-        activity.name = pkg + ".Main";
-        activity.nonLocalizedLabel = label;
-        activity.applicationInfo = appInfo;
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = appInfo;
-        info.activities = new ActivityInfo[] {activity};
-        shadowOf(app.getPackageManager()).installPackage(info);
-        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
-                        new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
     private static void idle() {
@@ -188,7 +168,7 @@ public class AppListSettingsTest {
 
     @Test
     public void theIconographyPagePreviewsFourOfTheAppsWithTheirIcons() {
-        install("com.example.atlas", "Atlas");
+        AppWideParts.install(app, "com.example.atlas", "Atlas");
         // As on a device, the home screen is up behind settings.
         Robolectric.buildActivity(ProjektLauncher.class).setup();
         BiometricHost host = open("iconography");

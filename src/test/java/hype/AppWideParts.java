@@ -1,15 +1,27 @@
 package hype;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.os.Process;
+
 import com.android.launcher3.graphics.DrawableFactory;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The launcher's app-wide parts outlive a test under Robolectric, though the graphics they hold
  * (canvases, bitmaps) do not, and a home screen left running goes on following the settings:
- * each test that starts the launcher closes it and drops them.
+ * each test that starts the launcher closes it and drops them. Tests install their apps here too.
  */
 public final class AppWideParts {
     private AppWideParts() {}
@@ -34,5 +46,26 @@ public final class AppWideParts {
         IconFactory.sPool = null;
         // The label fonts are read from the files of the application that built them.
         ReflectionHelpers.setStaticField(LabelFonts.class, "instance", null);
+    }
+
+    /** An app with one launchable activity, as the package manager and LauncherApps have it. */
+    public static void install(Context app, String pkg, String label) {
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = pkg;
+        appInfo.nonLocalizedLabel = label;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = pkg;
+        activity.name = pkg + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = appInfo;
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = appInfo;
+        info.activities = new ActivityInfo[] {activity};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 }

@@ -370,33 +370,6 @@ public class HomeScreenTest {
         }
     }
 
-    @Test
-    public void droppingASystemAppAndConfirmingTakesEveryItemOfItsPackageOff() {
-        installApp(CLOCK, "Clock");
-        start();
-        ApplicationInfo clockApp = new ApplicationInfo();
-        clockApp.packageName = CLOCK.getPackageName();
-        clockApp.flags = ApplicationInfo.FLAG_SYSTEM;
-        shadowOf(launcher.getSystemService(android.content.pm.LauncherApps.class))
-                .addApplicationInfo(android.os.Process.myUserHandle(), CLOCK.getPackageName(), clockApp);
-        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
-        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
-        runFor(100);
-        BubbleTextView icon = findItemView(CLOCK);
-        assertNotNull(icon);
-
-        DragObject drag = new DragObject((LauncherItem) icon.getTag(), icon, null);
-        launcher.getDragController().startDrag(drag);
-        new SecondaryDropTarget(launcher).onDrop(drag);
-        runFor(100);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        runFor(100);
-        assertNull(findItemView(CLOCK));
-        for (LauncherItem item : launcher.workspace.model.dataModel.queryDescriptor.kind) {
-            assertNotEquals(CLOCK, item.getTargetComponent());
-        }
-    }
-
     private void doubleTap(boolean twoFingers) {
         Workspace workspace = launcher.workspace;
         for (int tap = 0; tap < 2; tap++) {
@@ -595,6 +568,9 @@ public class HomeScreenTest {
         assertEquals(1, folder.info.contents.size());
         assertEquals(1, folder.previewRenderer.items.size());
         assertEquals(View.GONE, launcher.dropTargetBar.getVisibility());
+        for (LauncherItem item : launcher.workspace.model.dataModel.queryDescriptor.kind) {
+            assertNotEquals(CLOCK, item.getTargetComponent());
+        }
     }
 
     @Test

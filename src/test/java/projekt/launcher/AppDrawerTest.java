@@ -117,7 +117,7 @@ public class AppDrawerTest {
                 .remove("pref_enable_dock_icon_text").remove("pref_enable_icon_text_shadow_dock")
                 .remove("pref_prediction_v2_set").commit();
         for (String label : new String[] {"Camera", "Beta", "Alarm", "Atlas", "Clock"}) {
-            install("com.example." + label.toLowerCase(), label);
+            AppWideParts.install(app, "com.example." + label.toLowerCase(), label);
         }
     }
 
@@ -125,26 +125,6 @@ public class AppDrawerTest {
     public void restoreTheLabelCheck() {
         ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", platformFlags);
         AppWideParts.drop();
-    }
-
-    private void install(String pkg, String label) {
-        ApplicationInfo appInfo = new ApplicationInfo();
-        appInfo.packageName = pkg;
-        appInfo.nonLocalizedLabel = label;
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = pkg;
-        activity.name = pkg + ".Main";
-        activity.nonLocalizedLabel = label;
-        activity.applicationInfo = appInfo;
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = appInfo;
-        info.activities = new ActivityInfo[] {activity};
-        shadowOf(app.getPackageManager()).installPackage(info);
-        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
-                        new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
     private static SharedPreferences prefs() {
@@ -299,7 +279,7 @@ public class AppDrawerTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void chineseTitlesGoUnderTheirPinyinLetter() {
-        install("com.example.wechat", "\u5fae\u4fe1");
+        AppWideParts.install(app, "com.example.wechat", "\u5fae\u4fe1");
         AppListBuilder list = openDrawer().allAppsContainer.appsList;
         assertEquals("W", list.getSectionName("\u5fae\u4fe1"));
         assertEquals("\u5fae\u4fe1", titles(list).get(5));
@@ -344,7 +324,7 @@ public class AppDrawerTest {
 
     @Test
     public void sesameTurnsTheDrawerSearchOnFromItsSetting() {
-        install(SesameFrontend.SESAME_PACKAGE, "Sesame");
+        AppWideParts.install(app, SesameFrontend.SESAME_PACKAGE, "Sesame");
         IntegrationUtils.setIntegrationEnabled(app, true);
         prefs().edit().putBoolean("pref_enable_sesame_search", true).commit();
         ProjektLauncher launcher = start();
@@ -369,7 +349,7 @@ public class AppDrawerTest {
             exchange.close();
         });
         server.start();
-        install(SesameFrontend.SESAME_PACKAGE, "Sesame");
+        AppWideParts.install(app, SesameFrontend.SESAME_PACKAGE, "Sesame");
         IntegrationUtils.setIntegrationEnabled(app, true);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/icon.png";
         SesameFrontend.shortcuts.put("com.example.camera", Arrays.asList(new SesameShortcut("s1", "Call Mom", url)));
@@ -473,7 +453,7 @@ public class AppDrawerTest {
     public void anAppInstalledOrUninstalledWhileRunningComesAndGoesInTheDrawer() {
         ProjektLauncher launcher = openDrawer();
         ShadowLauncherApps launcherApps = shadowOf(app.getSystemService(LauncherApps.class));
-        install("com.example.delta", "Delta");
+        AppWideParts.install(app, "com.example.delta", "Delta");
         launcherApps.notifyPackageAdded("com.example.delta");
         idle();
         assertEquals(Arrays.asList("Alarm", "Atlas", "Beta", "Camera", "Clock", "Delta"), titles(launcher.allAppsContainer.appsList));

@@ -2,7 +2,6 @@ package com.android.launcher3.appprediction;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -17,8 +16,6 @@ import hype.ComponentUserKey;
 import hype.LauncherHelpers;
 import hype.PredictionConfig;
 import hype.Rebuildable;
-
-import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * Stand-in for the launcher framework's row of predicted apps: the apps of the predicted set
@@ -77,10 +74,7 @@ public class PredictionRowView extends LinearLayout
                 view.setCompoundDrawablesWithIntrinsicBounds(null,
                         new BitmapDrawable(getResources(), app.iconBitmap), null, null);
             }
-            view.setOnClickListener(v -> {
-                v.getContext().startActivity(new Intent(app.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                LaunchedAppsLogger.logAppLaunch(v.getContext(), app.componentName, app.user);
-            });
+            view.setOnClickListener(v -> launcher.startItem(app));
             addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }

@@ -286,9 +286,15 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
         label.setTypeface(labelTypeface, LauncherHelpers.getPrefs().getTextStyle());
     }
 
-    /** Draws or drops each icon's notification dot, after the notifications or the dot settings changed. */
+    /**
+     * Draws or drops each icon's notification dot, after the notifications or the dot settings
+     * changed; a folder icon binds its apps again, whose dots make its own.
+     */
     public void updateNotificationDots() {
-        forEachLabel(dragLayer, this::applyDot);
+        forEachLabel(dragLayer, view -> {
+            if (view.getParent() instanceof FolderIcon) ((FolderIcon) view.getParent()).refresh();
+            else applyDot(view);
+        });
     }
 
     /** The icon shows a dot while its app has notifications (NotificationListener's count). */

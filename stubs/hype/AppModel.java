@@ -71,7 +71,7 @@ public class AppModel {
 
     /**
      * LauncherApps' package changes, which the model follows from its start as the framework's
-     * does: the apps are listed again, and a package that is gone or has no app left takes its items off the home screen and
+     * does: the package's cached labels and icons are dropped, the apps are listed again, and a package that is gone or has no app left takes its items off the home screen and
      * out of its folders.
      */
     public final LauncherApps.Callback packageCallback = new LauncherApps.Callback() {
@@ -82,12 +82,14 @@ public class AppModel {
 
         @Override
         public void onPackageRemoved(String packageName, UserHandle user) {
+            iconCache.removeIconsForPkg(packageName, user);
             reload(-1);
             removeItems(packageName);
         }
 
         @Override
         public void onPackageChanged(String packageName, UserHandle user) {
+            iconCache.removeIconsForPkg(packageName, user);
             reload(-1);
             if (LauncherAppsCompat.getInstance(context).getActivityList(packageName, user).isEmpty()) {
                 removeItems(packageName);

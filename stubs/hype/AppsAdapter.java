@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.graphics.DrawableFactory;
 
 import projekt.launcher.R;
 
@@ -72,7 +72,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
                 if (item.info instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) item.info).iconBitmap != null) {
                     ItemInfoWithIcon info = (ItemInfoWithIcon) item.info;
                     if (icon.iconSize == 0) icon.iconSize = info.iconBitmap.getWidth();
-                    icon.applyIconDrawable(new FastBitmapDrawable(info.iconBitmap, info.iconColor));
+                    // As on the home screen: a pack's dynamic clock is live, other apps show their icon.
+                    icon.applyIconDrawable(DrawableFactory.getInstance(view.getContext()).createIcon(info));
                 }
                 LauncherHelpers.applyAppDrawerStyle(icon);
                 AppContainer launcher = AppComponents.getInstance().launcher;

@@ -38,6 +38,19 @@ public class ClippedAdaptiveDrawable extends Drawable {
         if (foreground != null) foreground.setBounds(bounds);
     }
 
+    /** As large as its larger layer, so that it can be drawn into a bitmap of its own size. */
+    @Override
+    public int getIntrinsicWidth() {
+        return Math.max(background == null ? -1 : background.getIntrinsicWidth(),
+                foreground == null ? -1 : foreground.getIntrinsicWidth());
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return Math.max(background == null ? -1 : background.getIntrinsicHeight(),
+                foreground == null ? -1 : foreground.getIntrinsicHeight());
+    }
+
     @Override
     public void draw(Canvas canvas) {
         int save = canvas.save();

@@ -37,6 +37,7 @@ public final class HostCallbackContent implements DispatchTarget {
                 {R.string.settings_locked_apps_title, "locked_apps"},
                 {R.string.settings_integrations_title, "integrations"},
                 {R.string.settings_backup_restore_title, "backup_restore"},
+                {R.string.settings_debugging_title, "debugging"},
                 {R.string.about_hyperion, "about"}};
         ArrayList entries = new ArrayList();
         for (Object[] link : links) {

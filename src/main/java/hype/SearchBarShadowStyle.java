@@ -73,6 +73,24 @@ public final class SearchBarShadowStyle {
     }
 
     /**
+     * Draws the view's text (drawText, the view's own onDraw) under its shadow: the one layer
+     * applyShadow sets, or else the dark layer and then the light one, a pass each.
+     */
+    public final void drawWithShadow(StyledTextView textView, Runnable drawText) {
+        if (applyShadow(textView)) {
+            drawText.run();
+            return;
+        }
+        int alpha = Color.alpha(textView.getCurrentTextColor());
+        textView.getPaint().setShadowLayer(darkShadowRadius, 0, 0,
+                DoubleShadowBubbleTextView.DDbAdakGUXkh2c(darkShadowColor, alpha));
+        drawText.run();
+        textView.getPaint().setShadowLayer(lightShadowRadius, shadowDx, shadowDy,
+                DoubleShadowBubbleTextView.DDbAdakGUXkh2c(lightShadowColor, alpha));
+        drawText.run();
+    }
+
+    /**
      * Returns false only when both layers have alpha, and then leaves the paint untouched for the
      * caller.
      */

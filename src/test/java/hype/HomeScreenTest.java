@@ -27,6 +27,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -39,6 +40,9 @@ import com.android.launcher3.SecondaryDropTarget;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.widget.WidgetsBottomSheet;
 import com.android.launcher3.widget.WidgetCell;
 import com.android.launcher3.widget.WidgetsFullSheet;
 
@@ -60,6 +64,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
+import projekt.launcher.views.EditShortcut;
 import projekt.launcher.providers.LockAdminReceiver;
 import projekt.launcher.providers.LockScreenService;
 
@@ -209,7 +215,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void draggingGoesSpringLoadedAndQueuesInstallsUntilTheDrop() {
+    public void draggingGoesSpringLoadedAndQueuesBroadcastInstallsUntilTheDrop() {
         start();
         installApp(CLOCK, "Clock");
         Workspace workspace = launcher.workspace;
@@ -220,7 +226,10 @@ public class HomeScreenTest {
         assertSame(WorkspaceFlags.SPRING_LOADED, launcher.dispatchFlags.currentFlags);
         assertEquals(launcher.pageLayout.scale, workspace.getScaleX(), 0.001f);
         assertFalse(((WorkspaceScroller) workspace.H4r3xWA5C3()).enabled);
-        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        // An app asks for its shortcut as apps do: the broadcast waits while the drag runs.
+        launcher.sendBroadcast(new Intent("com.android.launcher.action.INSTALL_SHORTCUT")
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent().setComponent(CLOCK)));
+        runFor(100);
         assertEquals(1, InstallShortcutReceiver.queue.size());
 
         launcher.getDragController().endDrag();
@@ -251,6 +260,24 @@ public class HomeScreenTest {
         runFor(1000);
         assertSame(WorkspaceFlags.DEFAULT, launcher.dispatchFlags.currentFlags);
         assertEquals(View.INVISIBLE, launcher.overviewView.getVisibility());
+    }
+
+    @Test
+    public void theOverviewsWidgetsEntryOpensTheWidgetsSheetByATap() {
+        start();
+        long down = SystemClock.uptimeMillis();
+        touch(launcher.workspace, MotionEvent.ACTION_DOWN, 20, 20, down, down);
+        runFor(ViewConfiguration.getLongPressTimeout() + 100);
+        touch(launcher.workspace, MotionEvent.ACTION_UP, 20, 20, down, down + 1000);
+        runFor(1000);
+
+        float[] at = centreOf(((android.view.ViewGroup) launcher.overviewView).getChildAt(0));
+        long tap = SystemClock.uptimeMillis();
+        touch(launcher.dragLayer, MotionEvent.ACTION_DOWN, at[0], at[1], tap, tap);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, at[0], at[1], tap, tap + 50);
+        runFor(1000);
+        assertTrue(launcher.dragLayer.getOpenSheet() instanceof WidgetsFullSheet);
+        assertEquals(View.GONE, launcher.allAppsContainer.getVisibility());
     }
 
     @Test
@@ -538,6 +565,63 @@ public class HomeScreenTest {
         first.performClick();
         assertEquals(((LauncherItem) first.getTag()).getTargetComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
         assertNull(Folder.getOpen(launcher));
+    }
+
+    @Test
+    public void aLongPressOnAnAppInAnOpenFolderOpensItsEditSheet() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        findFolder().performClick();
+        View first = Folder.getOpen(launcher).getChildAt(1);
+        first.performLongClick();
+        EditSheetTest.tap(launcher.dragLayer, "Edit");
+        EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
+        assertEquals(((LauncherItem) first.getTag()).getTargetComponent(), sheet.getTargetComponent());
+    }
+
+    @Test
+    public void liftingAHeldAppWithoutMovingEndsItsDragAndTheNextLongPressShowsThePopup() {
+        installApp(CLOCK, "Clock");
+        start();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        BubbleTextView clock = findItemView(CLOCK);
+        float[] at = centreOf(clock);
+        long down = pressLong(clock);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, at[0], at[1], down, down + 1000);
+        runFor(500);
+        assertFalse(launcher.getDragController().isDragging());
+        assertSame(clock, findItemView(CLOCK));
+
+        PopupContainerWithArrow.DDbAdakGUXkh2c(launcher).close();
+        pressLong(clock);
+        assertNotNull(PopupContainerWithArrow.DDbAdakGUXkh2c(launcher));
+        assertTrue(launcher.getDragController().isDragging());
+    }
+
+    @Test
+    public void aFolderShowsADotWhileAnAppInsideHasANotification() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        FolderIcon folder = findFolder();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        StatusBarNotification sbn = new StatusBarNotification(CLOCK.getPackageName(), CLOCK.getPackageName(), 1, null,
+                0, 0, new android.app.Notification(), android.os.Process.myUserHandle(), null, 0L);
+        listener.onNotificationPosted(sbn);
+        runFor(100);
+        // The dot's centre, over the ring's top right corner, in the clock's dot colour.
+        BadgeDrawable badge = launcher.badge;
+        int left = folder.shadowDrawer.getRingLeft(), top = folder.shadowDrawer.getRingTop();
+        int x = Math.round(left + 2 * folder.shadowDrawer.getRingRadius() - badge.dotSize / 2 + Math.min(badge.offset, left));
+        int y = Math.round(top + badge.dotSize / 2 - Math.min(badge.offset, top));
+        int clockDot = ((BubbleTextView) folder.getPreviewViews(0).get(1)).getDotColor() | 0xFF000000;
+        assertEquals(clockDot, IconsTest.draw(folder).getPixel(x, y));
+
+        listener.onNotificationRemoved(sbn);
+        runFor(100);
+        assertNotEquals(clockDot, IconsTest.draw(folder).getPixel(x, y));
     }
 
     @Test

@@ -201,6 +201,13 @@ public class IconsTest {
 
     static final int RED = 0xFFE53935, YELLOW = 0xFFFDD835, GREEN = 0xFF43A047, BLUE = 0xFF1E88E5;
 
+    /** An adaptive icon's layer: a square of the colour, 108 pixels wide. */
+    Drawable layer(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(108, 108, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return new android.graphics.drawable.BitmapDrawable(app.getResources(), bitmap);
+    }
+
     /** Runs the main looper until the condition holds: background work posts its results there. */
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
@@ -235,6 +242,9 @@ public class IconsTest {
 
     @Test
     public void choosingAPackInTheSettingsThemesTheLaunchersAppsAndEmptyGoesBack() throws Exception {
+        // The browser's own icon is adaptive, as most apps' are.
+        shadowOf(app.getPackageManager()).setApplicationIcon(BROWSER.getPackageName(),
+                new AdaptiveIconDrawable(layer(GREEN), layer(RED)));
         AppComponents components = startLauncher();
         assertFalse(near(centre(appIcon(components, MAIL)), RED));
 
@@ -608,6 +618,19 @@ public class IconsTest {
                 v -> v instanceof BubbleTextView && v.getTag() instanceof AppInfo && ((AppInfo) v.getTag()).componentName.equals(MAIL));
         assertEquals(launcher.deviceProfile.allAppsIconSizePx / 2, mail.iconSize);
         assertEquals(0, Color.alpha(mail.getCurrentTextColor()));
+    }
+
+    @Test
+    public void theDrawersClockIsLiveAsOnTheHomeScreen() throws Exception {
+        prefs.edit().putString("pref_icon_pack", PACK).commit();
+        ProjektLauncher launcher = homeScreen().get();
+        await(() -> launcher.getAppComponents().iconsHandler.componentDrawables.containsKey(CLOCK));
+        assertTrue(onHomeScreen(launcher, CLOCK).iconDrawable instanceof DynamicDrawableFactory.ClockDrawable);
+        launcher.findViewById(projekt.launcher.R.id.search_container_hotseat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BubbleTextView clock = EditSheetTest.find(launcher.allAppsContainer.recyclerView,
+                v -> v instanceof BubbleTextView && v.getTag() instanceof AppInfo && ((AppInfo) v.getTag()).componentName.equals(CLOCK));
+        assertTrue(clock.iconDrawable instanceof DynamicDrawableFactory.ClockDrawable);
     }
 
     // --- rules ---

@@ -17,6 +17,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +31,9 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.InstallShortcutReceiver;
 import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.After;
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
@@ -166,6 +172,8 @@ public class SettingsTest {
         host.onBackPressed();
         idle();
         assertEquals("home", screen(host));
+        click(host, app.getString(R.string.settings_debugging_title));
+        assertEquals("debugging", screen(host));
 
         for (RouteBuilder.Route route : host.routes.routes) {
             String name = route.pattern.replace("{index}", "2").replace("{uri}", Uri.encode("content://nowhere/backup"));
@@ -409,11 +417,55 @@ public class SettingsTest {
     }
 
     @Test
-    public void theGridsColumnsReachTheNextDrawer() {
+    public void theGridsColumnsReachTheRunningDrawer() {
+        startHome();
         BiometricHost host = open("grid");
-        slide(row(host, app.getString(R.string.settings_drawer_columns)), 5);
-        assertEquals(7, prefs.getInt("pref_drawer_columns", 0));
-        assertEquals(7, startHome().allAppsContainer.appsList.columns);
+        slide(row(host, app.getString(R.string.settings_drawer_columns)), 1);
+        assertEquals(3, prefs.getInt("pref_drawer_columns", 0));
+        ProjektLauncher launcher = (ProjektLauncher) AppComponents.getInstance().launcher;
+        launcher.findViewById(R.id.search_container_hotseat).performClick();
+        idle();
+        assertEquals(3, launcher.allAppsContainer.appsList.columns);
+    }
+
+    @Test
+    public void theDesktopLabelsFollowTheirSettingsAtOnce() {
+        ComponentName clock = new ComponentName("com.android.deskclock", "com.android.deskclock.DeskClock");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(clock).nonLocalizedLabel = "Clock";
+        ProjektLauncher launcher = startHome();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(clock));
+        BubbleTextView label = EditSheetTest.find(launcher.workspace, v -> v.getTag() instanceof LauncherItem
+                && clock.equals(((LauncherItem) v.getTag()).getTargetComponent()));
+        float size = label.getTextSize();
+        BiometricHost host = open("interface_desktop");
+        click(host, app.getString(R.string.settings_labels));
+        assertEquals(0, Color.alpha(label.getCurrentTextColor()));
+        click(host, app.getString(R.string.settings_labels));
+        assertEquals(255, Color.alpha(label.getCurrentTextColor()));
+        slide(row(host, app.getString(R.string.settings_label_size)), 100);
+        assertTrue(label.getTextSize() > size);
+        click(host, app.getString(R.string.settings_label_color));
+        enter("#FFFF0000");
+        assertEquals(0xFFFF0000, label.getCurrentTextColor());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSmartspaceTextShadowFollowsItsSwitch() {
+        prefs.edit().putBoolean("pref_smartspace", true).commit();
+        TextView clock = startHome().findViewById(R.id.clock);
+        assertTrue(drawnShadow(clock) > 0);
+        BiometricHost host = open("widgets_smartspace");
+        click(host, app.getString(R.string.settings_label_shadow));
+        assertEquals(0f, drawnShadow(clock), 0f);
+        click(host, app.getString(R.string.settings_label_shadow));
+        assertTrue(drawnShadow(clock) > 0);
+    }
+
+    /** The radius of the shadow the view drew its text with. */
+    private static float drawnShadow(TextView view) {
+        view.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
+        return view.getPaint().getShadowLayerRadius();
     }
 
     @Test

@@ -1,15 +1,20 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
+
+import com.android.launcher3.folder.FolderIcon;
 
 import hype.AttrColors;
 import hype.BadgeDrawable;
 import hype.BadgeInfo;
+import hype.LauncherHelpers;
 import hype.LauncherItem;
 import hype.StyledTextView;
 
@@ -53,9 +58,16 @@ public class BubbleTextView extends StyledTextView {
         setCompoundDrawables(null, icon, null, null);
     }
 
-    /** Labels show everywhere but in the dock (container -101). */
+    /**
+     * Labels on the home screen (container -100) and in the dock (-101) show as their settings say;
+     * a folder's label goes with its folder icon. Labels elsewhere always show.
+     */
     public boolean shouldTextBeVisible() {
-        return !(getTag() instanceof LauncherItem) || ((LauncherItem) getTag()).container != -101;
+        Object tag = getParent() instanceof FolderIcon ? ((View) getParent()).getTag() : getTag();
+        long container = tag instanceof LauncherItem ? ((LauncherItem) tag).container : 0;
+        SharedPreferences prefs = LauncherHelpers.getPrefs().prefs;
+        if (container == -101) return prefs.getBoolean("pref_enable_dock_icon_text", false);
+        return container != -100 || prefs.getBoolean("pref_enable_workspace_icon_text", true);
     }
 
     /** A hidden label keeps its place, only its colour is made clear. */
@@ -70,11 +82,14 @@ public class BubbleTextView extends StyledTextView {
         if (badgeInfo == null || badge == null || iconDrawable == null) return;
         int left = getScrollX() + (getWidth() - iconSize) / 2;
         int top = getScrollY() + getPaddingTop();
-        int color = getTag() instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) getTag()).iconColor != 0
+        badge.draw(canvas, getDotColor(), badgeInfo, new Rect(left, top, left + iconSize, top + iconSize),
+                iconSize / (float) badge.iconSize, new Point(left, top));
+    }
+
+    public int getDotColor() {
+        return getTag() instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) getTag()).iconColor != 0
                 ? ((ItemInfoWithIcon) getTag()).iconColor
                 : AttrColors.resolve(getContext(), projekt.launcher.R.attr.colorAccent);
-        badge.draw(canvas, color, badgeInfo, new Rect(left, top, left + iconSize, top + iconSize),
-                iconSize / (float) badge.iconSize, new Point(left, top));
     }
 
     public void applyMaskStyle(boolean mask, boolean refresh) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,11 +18,11 @@ import hype.LauncherItem;
 
 /**
  * Stand-in for the launcher framework's InstallShortcutReceiver: apps asked to be put on the home
- * screen. While any flag of RdsioCqjjQUkfr is set (4: an item is being dragged) they wait in a
+ * screen, by the INSTALL_SHORTCUT broadcast (declared in the manifest) or by a direct call. While any flag of RdsioCqjjQUkfr is set (4: an item is being dragged) they wait in a
  * queue; message 2 to gTSdSmArqK579eomSxgvuJz (with a context) puts the waiting ones in the first
  * free cells of the home screen.
  */
-public class InstallShortcutReceiver {
+public class InstallShortcutReceiver extends BroadcastReceiver {
     public static int RdsioCqjjQUkfr;
     public static final ArrayList<Intent> queue = new ArrayList<>();
     public static final Handler gTSdSmArqK579eomSxgvuJz = new Handler(Looper.getMainLooper(), message -> {
@@ -30,6 +31,15 @@ public class InstallShortcutReceiver {
         }
         return true;
     });
+
+    /** An app's request: the app its shortcut starts is added as queue adds it. */
+    @Override
+    public void onReceive(Context context, Intent data) {
+        Intent shortcut = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        if (shortcut != null) {
+            queue(context, shortcut);
+        }
+    }
 
     /** Adds the app now, or queues it while adding is held back. */
     public static void queue(Context context, Intent intent) {

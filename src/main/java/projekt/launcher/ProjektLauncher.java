@@ -53,9 +53,10 @@ public class ProjektLauncher
     // The app-wide parts know the running home screen (icon sizes, settings reset, icon reload).
     AppComponents.getInstance(this).launcher = this;
     setupHomeScreen();
-    // The dock with its search bar, and the app drawer over the home screen until it is opened.
+    // The dock with its search bar, under the overview panel that shares its band, and the app
+    // drawer over the home screen until it is opened.
     hotseat = (Hotseat) getLayoutInflater().inflate(R.layout.hotseat, dragLayer, false);
-    dragLayer.addView(hotseat);
+    dragLayer.addView(hotseat, dragLayer.indexOfChild(overviewView));
     // The smartspace at the top of the home screen; it fills itself once it is laid out.
     SmartspaceView smartspace = (SmartspaceView) getLayoutInflater().inflate(R.layout.smartspace_view, dragLayer, false);
     dragLayer.addView(smartspace);
@@ -75,13 +76,15 @@ public class ProjektLauncher
   }
   
   /**
-   * The smartspace reads whether it shows once, when it is made: turning it on or off (on the home
-   * screen or in the dock) makes the home screen anew.
+   * The smartspace reads whether it shows, and the drawer its columns, once, when they are made:
+   * turning the smartspace on or off (on the home screen or in the dock), or a new column count,
+   * makes the home screen anew.
    */
   @Override
   public void onSharedPreferenceChanged(SharedPreferences prefs, String key)
   {
-    if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key))
+    if ("pref_smartspace".equals(key) || "pref_show_smartspace_in_dock".equals(key)
+        || "pref_drawer_columns".equals(key))
     {
       recreate();
     }

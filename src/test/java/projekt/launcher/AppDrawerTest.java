@@ -70,6 +70,7 @@ import java.util.List;
 import java.time.Duration;
 
 import hype.AdapterItem;
+import hype.AppComponents;
 import hype.AppWideParts;
 import hype.ColorUtils;
 import hype.LauncherHelpers;
@@ -388,7 +389,7 @@ public class AppDrawerTest {
         ProjektLauncher launcher = openDrawer();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AllAppsContainerView drawer = launcher.allAppsContainer;
-        assertTrue(ColorUtils.luminance(((ColorDrawable) drawer.getBackground()).getColor()) < 0.1f);
+        assertTrue(labelsReadable(launcher));
         assertEquals(drawer.recyclerView.getWidth() / drawer.appsList.columns, appView(launcher, "Alarm").getWidth());
 
         HotseatQsbWidget bar = launcher.findViewById(R.id.search_container_hotseat);
@@ -405,6 +406,30 @@ public class AppDrawerTest {
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         assertTrue(field.isFocused());
+
+        // In the dark theme the drawer's labels read too, once the theme has reached the launcher.
+        launcher.onBackPressed();
+        LauncherHelpers.getThemedIconsHost().darkModePreference.set("dark");
+        try {
+            ProjektLauncher dark = launcher;
+            for (int i = 0; i < 250 && ColorUtils.luminance(ThemeProvider.from(dark).surfaceColor) > 0.5; i++) {
+                SystemClock.sleep(20);
+                idle();
+                dark = (ProjektLauncher) AppComponents.getInstance().launcher;
+            }
+            dark.findViewById(R.id.search_container_hotseat).performClick();
+            idle();
+            assertTrue(ColorUtils.luminance(((ColorDrawable) dark.allAppsContainer.getBackground()).getColor()) < 0.5);
+            assertTrue(labelsReadable(dark));
+        } finally {
+            LauncherHelpers.getThemedIconsHost().darkModePreference.set(null);
+        }
+    }
+
+    private static boolean labelsReadable(ProjektLauncher launcher) {
+        int background = ((ColorDrawable) launcher.allAppsContainer.getBackground()).getColor();
+        int label = ((TextView) appView(launcher, "Alarm")).getCurrentTextColor();
+        return Math.abs(ColorUtils.luminance(label) - ColorUtils.luminance(background)) > 0.5;
     }
 
     @Test
@@ -450,7 +475,7 @@ public class AppDrawerTest {
     }
 
     @Test
-    public void anAppInstalledOrUninstalledWhileRunningComesAndGoesInTheDrawer() {
+    public void anAppInstalledChangedOrUninstalledWhileRunningComesChangesAndGoesInTheDrawer() {
         ProjektLauncher launcher = openDrawer();
         ShadowLauncherApps launcherApps = shadowOf(app.getSystemService(LauncherApps.class));
         AppWideParts.install(app, "com.example.delta", "Delta");
@@ -458,12 +483,19 @@ public class AppDrawerTest {
         idle();
         assertEquals(Arrays.asList("Alarm", "Atlas", "Beta", "Camera", "Clock", "Delta"), titles(launcher.allAppsContainer.appsList));
 
+        // A new version under a new label is listed under it.
         Multimap<UserHandle, LauncherActivityInfo> activities = ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList");
+        activities.values().removeIf(info -> info.getComponentName().getPackageName().equals("com.example.delta"));
+        AppWideParts.install(app, "com.example.delta", "Delta Two");
+        launcherApps.notifyPackageAdded("com.example.delta");
+        idle();
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Beta", "Camera", "Clock", "Delta Two"), titles(launcher.allAppsContainer.appsList));
+
         activities.values().removeIf(info -> info.getComponentName().getPackageName().equals("com.example.beta"));
         shadowOf(app.getPackageManager()).deletePackage("com.example.beta");
         launcherApps.notifyPackageRemoved("com.example.beta");
         idle();
-        assertEquals(Arrays.asList("Alarm", "Atlas", "Camera", "Clock", "Delta"), titles(launcher.allAppsContainer.appsList));
+        assertEquals(Arrays.asList("Alarm", "Atlas", "Camera", "Clock", "Delta Two"), titles(launcher.allAppsContainer.appsList));
     }
 
     /** Taps the prompt's cancel (0) or enable (1) button. */

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,7 +43,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void appStartsFromItsManifestAndOpensTheHomeScreen() {
+    public void appStartsFromItsManifestAndOpensTheHomeScreen() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.instance);
         assertEquals(Boolean.FALSE, LauncherKeyHelper.keyState.getValue());
@@ -59,6 +61,9 @@ public class AppStartTest {
             }
         }
         assertSame(app.packageReceiver, packageReceiver);
+        // The "Open the notifications" gesture may pull the status bar down.
+        assertTrue(java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.EXPAND_STATUS_BAR));
 
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         assertTrue(controller.get().isResumed());

@@ -12,6 +12,7 @@ import hype.AppListBuilder;
 import hype.AppsAdapter;
 import hype.AppContainer;
 import hype.PrivateProfilePredicate;
+import hype.ThemeProvider;
 import hype.WorkspaceScrimController;
 
 import projekt.launcher.R;
@@ -59,8 +60,12 @@ public class AllAppsContainerView extends LinearLayout {
         searchUiManager.setup(this);
     }
 
-    /** Shows the drawer with its list built afresh, and the predicted apps over it. */
+    /**
+     * Shows the drawer with its list built afresh, and the predicted apps over it, on the theme's
+     * surface as it is now, under labels in the theme's text colour (applyAppDrawerStyle).
+     */
     public void open() {
+        setBackgroundColor(ThemeProvider.from(getContext()).surfaceColor);
         setVisibility(VISIBLE);
         appsList.rebuild();
         ((FallbackAppsSearchView) findViewById(R.id.search_box_input)).updatePredictionHeader(true);

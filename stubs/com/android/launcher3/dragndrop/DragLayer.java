@@ -64,6 +64,9 @@ public class DragLayer extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (dragController.isDragging()) {
+            // The event taken from the child that was long-pressed (a move, or the lift) goes to
+            // the drag, which sees the rest of the touch in onTouchEvent.
+            handleDragTouch(event);
             return true;
         }
         AbstractWidgetSheet sheet = getOpenSheet();

@@ -12,17 +12,19 @@ import java.util.List;
 
 import hype.AppContainer;
 import hype.LauncherItem;
+import hype.ThemeColors;
+import hype.ThemeProvider;
 
 /**
  * Stand-in for the launcher framework's open folder: the folder's name over its apps, an icon and
- * label each, over the home screen or the drawer. A tap on an app starts it and closes the folder;
- * Back closes it too.
+ * label each, over the home screen or the drawer, in the theme's surface and text colours. A tap on
+ * an app starts it and closes the folder; a long press opens its popup; Back closes the folder.
  */
 public class Folder extends LinearLayout {
     public Folder(AppContainer launcher) {
         super(launcher);
         setOrientation(VERTICAL);
-        setBackgroundResource(projekt.launcher.R.drawable.all_apps_background);
+        setBackgroundColor(ThemeProvider.get(launcher).surfaceColor);
         setClickable(true);
     }
 
@@ -31,16 +33,19 @@ public class Folder extends LinearLayout {
         Folder folder = new Folder(launcher);
         TextView name = new TextView(launcher);
         name.setText(title);
+        name.setTextColor(ThemeColors.getTextColor());
         folder.addView(name);
         for (LauncherItem item : items) {
             BubbleTextView icon = new BubbleTextView(launcher);
             icon.setTag(item);
             icon.iconSize = launcher.deviceProfile.iconSizePx;
             launcher.bindIcon(icon, item);
+            icon.setTextColor(ThemeColors.getTextColor());
             icon.setOnClickListener(v -> {
                 launcher.startItem(item);
                 folder.close();
             });
+            icon.setOnLongClickListener(launcher::showItemPopup);
             folder.addView(icon);
         }
         launcher.dragLayer.addView(folder, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

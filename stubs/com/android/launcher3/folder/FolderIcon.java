@@ -2,6 +2,7 @@ package com.android.launcher3.folder;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -15,6 +16,7 @@ import com.android.launcher3.FolderInfo;
 import java.util.ArrayList;
 
 import hype.AppContainer;
+import hype.BadgeInfo;
 import hype.FolderPreviewRenderer;
 import hype.IconLayoutSpec;
 import hype.LauncherHelpers;
@@ -25,8 +27,8 @@ import com.android.launcher3.BubbleTextView;
 
 /**
  * Stand-in for the launcher framework's FolderIcon: a folder on the home screen, drawn over its
- * preview of the first items (previewView). isCapturing is set while the icon is drawn into a
- * bitmap.
+ * preview of the first items (previewView), with a notification dot while an app inside has
+ * notifications. isCapturing is set while the icon is drawn into a bitmap.
  */
 public class FolderIcon extends FrameLayout {
     public View previewView;
@@ -141,5 +143,19 @@ public class FolderIcon extends FrameLayout {
             shadowDrawer.drawStroke(canvas);
         }
         super.dispatchDraw(canvas);
+        // The dot stands for the notifications of the apps inside, which their views were bound
+        // with, in the colour of the first of them that has some.
+        BadgeInfo dot = new BadgeInfo();
+        BubbleTextView first = null;
+        for (BubbleTextView view : itemViews) {
+            if (view.badgeInfo == null) continue;
+            dot.notificationCount += view.badgeInfo.notificationCount;
+            if (first == null) first = view;
+        }
+        if (first != null && folderIconHost.badge != null) {
+            int left = shadowDrawer.getRingLeft(), top = shadowDrawer.getRingTop(), size = 2 * shadowDrawer.getRingRadius();
+            folderIconHost.badge.draw(canvas, first.getDotColor(), dot, new Rect(left, top, left + size, top + size),
+                    size / (float) folderIconHost.badge.iconSize, new Point(left, top));
+        }
     }
 }

@@ -71,8 +71,9 @@ public class AppModel {
 
     /**
      * LauncherApps' package changes, which the model follows from its start as the framework's
-     * does: the package's cached labels and icons are dropped, the apps are listed again, and a package that is gone or has no app left takes its items off the home screen and
-     * out of its folders.
+     * does: the package's cached labels and icons are dropped, the apps are listed again, and a
+     * package that is gone or has no app left takes its items off the home screen and out of its
+     * folders.
      */
     public final LauncherApps.Callback packageCallback = new LauncherApps.Callback() {
         @Override

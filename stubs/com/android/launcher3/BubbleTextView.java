@@ -86,6 +86,7 @@ public class BubbleTextView extends StyledTextView {
                 iconSize / (float) badge.iconSize, new Point(left, top));
     }
 
+    /** The dot's colour: the icon's colour, or the theme's accent for an icon without one. */
     public int getDotColor() {
         return getTag() instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) getTag()).iconColor != 0
                 ? ((ItemInfoWithIcon) getTag()).iconColor

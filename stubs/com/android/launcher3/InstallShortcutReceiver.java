@@ -18,9 +18,10 @@ import hype.LauncherItem;
 
 /**
  * Stand-in for the launcher framework's InstallShortcutReceiver: apps asked to be put on the home
- * screen, by the INSTALL_SHORTCUT broadcast (declared in the manifest) or by a direct call. While any flag of RdsioCqjjQUkfr is set (4: an item is being dragged) they wait in a
- * queue; message 2 to gTSdSmArqK579eomSxgvuJz (with a context) puts the waiting ones in the first
- * free cells of the home screen.
+ * screen, by the INSTALL_SHORTCUT broadcast (declared in the manifest) or by a direct call. While
+ * any flag of RdsioCqjjQUkfr is set (4: an item is being dragged) they wait in a queue; message 2
+ * to gTSdSmArqK579eomSxgvuJz (with a context) puts the waiting ones in the first free cells of the
+ * home screen.
  */
 public class InstallShortcutReceiver extends BroadcastReceiver {
     public static int RdsioCqjjQUkfr;
@@ -32,7 +33,10 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
         return true;
     });
 
-    /** An app's request: the app its shortcut starts is added as queue adds it. */
+    /**
+     * An app's request: the app its shortcut starts is added as queue adds it; a request without
+     * a shortcut adds nothing.
+     */
     @Override
     public void onReceive(Context context, Intent data) {
         Intent shortcut = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);

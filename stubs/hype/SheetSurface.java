@@ -6,7 +6,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -73,14 +72,18 @@ public final class SheetSurface {
     }
 
     /**
-     * Compose's AnimatedContent: the content shown for target. When target differs from the last
-     * pass, the new content enters as the ContentTransform from transitionSpec says; the old one
-     * is gone at once.
+     * Compose's AnimatedContent: the content shown for target, its views one under another so that
+     * each part of a page has its own place. When target differs from the last pass, the new
+     * content enters as the ContentTransform from transitionSpec says; the old one is gone at once.
      */
     public static void animatedContent(Object target, Converter transitionSpec, ActionScope scope, Runnable content) {
         Context context = (Context) scope.consume(ResourceIds2.localContext);
         Object[] shown = (Object[]) remember(scope, () -> new Object[]{target});
-        FrameLayout box = (FrameLayout) remember(scope, () -> new FrameLayout(context));
+        LinearLayout box = (LinearLayout) remember(scope, () -> {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            return column;
+        });
         scope.startGroup(target.hashCode());
         layout(scope, box, content);
         scope.endGroup(false);

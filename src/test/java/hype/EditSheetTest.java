@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -99,12 +100,34 @@ public class EditSheetTest {
     }
 
     static void tap(View root, String text) {
-        tappable(root, text).performClick();
+        touch(tappable(root, text), 50);
+    }
+
+    /**
+     * A finger held on the view's centre for the time, then lifted: it reaches whatever the window
+     * shows on top there.
+     */
+    static void touch(View view, long held) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.getRootView().dispatchTouchEvent(event);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(held));
+        event.setAction(MotionEvent.ACTION_UP);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the name field, which takes the focus, and types the text in place of its own. */
     static void type(View root, String text) {
-        ((EditText) find(root, v -> v instanceof EditText && v.isShown())).setText(text);
+        EditText field = find(root, v -> v instanceof EditText && v.isShown());
+        touch(field, 50);
+        assertTrue(field.hasFocus());
+        field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -117,7 +140,7 @@ public class EditSheetTest {
         info.intent = new Intent(Intent.ACTION_MAIN).setComponent(MAIL);
         info.title = "mail";
         info.container = -100;
-        info.screenId = 1;
+        info.cellX = 2;
         info.iconBitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         ArrayList items = new ArrayList();
         items.add(info);
@@ -126,7 +149,8 @@ public class EditSheetTest {
     }
 
     EditBottomSheet edit(Object item) {
-        find(launcher.workspace, v -> v.getTag() == item && v.hasOnLongClickListeners()).performLongClick();
+        touch(find(launcher.workspace, v -> v.getTag() == item && v.hasOnLongClickListeners()),
+                android.view.ViewConfiguration.getLongPressTimeout() + 100);
         tap(launcher.dragLayer, "Edit");
         return (EditBottomSheet) WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
     }
@@ -147,7 +171,7 @@ public class EditSheetTest {
         type(sheet, "Post");
         assertEquals("Post", info.title.toString());
 
-        icon(sheet).performClick();
+        touch(icon(sheet), 50);
         await(() -> shows(sheet, "com.example.mail"));
         type(sheet, "mai");
         await(() -> shows(sheet, "mail"));
@@ -190,7 +214,7 @@ public class EditSheetTest {
 
         type(sheet, "Work");
         assertEquals("Work", folder.title.toString());
-        icon(sheet).performClick();
+        touch(icon(sheet), 50);
         await(() -> shows(sheet, "com.example.notes"));
         type(sheet, "not");
         await(() -> shows(sheet, "notes"));
@@ -215,7 +239,7 @@ public class EditSheetTest {
     public void thePickerListsEveryAppOrThePacksMatchingNames() throws Exception {
         ShortcutInfo info = onHomeScreen();
         EditBottomSheet sheet = edit(info);
-        icon(sheet).performClick();
+        touch(icon(sheet), 50);
         await(() -> shows(sheet, "com.example.notes"));
         ArrayList<String> apps = new ArrayList<>();
         find(sheet, v -> {
@@ -248,9 +272,13 @@ public class EditSheetTest {
         try (FileOutputStream out = new FileOutputStream(new File(folder, "green.png"))) {
             green.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        AppInfo notes = icons.appInfo(IconsTest.NOTES);
         // The drawer's popup opens the sheet in the same way.
-        new EditShortcut().getOnClickListener(launcher, notes).onClick(null);
+        launcher.findViewById(projekt.launcher.R.id.search_container_hotseat).performClick();
+        // Laid out, the drawer makes its tiles again for its width.
+        shadowOf(Looper.getMainLooper()).idle();
+        AppInfo notes = (AppInfo) drawerView(IconsTest.NOTES).getTag();
+        touch(drawerView(IconsTest.NOTES), android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        tap(launcher.dragLayer, "Edit");
         EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
         // A drawer app keeps its label in the icon cache, for every place it shows.
         type(sheet, "Memo");
@@ -262,6 +290,13 @@ public class EditSheetTest {
         assertEquals("Memo", entry.title.toString());
         assertTrue(entry.isCustomized);
         assertTrue(near(centre(notes.iconBitmap), IconsTest.GREEN));
+        tap(sheet, "Done");
+        assertEquals("Memo", drawerView(IconsTest.NOTES).getText().toString());
+    }
+
+    BubbleTextView drawerView(android.content.ComponentName component) {
+        return find(launcher.allAppsContainer.recyclerView, v -> v instanceof BubbleTextView && v.isShown()
+                && v.getTag() instanceof AppInfo && ((AppInfo) v.getTag()).componentName.equals(component));
     }
 
     @Test

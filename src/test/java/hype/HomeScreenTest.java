@@ -31,6 +31,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
@@ -606,11 +607,15 @@ public class HomeScreenTest {
         installApp(CLOCK, "Clock");
         start();
         FolderIcon folder = findFolder();
+        int labelTop = ((FrameLayout.LayoutParams) folder.folderName.getLayoutParams()).topMargin;
         NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
         StatusBarNotification sbn = new StatusBarNotification(CLOCK.getPackageName(), CLOCK.getPackageName(), 1, null,
                 0, 0, new android.app.Notification(), android.os.Process.myUserHandle(), null, 0L);
         listener.onNotificationPosted(sbn);
         runFor(100);
+        // The folder's apps are bound again; its name stays under the ring.
+        assertTrue(labelTop > 0);
+        assertEquals(labelTop, ((FrameLayout.LayoutParams) folder.folderName.getLayoutParams()).topMargin);
         // The dot's centre, over the ring's top right corner, in the clock's dot colour.
         BadgeDrawable badge = launcher.badge;
         int left = folder.shadowDrawer.getRingLeft(), top = folder.shadowDrawer.getRingTop();

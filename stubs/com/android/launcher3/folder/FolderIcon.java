@@ -56,7 +56,10 @@ public class FolderIcon extends FrameLayout {
         previewView = new View(context);
         addView(previewView);
         folderName = new BubbleTextView(context);
-        addView(folderName);
+        folderName.setGravity(Gravity.CENTER_HORIZONTAL);
+        // Given once: the top margin that LauncherHelpers.applyIconLayout puts on them stays.
+        addView(folderName, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void setTextVisible(boolean visible) {
@@ -75,9 +78,6 @@ public class FolderIcon extends FrameLayout {
         setTag(folder);
         setWillNotDraw(false);
         folderName.setText(folder.title);
-        folderName.setGravity(Gravity.CENTER_HORIZONTAL);
-        folderName.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
         previewRenderer.folderIcon = this;
         previewRenderer.items = new ArrayList();
         previewRenderer.overlayItems = new ArrayList();

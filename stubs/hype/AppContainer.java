@@ -205,20 +205,25 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
 
     /**
      * Gives a home item's view its label and the icon the project's icon code gives the item: an
-     * app takes its icon from the icon cache, then CustomIconProvider puts a custom icon, the pack
-     * or the themed icon over it. The label takes the chosen font and text style, the icon a dot
-     * while its app has notifications.
+     * app takes its label and icon from the icon cache, then CustomIconProvider puts a custom icon,
+     * the pack or the themed icon over it. The label takes the chosen font and text style, the
+     * icon a dot while its app has notifications.
      */
     public void bindIcon(BubbleTextView view, LauncherItem item) {
         AppComponents components = AppComponents.getInstance(this);
-        if (item instanceof ShortcutInfo && item.itemType == 0 && !((ShortcutInfo) item).hasCustomIcon()) {
-            // The cache's title only fills a label the item does not have.
+        boolean installed = LauncherAppsCompat.getInstance(this).resolveActivity(item.getIntent(), item.user) != null;
+        if (item instanceof ShortcutInfo && item.itemType == 0) {
+            ShortcutInfo shortcut = (ShortcutInfo) item;
             CharSequence title = item.title;
-            components.iconCache.getTitleAndIcon((ShortcutInfo) item, false);
-            if (title != null) item.title = title;
+            android.graphics.Bitmap icon = shortcut.iconBitmap;
+            components.iconCache.getTitleAndIcon(shortcut, false);
+            // The app's label as it is now, unless the user named the item in the edit sheet or
+            // the app is not there to give one; a custom icon keeps its bitmap.
+            if (shortcut.hasCustomTitle || !installed && title != null) item.title = title;
+            if (shortcut.hasCustomIcon()) shortcut.iconBitmap = icon;
         }
         Drawable drawable = null;
-        if (LauncherAppsCompat.getInstance(this).resolveActivity(item.getIntent(), item.user) != null) {
+        if (installed) {
             drawable = components.iconCache.iconProvider.getItemIcon(item, components.iconConfig.fillResIconDpi);
         }
         if (drawable == null) {
@@ -264,8 +269,10 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
         return true;
     }
 
-    /** A long press on an item opens its popup of shortcuts, "Edit" among them. */
+    /** A long press on an item opens its popup of shortcuts, "Edit" among them, in place of one open. */
     public boolean showItemPopup(View view) {
+        PopupContainerWithArrow open = PopupContainerWithArrow.DDbAdakGUXkh2c(this);
+        if (open != null) open.close();
         BubbleTextView icon = view instanceof FolderIcon ? ((FolderIcon) view).folderName : (BubbleTextView) view;
         icon.setTag(view.getTag());
         ArrayList shortcuts = new ArrayList();
@@ -297,11 +304,15 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
         });
     }
 
-    /** The icon shows a dot while its app has notifications (NotificationListener's count). */
+    /**
+     * The icon shows a dot while its app has notifications (NotificationListener's count) and
+     * Android's notification dots are on.
+     */
     public void applyDot(BubbleTextView view) {
         Object tag = view.getTag();
         ComponentName target = tag instanceof LauncherItem ? ((LauncherItem) tag).getTargetComponent() : null;
-        int count = target == null ? 0 : NotificationListener.getCount(target.getPackageName(), ((LauncherItem) tag).user);
+        int count = target == null || !NotificationListener.isBadgingEnabled(this) ? 0
+                : NotificationListener.getCount(target.getPackageName(), ((LauncherItem) tag).user);
         if (count > 0) {
             if (badge == null) {
                 badge = new BadgeDrawable(this, deviceProfile.iconSizePx);
@@ -377,12 +388,14 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
     }
 
     /**
-     * Back closes an open sheet, folder or the drawer, or leaves the overview or spring-loaded
-     * state. The home screen itself is never finished by Back.
+     * Back closes an open popup, sheet, folder or the drawer, or leaves the overview or
+     * spring-loaded state. The home screen itself is never finished by Back.
      */
     @Override
     public void onBackPressed() {
-        if (dragLayer != null && dragLayer.getOpenSheet() != null) {
+        if (dragLayer != null && PopupContainerWithArrow.DDbAdakGUXkh2c(this) != null) {
+            PopupContainerWithArrow.DDbAdakGUXkh2c(this).close();
+        } else if (dragLayer != null && dragLayer.getOpenSheet() != null) {
             dragLayer.getOpenSheet().handleClose(true);
         } else if (dragLayer != null && Folder.getOpen(this) != null) {
             Folder.getOpen(this).close();

@@ -32,6 +32,7 @@ public final class ItemIconHandler implements Converter {
         }
         item.title = label;
         if (isShortcut) {
+            ((com.android.launcher3.ShortcutInfo) item).hasCustomTitle = true;
             new TaskRunnable((byte) 24, 0, AppContainer.getInstance(sheet.getContext()), item).run();
         } else {
             IconCache iconCache = AppComponents.getInstance(sheet.getContext()).iconCache;

@@ -39,6 +39,7 @@ public final class ShortcutActionHandler implements Callback {
             ShortcutInfo shortcut = (ShortcutInfo) item;
             shortcut.iconName = null;
             shortcut.iconPackPackageName = null;
+            shortcut.hasCustomTitle = false;
             if (shortcut.originalIcon != null) {
                 shortcut.iconBitmap = shortcut.originalIcon;
                 shortcut.originalIcon = null;

@@ -63,6 +63,11 @@ public final class AppWideParts {
         info.applicationInfo = appInfo;
         info.activities = new ActivityInfo[] {activity};
         shadowOf(app.getPackageManager()).installPackage(info);
+        addToLauncherApps(app, activity);
+    }
+
+    /** LauncherApps lists the activity, under the label that it has at each call. */
+    public static void addToLauncherApps(Context app, ActivityInfo activity) {
         LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
                         new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));

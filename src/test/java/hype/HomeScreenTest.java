@@ -582,7 +582,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void liftingAHeldAppWithoutMovingEndsItsDragAndTheNextLongPressShowsThePopup() {
+    public void aLiftEndsTheDragAndThePopupClosesOnBackOrATouchOutsideOrForTheNext() {
         installApp(CLOCK, "Clock");
         start();
         InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
@@ -595,10 +595,47 @@ public class HomeScreenTest {
         assertFalse(launcher.getDragController().isDragging());
         assertSame(clock, findItemView(CLOCK));
 
-        PopupContainerWithArrow.DDbAdakGUXkh2c(launcher).close();
-        pressLong(clock);
-        assertNotNull(PopupContainerWithArrow.DDbAdakGUXkh2c(launcher));
-        assertTrue(launcher.getDragController().isDragging());
+        // A long press on another item while a popup is open shows its popup in place of the first.
+        View folder = findFolder();
+        float[] on = centreOf(folder);
+        down = pressLong(folder);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, on[0], on[1], down, down + 1000);
+        assertEquals(1, popups());
+        assertSame(folder.getTag(), PopupContainerWithArrow.DDbAdakGUXkh2c(launcher).originalIcon.getTag());
+        // Back closes it, before anything else.
+        launcher.onBackPressed();
+        assertEquals(0, popups());
+        assertNotNull(findFolder());
+
+        // A tap on empty home space closes it.
+        down = pressLong(clock);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, at[0], at[1], down, down + 1000);
+        assertEquals(1, popups());
+        CellLayout page = launcher.workspace.getPage(0);
+        float[] empty = {at[0] + 2 * page.cellWidth, at[1] + page.cellHeight};
+        long tap = SystemClock.uptimeMillis();
+        touch(launcher.dragLayer, MotionEvent.ACTION_DOWN, empty[0], empty[1], tap, tap);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, empty[0], empty[1], tap, tap + 50);
+        runFor(100);
+        assertEquals(0, popups());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        down = pressLong(clock);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, at[0], at[1], down, down + 1000);
+        // A tap on the icon starts its app, not the popup's Edit.
+        tap = SystemClock.uptimeMillis();
+        touch(launcher.dragLayer, MotionEvent.ACTION_DOWN, at[0], at[1], tap, tap);
+        touch(launcher.dragLayer, MotionEvent.ACTION_UP, at[0], at[1], tap, tap + 50);
+        runFor(100);
+        assertEquals(0, popups());
+        assertEquals(CLOCK, shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    private int popups() {
+        int count = 0;
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof PopupContainerWithArrow) count++;
+        }
+        return count;
     }
 
     @Test
@@ -729,6 +766,43 @@ public class HomeScreenTest {
         assertNull(findItemView(CLOCK));
         assertEquals(1, folder.info.contents.size());
         assertEquals(1, folder.previewRenderer.items.size());
+    }
+
+    @Test
+    public void aChangedAppLabelReachesTheHomeScreenAndItsFolderUnlessTheUserNamedTheItem() {
+        installApp(SETTINGS, "Settings");
+        installApp(CLOCK, "Clock");
+        start();
+        InstallShortcutReceiver.queue(launcher, new Intent().setComponent(CLOCK));
+        runFor(100);
+        for (ComponentName app : new ComponentName[] {CLOCK, SETTINGS}) {
+            AppWideParts.addToLauncherApps(launcher, shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(app));
+        }
+        installApp(CLOCK, "Alarm");
+        installApp(SETTINGS, "Setup");
+        changePackages(CLOCK, SETTINGS);
+        assertEquals("Alarm", findItemView(CLOCK).getText().toString());
+        findFolder().performClick();
+        assertTrue(EditSheetTest.shows(Folder.getOpen(launcher), "Setup"));
+        Folder.getOpen(launcher).close();
+
+        // Named through Edit, the item keeps the user's name.
+        EditSheetTest.touch(findItemView(CLOCK), ViewConfiguration.getLongPressTimeout() + 100);
+        EditSheetTest.tap(launcher.dragLayer, "Edit");
+        View sheet = WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
+        EditSheetTest.type(sheet, "Wake");
+        EditSheetTest.tap(sheet, "Done");
+        installApp(CLOCK, "Timer");
+        changePackages(CLOCK);
+        assertEquals("Wake", findItemView(CLOCK).getText().toString());
+    }
+
+    /** LauncherApps tells the launcher that the apps' packages changed. */
+    private void changePackages(ComponentName... apps) {
+        for (ComponentName app : apps) {
+            shadowOf(launcher.getSystemService(android.content.pm.LauncherApps.class)).notifyPackageAdded(app.getPackageName());
+        }
+        runFor(100);
     }
 
     private BubbleTextView findItemView(ComponentName component) {

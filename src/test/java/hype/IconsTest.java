@@ -36,6 +36,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 
@@ -573,6 +574,21 @@ public class IconsTest {
         // The dot sits on the icon's top right corner.
         int right = (mail.getWidth() + mail.iconSize) / 2 - 3, top = mail.getPaddingTop() + 3;
         assertFalse(before.getPixel(right, top) == draw(mail).getPixel(right, top));
+
+        // Android's dots turned off take the dot away, also from a new notification; turned on
+        // again, they show the notifications there are.
+        Settings.Secure.putInt(app.getContentResolver(), "notification_badging", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(mail.badgeInfo);
+        StatusBarNotification second = new StatusBarNotification(MAIL.getPackageName(), MAIL.getPackageName(), 2, null,
+                0, 0, new android.app.Notification(), Process.myUserHandle(), null, 0L);
+        listener.onNotificationPosted(second);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before.getPixel(right, top), draw(mail).getPixel(right, top));
+        Settings.Secure.putInt(app.getContentResolver(), "notification_badging", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, mail.badgeInfo.notificationCount);
+        listener.onNotificationRemoved(second);
 
         listener.onNotificationRemoved(sbn);
         shadowOf(Looper.getMainLooper()).idle();

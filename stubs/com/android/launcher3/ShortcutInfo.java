@@ -15,6 +15,8 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public String iconPackPackageName;
     public boolean showMaskIcon;
     public boolean isDrawerFolder;
+    /** Set once the user names the item in the edit sheet: the app's own label no longer replaces it. */
+    public boolean hasCustomTitle;
     public int runtimeStatusFlags;
 
     @Override

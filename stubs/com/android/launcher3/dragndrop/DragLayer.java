@@ -14,9 +14,10 @@ import hype.WorkspaceScrimController;
 
 /**
  * Stand-in for the launcher framework's DragLayer: the home screen's root view. It holds the
- * workspace and whatever floats over it (sheets, popups), owns the drag controller, lets an open
- * sheet take the touches it wants first, and draws the workspace scrim over its children: the
- * night-mode wallpaper dimmer and the gradient under the status bar.
+ * workspace and whatever floats over it (sheets, popups), owns the drag controller, closes an
+ * open popup on a touch outside it, lets an open sheet take the touches it wants first, and draws
+ * the workspace scrim over its children: the night-mode wallpaper dimmer and the gradient under
+ * the status bar.
  */
 public class DragLayer extends FrameLayout {
     private final DragController dragController = new DragController();
@@ -68,6 +69,12 @@ public class DragLayer extends FrameLayout {
             // the drag, which sees the rest of the touch in onTouchEvent.
             handleDragTouch(event);
             return true;
+        }
+        com.android.launcher3.popup.PopupContainerWithArrow popup =
+                com.android.launcher3.popup.PopupContainerWithArrow.DDbAdakGUXkh2c(hype.AppContainer.getInstance(getContext()));
+        if (popup != null && event.getActionMasked() == MotionEvent.ACTION_DOWN && !isEventOverView(popup, event)) {
+            // A touch outside the open popup closes it, and goes on to what it touched.
+            popup.close();
         }
         AbstractWidgetSheet sheet = getOpenSheet();
         if (sheet != null && sheet.onControllerInterceptTouchEvent(event)) {

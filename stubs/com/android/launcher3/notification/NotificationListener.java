@@ -1,8 +1,11 @@
 package com.android.launcher3.notification;
 
+import android.content.Context;
+import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.UserHandle;
+import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
@@ -15,7 +18,7 @@ import hype.AppComponents;
  * Stand-in for the launcher framework's NotificationListener: the service Android binds once the
  * user lets the launcher read notifications (declared in the manifest). It keeps the keys of the
  * notifications showing for each app and user, and has the running home screen draw or drop its
- * icons' dots whenever they change.
+ * icons' dots whenever they change, or Android's notification dots setting does.
  */
 public class NotificationListener extends NotificationListenerService {
     private static final HashMap<String, HashSet<String>> keysByApp = new HashMap<>();
@@ -28,6 +31,32 @@ public class NotificationListener extends NotificationListenerService {
     public static synchronized int getCount(String packageName, UserHandle user) {
         HashSet<String> keys = keysByApp.get(app(packageName, user));
         return keys == null ? 0 : keys.size();
+    }
+
+    /** Android's own notification dots setting, which the icons follow as it changes. */
+    private final ContentObserver badgingObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+        @Override
+        public void onChange(boolean selfChange) {
+            updateDots();
+        }
+    };
+
+    /** Whether Android shows notification dots: its secure setting, on unless it says 0. */
+    public static boolean isBadgingEnabled(Context context) {
+        return Settings.Secure.getInt(context.getContentResolver(), "notification_badging", 1) == 1;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        getContentResolver().registerContentObserver(Settings.Secure.getUriFor("notification_badging"), false,
+                badgingObserver);
+    }
+
+    @Override
+    public void onDestroy() {
+        getContentResolver().unregisterContentObserver(badgingObserver);
+        super.onDestroy();
     }
 
     @Override

@@ -23,7 +23,7 @@ import ninja.sesame.lib.bridge.v1.SesameShortcut;
 
 /**
  * Stand-in for the launcher framework's long-press popup: a column of entries that opens in the
- * launcher's drag layer at the icon it was opened on. DDbAdakGUXkh2c (getOpen) finds the open
+ * launcher's drag layer beside the icon it was opened on. DDbAdakGUXkh2c (getOpen) finds the open
  * one; h47rm5GFrjUUgVrJn3tc5 (populateAndShow) fills it and shows it. Of the entries, this
  * stand-in shows the system shortcuts, one row each (a tap runs the shortcut for the icon's item
  * and closes the popup), then the app's Sesame shortcuts. The two flags the callers pass play no
@@ -82,7 +82,11 @@ public class PopupContainerWithArrow extends LinearLayout {
         originalIcon.getLocationInWindow(icon);
         launcher.dragLayer.getLocationInWindow(layer);
         setTranslationX(icon[0] - layer[0]);
-        setTranslationY(icon[1] - layer[1]);
+        // Under the icon, or over it where there is no room below, so that the icon stays uncovered.
+        measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        int below = icon[1] - layer[1] + originalIcon.getHeight();
+        setTranslationY(below + getMeasuredHeight() <= launcher.dragLayer.getHeight() ? below
+                : icon[1] - layer[1] - getMeasuredHeight());
         launcher.dragLayer.addView(this);
     }
 

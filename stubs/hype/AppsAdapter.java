@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.graphics.DrawableFactory;
 
 import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * Stand-in for the launcher framework's all-apps grid adapter: one view per entry of the drawer
@@ -44,16 +47,22 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        // An app is an icon with its label, as on the home screen, so that its popup opens on it;
-        // the drawer's settings style it.
-        TextView view = hasFlag(viewType, 2) ? new BubbleTextView(context) : new TextView(context);
-        view.setGravity(Gravity.CENTER);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (hasFlag(viewType, 2 | 64) && appList.columns > 0 && parent.getWidth() > 0) {
             width = parent.getWidth() / appList.columns;
         } else if (hasFlag(viewType, 2 | 64)) {
             width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
+        if (viewType == 64) {
+            // A drawer folder is a folder icon, as on the home screen: its apps' preview over its name.
+            FolderIcon folder = new FolderIcon(context);
+            folder.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new Holder(folder);
+        }
+        // An app is an icon with its label, as on the home screen, so that its popup opens on it;
+        // the drawer's settings style it.
+        TextView view = hasFlag(viewType, 2) ? new BubbleTextView(context) : new TextView(context);
+        view.setGravity(Gravity.CENTER);
         view.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (viewType == 4) view.setText(R.string.all_apps_no_search_results);
         if (viewType == 16) view.setHeight(1);
@@ -63,6 +72,10 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         AdapterItem item = appList.adapterItems.get(position);
+        if (item.type == 64) {
+            bindFolder((FolderIcon) holder.itemView, item.folderEntry.folder);
+            return;
+        }
         TextView view = (TextView) holder.itemView;
         view.setTag(item.info);
         switch (item.type) {
@@ -87,17 +100,25 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.Holder> {
                 view.setOnClickListener(v -> AppContainer.getInstance(v.getContext()).startItem(item.info));
                 view.setOnLongClickListener(v -> AppContainer.getInstance(v.getContext()).showItemPopup(v));
                 break;
-            case 64:
-                view.setText(item.folderEntry.folder.title);
-                view.setTag(item.folderEntry.folder);
-                // A tap shows the folder's apps.
-                view.setOnClickListener(v -> Folder.open(AppContainer.getInstance(v.getContext()),
-                        item.folderEntry.folder.title, item.folderEntry.folder.contents));
-                break;
             case 128:
                 view.setText(R.string.private_space_label);
                 break;
         }
+    }
+
+    /**
+     * A drawer folder's tile: the preview of its apps, at the drawer's icon size, over its name in
+     * the drawer's label style. A tap shows the folder's apps.
+     */
+    private static void bindFolder(FolderIcon icon, DrawerFolderInfo folder) {
+        AppContainer launcher = AppContainer.getInstance(icon.getContext());
+        icon.bind(launcher, folder);
+        LauncherHelpers.applyAppDrawerStyle(icon.folderName);
+        int iconSize = LauncherHelpers.getIconSize(icon);
+        icon.previewView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, iconSize));
+        ((FrameLayout.LayoutParams) icon.folderName.getLayoutParams()).topMargin =
+                iconSize + launcher.deviceProfile.iconTopPaddingPx;
+        icon.setOnClickListener(v -> Folder.open(launcher, folder.title, folder.contents));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

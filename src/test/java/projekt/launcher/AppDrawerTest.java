@@ -21,6 +21,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.appprediction.PredictionRowView;
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 import com.google.common.collect.Multimap;
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -460,12 +463,27 @@ public class AppDrawerTest {
     }
 
     @Test
-    public void aDrawerFolderTappedShowsItsAppsEachOfWhichStarts() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDrawerFolderShowsItsAppsOverItsNameAndATapShowsThemEachOfWhichStarts() {
         ProjektLauncher launcher = openDrawer();
         new TaskDispatcher((byte) 11).convert(Arrays.asList(folder("Tools", 3, "com.example.clock", "com.example.alarm")));
         launcher.allAppsContainer.open();
         idle();
-        appView(launcher, "Tools").performClick();
+        FolderIcon tools = null;
+        for (int i = 0; i < launcher.allAppsContainer.recyclerView.getChildCount(); i++) {
+            if (launcher.allAppsContainer.recyclerView.getChildAt(i) instanceof FolderIcon) {
+                tools = (FolderIcon) launcher.allAppsContainer.recyclerView.getChildAt(i);
+            }
+        }
+        // The tile draws its two apps' preview in the folder's ring, over its name.
+        assertEquals("Tools", tools.folderName.getText().toString());
+        assertEquals(2, tools.getPreviewViews(0).size());
+        int radius = tools.shadowDrawer.getRingRadius(), top = tools.shadowDrawer.getRingTop();
+        assertTrue(radius > 0 && tools.folderName.getTop() >= top + 2 * radius);
+        Bitmap drawn = Bitmap.createBitmap(tools.getWidth(), tools.getHeight(), Bitmap.Config.ARGB_8888);
+        tools.draw(new Canvas(drawn));
+        assertTrue(Color.alpha(drawn.getPixel(tools.shadowDrawer.getRingLeft() + radius, top + radius)) > 0);
+        tools.performClick();
         Folder folder = Folder.getOpen(launcher);
         assertEquals(3, folder.getChildCount());
         View first = folder.getChildAt(1);

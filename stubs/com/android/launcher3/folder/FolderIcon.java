@@ -23,12 +23,14 @@ import hype.LauncherHelpers;
 import hype.LauncherItem;
 import hype.PopupShadowDrawer;
 
+import projekt.launcher.providers.DrawerFolderInfo;
+
 import com.android.launcher3.BubbleTextView;
 
 /**
- * Stand-in for the launcher framework's FolderIcon: a folder on the home screen, drawn over its
- * preview of the first items (previewView), with a notification dot while an app inside has
- * notifications. isCapturing is set while the icon is drawn into a bitmap.
+ * Stand-in for the launcher framework's FolderIcon: a folder on the home screen or in the app
+ * drawer, drawn over its preview of the first items (previewView), with a notification dot while
+ * an app inside has notifications. isCapturing is set while the icon is drawn into a bitmap.
  */
 public class FolderIcon extends FrameLayout {
     public View previewView;
@@ -82,7 +84,10 @@ public class FolderIcon extends FrameLayout {
         previewRenderer.items = new ArrayList();
         previewRenderer.overlayItems = new ArrayList();
         itemViews.clear();
-        for (LauncherItem item : folder.contents) {
+        // A drawer folder keeps its apps in a list of its own.
+        java.util.List<? extends LauncherItem> contents =
+                folder instanceof DrawerFolderInfo ? ((DrawerFolderInfo) folder).contents : folder.contents;
+        for (LauncherItem item : contents) {
             BubbleTextView view = new BubbleTextView(getContext());
             view.setTag(item);
             view.iconSize = launcher.deviceProfile.iconSizePx;

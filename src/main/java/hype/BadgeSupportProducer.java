@@ -1,7 +1,6 @@
 package hype;
 
 import android.content.Context;
-import android.provider.Settings;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class BadgeSupportProducer implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object collector, Object continuation) {
-        boolean on = Settings.Secure.getInt(context.getContentResolver(), "notification_badging", 1) == 1;
+        boolean on = com.android.launcher3.notification.NotificationListener.isBadgingEnabled(context);
         return ((FlowCollector) collector).emit(on ? NotificationBadgeSupport.ON : NotificationBadgeSupport.OFF,
                 (Continuation) continuation);
     }

@@ -50,15 +50,28 @@ public final class SheetSurface {
 
     /** Composes content into the group, which is emitted in place of the views content emitted. */
     public static void layout(ActionScope scope, ViewGroup group, Runnable content) {
-        List<View> children = collect(scope, content);
-        group.removeAllViews();
-        for (View child : children) {
+        setChildren(group, collect(scope, content));
+        scope.emit(group);
+    }
+
+    /**
+     * Gives the group these children in this order. A view already in its place stays there, as
+     * Compose keeps a node emitted again, so a focused field keeps the focus while the user types.
+     */
+    public static void setChildren(ViewGroup group, List<View> children) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!children.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
+        }
+        for (int i = 0; i < children.size(); i++) {
+            View child = children.get(i);
+            if (group.getChildAt(i) == child) continue;
             if (child.getParent() != null) {
                 ((ViewGroup) child.getParent()).removeView(child);
             }
-            group.addView(child);
+            group.addView(child, i);
         }
-        scope.emit(group);
     }
 
     /** Runs content and takes the views it emitted out of the composer's list. */

@@ -16,6 +16,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,8 +101,13 @@ public class EditSheetTest {
         return view.hasOnClickListeners() ? view : (View) view.getParent();
     }
 
+    /**
+     * A quick tap, its finger lifted before the looper runs again: a list that a search made again
+     * in the background is redrawn before the view is found, not under the finger.
+     */
     static void tap(View root, String text) {
-        touch(tappable(root, text), 50);
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(tappable(root, text), 0);
     }
 
     /**
@@ -115,20 +122,38 @@ public class EditSheetTest {
         long down = android.os.SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         view.getRootView().dispatchTouchEvent(event);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(held));
+        if (held > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(held));
+        }
         event.setAction(MotionEvent.ACTION_UP);
         view.getRootView().dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the name field, which takes the focus, and types the text in place of its own. */
+    /**
+     * Taps the shown field once, which takes the focus, and types the text in place of its own key
+     * by key, as a keyboard sends keys to the window.
+     */
     static void type(View root, String text) {
         EditText field = find(root, v -> v instanceof EditText && v.isShown());
         touch(field, 50);
         assertTrue(field.hasFocus());
-        field.setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        View window = field.getRootView();
+        ArrayList<KeyEvent> keys = new ArrayList<>();
+        for (int i = field.length(); i >= 0; i--) {
+            int code = i == field.length() ? KeyEvent.KEYCODE_MOVE_END : KeyEvent.KEYCODE_DEL;
+            keys.add(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            keys.add(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        // The keys and their shift presses, down and up in turn.
+        keys.addAll(java.util.Arrays.asList(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+                .getEvents(text.toCharArray())));
+        for (KeyEvent key : keys) {
+            window.dispatchKeyEvent(key);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(text, field.getText().toString());
     }
 
     static ImageView icon(View sheet) {
@@ -165,9 +190,9 @@ public class EditSheetTest {
         assertEquals("mail", ((EditText) find(sheet, v -> v instanceof EditText)).getText().toString());
         assertSame(info.iconBitmap, ((BitmapDrawable) icon(sheet).getDrawable()).getBitmap());
 
-        // An empty label is not stored.
+        // Each key stores the name as it stands; an empty one is not stored, so the last letter stays.
         type(sheet, "");
-        assertEquals("mail", info.title.toString());
+        assertEquals("m", info.title.toString());
         type(sheet, "Post");
         assertEquals("Post", info.title.toString());
 
@@ -282,6 +307,8 @@ public class EditSheetTest {
         EditBottomSheet sheet = (EditBottomSheet) WidgetsBottomSheet.getOpenView(launcher, EditShortcut.TYPE_EDIT);
         // A drawer app keeps its label in the icon cache, for every place it shows.
         type(sheet, "Memo");
+        assertEquals("", ((TextView) find(launcher.allAppsContainer,
+                v -> v instanceof projekt.launcher.views.qsb.FallbackAppsSearchView)).getText().toString());
         tap(sheet, "Icons from folder");
         await(() -> shows(sheet, "green.png"));
         tap(sheet, "green.png");

@@ -2,13 +2,13 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import hype.ActionFunction;
 import hype.ActionScope;
 import hype.LocalBinding;
 import hype.ResourceIds2;
+import hype.SheetSurface;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,9 +45,6 @@ public class ComposeView extends FrameLayout {
                         ((ActionFunction) composable).invoke(composer, 1);
                     }
                 });
-        removeAllViews();
-        for (View view : composer.views) {
-            addView(view);
-        }
+        SheetSurface.setChildren(this, composer.views);
     }
 }

@@ -1,6 +1,8 @@
 package hype;
 
+import android.view.MenuItem;
+
 /** Stand-in for AndroidX core's MenuProvider: whether it handled the selected item. */
 public interface MenuSelectionHandler {
-    boolean onItemSelected();
+    boolean onItemSelected(MenuItem menuItem);
 }

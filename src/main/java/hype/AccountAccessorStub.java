@@ -35,8 +35,10 @@ public abstract class AccountAccessorStub extends BinderBase implements AccountA
         // caller's identity even on failure.
         long clearCallingIdentity = Binder.clearCallingIdentity();
         try {
-            // Only proxy-backed accessors work; any other implementation fails this cast.
-            AccountAccessorProxy proxy = (AccountAccessorProxy) iAccountAccessor;
+            // A local accessor is asked through its own binder, as a remote one is.
+            AccountAccessorProxy proxy = iAccountAccessor instanceof AccountAccessorProxy
+                    ? (AccountAccessorProxy) iAccountAccessor
+                    : new AccountAccessorProxy(iAccountAccessor.asBinder(), "com.google.android.gms.common.internal.IAccountAccessor", (byte) 0);
             // Transaction code 2 fetches the account.
             Parcel parcel = proxy.transactForReply(proxy.obtainRequestParcel(), 2);
             Account account = (Account) ParcelHelper.readTypedObject(parcel, Account.CREATOR);

@@ -87,7 +87,8 @@ public final class AppListBuilder implements Rebuildable {
         HashSet folderPackages = new HashSet();
         HashSet restrictedPkgs = new HashSet();
 
-        for (ShortcutInfo ci : folder.contents) {
+        // With no folder, no folder packages are collected.
+        if (folder != null) for (ShortcutInfo ci : folder.contents) {
             // Null shortcuts and component names that do not parse are ignored.
             if (ci == null) continue;
             ComponentName cn = ci.getTargetComponent();

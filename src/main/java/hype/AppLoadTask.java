@@ -297,6 +297,11 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                                 decodedBitmap = BitmapFactory.decodeStream(inputStream, null, options);
                             } catch (IllegalArgumentException e3) {
                                 ErrorLogger.logError("Unable to decode image.", e3);
+                            } finally {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException ignore) {
+                                }
                             }
                             if (decodedBitmap != null) {
                                 // Only bitmaps loaded from assets go through BitmapScaler. A null

@@ -86,7 +86,7 @@ public final class FolderPreviewRenderer
             int oldCount) {
         item.drawable = textView.getCompoundDrawables()[1];
         final FolderIcon folderIcon = this.folderIcon;
-        if (!folderIcon.isCapturing) {
+        if (item.drawable != null && !folderIcon.isCapturing) {
             item.drawable.setCallback(folderIcon);
         }
         final ItemAnimation animation = new ItemAnimation(this, item, index, oldCount, //

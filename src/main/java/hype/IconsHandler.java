@@ -35,6 +35,8 @@ import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -237,6 +239,7 @@ public final class IconsHandler {
             drawableNames.clear();
             normalizedNames.clear();
             drawableIds.clear();
+            InputStream assetStream = null;
             try {
                 XmlPullParser xpp;
                 final Resources res
@@ -254,8 +257,8 @@ public final class IconsHandler {
                         xppf = parserFactory;
                     }
                     xpp = xppf.newPullParser();
-                    xpp.setInput(res.getAssets().open("drawable.xml"),
-                            null);
+                    assetStream = res.getAssets().open("drawable.xml");
+                    xpp.setInput(assetStream, null);
                 } else {
                     xpp = res.getXml(appFilterId);
                 }
@@ -275,6 +278,8 @@ public final class IconsHandler {
                 }
             } catch (final Exception e) {
                 parseAppFilter(p, false);
+            } finally {
+                closeAsset(assetStream);
             }
         }
         // A copy is returned so later clears of drawableNames do not change the caller's list.
@@ -321,8 +326,8 @@ public final class IconsHandler {
     }
 
     /**
-     * Keys are copied under the componentPrefixes lock. With no prefixes, an immutable empty set
-     * is returned.
+     * Keys are copied under the lock that parseAppFilter writes them under. With no prefixes, an
+     * immutable empty set is returned.
      */
     public final Set<String> getComponentPackages() {
         Set<String> packages = Collections.emptySet();
@@ -330,7 +335,7 @@ public final class IconsHandler {
             packages = new HashSet<>();
 
             HashSet<ComponentName> components;
-            synchronized (componentPrefixes) {
+            synchronized (this) {
                 components = new HashSet<>(componentPrefixes.keySet());
             }
 
@@ -451,6 +456,7 @@ public final class IconsHandler {
     public final synchronized void parseAppFilter(final String packageName, boolean single) {
         final PackageManager pm = packageManager;
         Collection<String> components = null;
+        InputStream assetStream = null;
         if (single) {
             iconPackPackage = packageName;
             componentDrawables.clear();
@@ -480,9 +486,11 @@ public final class IconsHandler {
             normalizedNames.clear();
         }
 
-        // The scale is reset before parsing so a pack without a scale tag draws icons at full
-        // size.
-        iconScale = 1f;
+        // The active pack's scale is reset before parsing so a pack without a scale tag draws
+        // icons at full size; collecting names leaves it as it is.
+        if (single) {
+            iconScale = 1f;
+        }
 
         // The default pack ("") has no appfilter. The state cleared above is all that applying it
         // needs.
@@ -560,8 +568,8 @@ public final class IconsHandler {
                     f = parserFactory;
                 }
                 xml = f.newPullParser();
-                xml.setInput(appR.getAssets().open("appfilter.xml"),
-                        null);
+                assetStream = appR.getAssets().open("appfilter.xml");
+                xml.setInput(assetStream, null);
             } else {
                 xml = appR.getXml(appFilterId);
             }
@@ -735,6 +743,18 @@ public final class IconsHandler {
             }
         } catch (Exception e) {
             Log.e("IconsHandler", "Error parsing appfilter.xml for iconpack " + packageName, e);
+        } finally {
+            closeAsset(assetStream);
+        }
+    }
+
+    /** Closes a pack's asset stream once its xml is read; null when the xml came from resources. */
+    private static void closeAsset(InputStream assetStream) {
+        if (assetStream != null) {
+            try {
+                assetStream.close();
+            } catch (IOException ignore) {
+            }
         }
     }
 
@@ -883,6 +903,8 @@ public final class IconsHandler {
 
                 //Update this data to storage
                 iconCache.saveEntry(null, cacheEntry, cacheKey);
+            } else {
+                iconFactory.recycle();
             }
         }
     }

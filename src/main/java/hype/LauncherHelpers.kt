@@ -651,8 +651,11 @@ abstract class LauncherHelpers {
                 textView.applyIconDrawable(iconDrawable)
             }
             textView.setTextVisible(textView.shouldTextBeVisible(), true)
-            // A new listener is added on every call to this method.
-            view.addOnAttachStateChangeListener(IconAttachListener(inFolder, z, textView))
+            // One listener a view: the one an earlier call added gives way to the new one.
+            (view.getTag(R.id.icon_attach_listener) as? IconAttachListener)?.let { view.removeOnAttachStateChangeListener(it) }
+            val attachListener = IconAttachListener(inFolder, z, textView)
+            view.setTag(R.id.icon_attach_listener, attachListener)
+            view.addOnAttachStateChangeListener(attachListener)
         }
 
         @JvmStatic

@@ -16,13 +16,13 @@ public final class LiteralByteString extends ByteString {
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
         byte[] byteStringLength = this.bytes;
-        int endIndex2 = checkRange(0, endIndex, byteStringLength.length);
+        int endIndex2 = checkRange(beginIndex, endIndex, byteStringLength.length);
         // An empty range gives back the shared EMPTY instance instead of a new wrapper.
         if (endIndex2 == 0) {
             return ByteString.EMPTY;
         }
         // The result shares this array rather than copying it.
-        return new BoundedByteString(byteStringLength, 0, endIndex2);
+        return new BoundedByteString(byteStringLength, beginIndex, endIndex2);
     }
 
     @Override

@@ -38,7 +38,8 @@ public final class ScreenDispatcher implements DispatchTarget {
         EmptySlot composerImpl = SlotTable.EMPTY;
         Callback converter = null;
         String str = null;
-        Integer index = null;
+        // Arguments that are missing give no index: -1, which names no folder or tab.
+        int index = -1;
         BiometricHost activityX = this.DefaultConstructorMarker;
         // Every branch returns this same PENDING tag, so callers cannot tell from the result which
         // branch ran.

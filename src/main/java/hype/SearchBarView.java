@@ -127,7 +127,8 @@ public abstract class SearchBarView extends FrameLayout implements
         Canvas workCanvas = new Canvas(source);
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        float r = pixelHeight / 2;
+        // The same corner radius as the pill above.
+        float r = pixelHeight / (LauncherHelpers.getPrefs().prefs.getBoolean("qsb_new_style", false) ? 3.0f : 2.0f);
         workCanvas.drawRoundRect(utils.bounds, r, r, paint);
         paint.setXfermode(null);
         paint.setColor(color);

@@ -22,7 +22,7 @@ public final class SpanFactory2 {
         }
         // Depth from the root: 0 for a root, 1 for its child.
         final int    tier    = (parent != null) ? parent.tier + 1 : 0;
-        return new SpanRecord(spanId, traceId, tier, Clock.now().nanos);
+        return new SpanRecord(spanId, traceId, tier, clock.now().nanos);
     }
 
     public final Clock clock;

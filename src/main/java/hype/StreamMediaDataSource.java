@@ -14,7 +14,7 @@ public final class StreamMediaDataSource extends MediaDataSource
     public final void close() {}
 
     @Override
-    public final int readAt(long position, byte[] buffer, int offset, int size)
+    public final int readAt(long position, byte[] buffer, int offset, int size) throws IOException
     {
         final StreamSource source = this.source;
         final InputStream inputStream = source.stream;
@@ -48,7 +48,10 @@ public final class StreamMediaDataSource extends MediaDataSource
         }
         catch (final IOException e)
         {
-            // falls through to reset the position
+            // The position is unknown after a failed seek or read, and the player is told of the
+            // error rather than seeing an end of stream.
+            this.position = -1;
+            throw e;
         }
         // Setting -1 marks the position as unknown, which forces a seek on the next read.
         this.position = -1;

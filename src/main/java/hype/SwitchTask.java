@@ -423,8 +423,9 @@ public final class SwitchTask implements Converter {
                 if (!(PackedMath.packedEquals(CommonUtils.positionChange(event, false), 0L))) {
                     event.consume();
                 }
+                // The change since the last event, read whether or not it was consumed above.
                 LabeledItem drag = DragUtils.toDelta(
-                        event.position,
+                        CommonUtils.positionChange(event, true),
                         owner.settings.orientation
                 );
                 // Both halves of the delta must be Numbers; they are forwarded as floats.

@@ -241,7 +241,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
             for (MenuSelectionHandler item : a) {
                 // The first provider that handles the item wins, so provider order decides. With
                 // no click listener the selection reports false.
-                if (item.onItemSelected()) {
+                if (item.onItemSelected(menuItem)) {
                     return true;
                 }
             }

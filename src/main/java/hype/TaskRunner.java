@@ -33,6 +33,8 @@ public final class TaskRunner implements Runnable {
                 } catch (InterruptedException e) {
                     Locale locale = Locale.US;
                     executor.shutdownNow();
+                    // Keeps the interrupt for the thread's owner to see.
+                    Thread.currentThread().interrupt();
                 }
             }
         }

@@ -22,8 +22,8 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform other = (TextGeometricTransform) o;
-        // Fields are compared as primitives, so NaN fields never match.
-        return this.scaleX == other.scaleX && this.skewX == other.skewX;
+        // Fields are compared by their bits, as hashCode reads them, so 0.0 and -0.0 differ.
+        return Float.compare(this.scaleX, other.scaleX) == 0 && Float.compare(this.skewX, other.skewX) == 0;
     }
 
     @Override // java.lang.Object

@@ -243,7 +243,8 @@ public abstract class ThemeColors {
             return ((Number) prefs.outlineOverride.get()).intValue();
         }
         int outline = StreamBridge.toColor(getScheme().outline);
-        return ColorUtils.compositeColor(outline, outline);
+        // Blended over the surface it outlines.
+        return ColorUtils.compositeColor(outline, StreamBridge.toColor(getScheme().surface));
     }
 
     public static void applyNightMode() {

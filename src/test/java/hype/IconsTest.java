@@ -308,6 +308,9 @@ public class IconsTest {
         assertTrue(iconsHandler.hasCustomIcon(CAL));
         assertFalse(iconsHandler.hasCustomIcon(BROWSER));
         assertEquals(Arrays.asList("mail", "notes", "clock"), iconsHandler.getIconPackDrawables(PACK));
+        // Browsing a package without drawable.xml leaves the active pack's scale as it is.
+        iconsHandler.getIconPackDrawables(app.getPackageName());
+        assertEquals(0.5f, IconsHandler.iconScale, 0f);
         Drawable notes = iconsHandler.loadDrawable(PACK, "notes");
         assertTrue(notes instanceof GradientDrawable);
         assertTrue(near(centre(render(notes)), YELLOW));

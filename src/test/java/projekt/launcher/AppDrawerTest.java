@@ -211,6 +211,10 @@ public class AppDrawerTest {
         assertEquals(2, list.adapterItems.get(4).row);
         assertEquals(1, list.adapterItems.get(3).column);
         assertEquals(5, drawer.recyclerView.getChildCount());
+        // A list made without a folder, as its null checks allow, lists the same apps.
+        AppListBuilder unfoldered = new AppListBuilder(launcher, launcher.allAppsStore, null);
+        unfoldered.rebuild();
+        assertEquals(titles(list), titles(unfoldered));
         // The dock bar's tap ends with the drawer's bar taking it: the search field has the focus.
         assertTrue(launcher.findViewById(R.id.search_box_input).isFocused());
     }

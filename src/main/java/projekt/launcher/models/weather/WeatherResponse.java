@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import hype.StringHelper;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class WeatherResponse {
     @SerializedName("coord")
@@ -40,8 +41,8 @@ public final class WeatherResponse {
     @Override
     public final int hashCode() {
         // Combines coord, weather, main and name with the usual 31 multiplier. These are the same
-        // fields equals compares, so equal responses hash alike.
-        return (((((this.coord.hashCode() * 31) + this.weather.hashCode()) * 31) + this.main.hashCode()) * 31) + this.name.hashCode();
+        // fields equals compares, so equal responses hash alike; a field the reply lacks adds 0.
+        return (((((Objects.hashCode(this.coord) * 31) + Objects.hashCode(this.weather)) * 31) + Objects.hashCode(this.main)) * 31) + Objects.hashCode(this.name);
     }
     
     @Override

@@ -248,6 +248,12 @@ public final class SmartspaceView extends FrameLayout
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LauncherHelpers.getPrefs().unregisterPrefsListener(this);
+        // The view leaves its window with its home screen, so its clock stops taking ticks; a
+        // later refresh registers it again.
+        if (timeTickReceiver != null) {
+            getContext().unregisterReceiver(timeTickReceiver);
+            timeTickReceiver = null;
+        }
     }
 
     @Override

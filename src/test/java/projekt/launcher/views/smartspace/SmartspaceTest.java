@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -207,6 +208,13 @@ public class SmartspaceTest {
         TextView weather = awaitWeather(view.findViewById(R.id.title_weather_text));
         assertEquals("-5°C", weather.getText().toString());
         assertEquals(2, server.requests.size());
+
+        // The home screen gone, its smartspace takes no more ticks.
+        BroadcastReceiver ticks = view.timeTickReceiver;
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_TIME_TICK)).contains(ticks));
+        controller.pause().stop().destroy();
+        controller = null;
+        assertFalse(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_TIME_TICK)).contains(ticks));
     }
 
     @Test

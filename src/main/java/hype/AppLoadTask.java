@@ -298,10 +298,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                             } catch (IllegalArgumentException e3) {
                                 ErrorLogger.logError("Unable to decode image.", e3);
                             } finally {
-                                try {
-                                    inputStream.close();
-                                } catch (IOException ignore) {
-                                }
+                                ContinuationHelper.closeFinally(inputStream, null);
                             }
                             if (decodedBitmap != null) {
                                 // Only bitmaps loaded from assets go through BitmapScaler. A null

@@ -35,7 +35,6 @@ import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -279,7 +278,7 @@ public final class IconsHandler {
             } catch (final Exception e) {
                 parseAppFilter(p, false);
             } finally {
-                closeAsset(assetStream);
+                ContinuationHelper.closeFinally(assetStream, null);
             }
         }
         // A copy is returned so later clears of drawableNames do not change the caller's list.
@@ -744,17 +743,7 @@ public final class IconsHandler {
         } catch (Exception e) {
             Log.e("IconsHandler", "Error parsing appfilter.xml for iconpack " + packageName, e);
         } finally {
-            closeAsset(assetStream);
-        }
-    }
-
-    /** Closes a pack's asset stream once its xml is read; null when the xml came from resources. */
-    private static void closeAsset(InputStream assetStream) {
-        if (assetStream != null) {
-            try {
-                assetStream.close();
-            } catch (IOException ignore) {
-            }
+            ContinuationHelper.closeFinally(assetStream, null);
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class AbstractPlaybackController {
     public boolean isSearchEnabled() {
         // The cast unboxes the flag's value, so a null in the flag throws NullPointerException
         // here instead of reading as false.
-        return (Boolean) SearchFlags.searchEnabled.get();
+        return SearchFlags.searchEnabled.get();
     }
 
     public void onAttach() {

@@ -230,7 +230,7 @@ public abstract class AbstractWidgetSheet extends BaseSheet
 
     @Override
     public final void updateLoggingState() {
-        LogEventBuilder logEventBuilder = (LogEventBuilder) ContainerInfo.ofType(5).toBuilder();
+        LogEventBuilder logEventBuilder = ContainerInfo.ofType(5).toBuilder();
         int direction = getDirection();
         logEventBuilder.ensureInitialized();
         ContainerInfo.setDirection(direction, (ContainerInfo) logEventBuilder.container);

@@ -30,7 +30,7 @@ public final class ChainedFunction implements AsyncFunction {
          StoreRequest request = (StoreRequest)this.second;
          Void unused = (Void)input;
          // The Void input is ignored. The step only starts the store update.
-         return ((Store)holder.storeProvider.get()).update(new StoreUpdate(holder, request));
+         return holder.storeProvider.get().update(new StoreUpdate(holder, request));
       }
       case 1: {
          ItemList items = (ItemList)this.first;
@@ -61,7 +61,7 @@ public final class ChainedFunction implements AsyncFunction {
          PendingFuture pending = (PendingFuture)this.second;
          // getDone needs uriFuture to be complete by the time this runs. The pending write is
          // recorded under the writer's lock after the write.
-         writer.write((Uri)FutureValues.getDone((ListenableFuture)writer.uriFuture), input);
+         writer.write((Uri)FutureValues.getDone(writer.uriFuture), input);
          synchronized(writer.lock) {
             writer.pendingWrite = pending;
          }

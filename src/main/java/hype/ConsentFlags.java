@@ -7,6 +7,6 @@ public final class ConsentFlags {
      */
     public static final LongFlag STORAGE_CONSENT_SUPPORT_VERSION = new LongFlag(
         "measurement.service.storage_consent_support_version",
-        (FlagSource) FlagRegistry.INSTANCE.source,
+        FlagRegistry.INSTANCE.source,
         203_600L);
 }

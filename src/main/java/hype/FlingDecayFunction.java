@@ -15,7 +15,7 @@ public final class FlingDecayFunction implements FloatTransform {
         // A nonzero value after the fling stops being active throws a cancellation; zero still
         // passes through.
         if (Float.compare(Math.abs(value), 0.0F) != 0) {
-            if (!(Boolean) animation.activeCheck.get()) {
+            if (!animation.activeCheck.get()) {
                 String message = "The fling animation was cancelled";
                 throw new AnimationCancelledException(message, (byte) 0);
             }

@@ -35,7 +35,7 @@ public final class NullableSerializer implements Serializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         if (value != null) {
-            encoder.encodeValue((Serializer)this.delegate, (Object)value);
+            encoder.encodeValue(this.delegate, value);
         } else {
             encoder.encodeNull();
         }
@@ -45,6 +45,6 @@ public final class NullableSerializer implements Serializer {
     @Override
     public final Object deserialize(PrimitiveAccessor decoder) {
         // A leading false reads as null and never calls the delegate.
-        return decoder.getBoolean() ? decoder.getObject((Serializer)this.delegate) : null;
+        return decoder.getBoolean() ? decoder.getObject(this.delegate) : null;
     }
 }

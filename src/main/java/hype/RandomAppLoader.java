@@ -145,7 +145,7 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
 
                         selectedIndices.add(index);
 
-                        LauncherActivityInfo pkg = (LauncherActivityInfo) packageList.get(index);
+                        LauncherActivityInfo pkg = packageList.get(index);
                         AppInfo appInfo = new AppInfo(context, pkg, android.os.Process.myUserHandle());
 
                         appInfo.iconBitmap = IconsHandler.toBitmap(iconsHandler.getComponentIcon(pkg.getComponentName()));

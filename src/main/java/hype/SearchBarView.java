@@ -214,9 +214,9 @@ public abstract class SearchBarView extends FrameLayout implements
     // callbacks.
     LauncherHelpers.getPrefs().registerPrefsListener(this);
 
-    ((ContentResolver) assistantObserver.resolver).registerContentObserver(
+    assistantObserver.resolver.registerContentObserver(
         Settings.Secure.getUriFor("assistant"), true,
-        (SettingsContentObserver) assistantObserver.observer);
+        assistantObserver.observer);
     updateMicVisibility();
     ThemeProvider theme = ThemeProvider.from(getContext());
     theme.listeners.add(this);
@@ -255,8 +255,8 @@ public abstract class SearchBarView extends FrameLayout implements
     HashSet set = App.completeListeners;
     LauncherHelpers.getPrefs().unregisterPrefsListener(this);
     ThemeProvider.from(getContext()).listeners.remove(this);
-    ((ContentResolver) assistantObserver.resolver)
-        .unregisterContentObserver((SettingsContentObserver) assistantObserver.observer);
+    assistantObserver.resolver
+        .unregisterContentObserver(assistantObserver.observer);
   }
 
   @Override

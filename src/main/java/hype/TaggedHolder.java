@@ -206,7 +206,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
             if (result != null) {
                 IntRef counter = new IntRef();
                 counter.element = 1;
-                List items = (List) result.lineProvider.itemsInLine(line);
+                List items = result.lineProvider.itemsInLine(line);
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
                     LabeledItem pair = (LabeledItem) items.get(index);
@@ -368,7 +368,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
 
         // Results are matched to launches in FIFO order. The oldest launch is consumed even when
         // no target is found, and the result is then dropped.
-        LaunchRecord pair = (LaunchRecord) dispatcher.pendingLaunches.pollFirst();
+        LaunchRecord pair = dispatcher.pendingLaunches.pollFirst();
         if (pair == null) return;
 
         String interfaceName = pair.key;

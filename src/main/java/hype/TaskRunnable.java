@@ -284,7 +284,7 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 DoubleTapGesture gesture = (DoubleTapGesture)this.target;
                 PointF point = (PointF)this.argument;
-                GestureController holder = (GestureController)gesture.handler;
+                GestureController holder = gesture.handler;
                 AppContainer container = holder.launcher;
                 HashSet listeners = App.completeListeners;
                 String actionName = LauncherHelpers.getPrefs().prefs

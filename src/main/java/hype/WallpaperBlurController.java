@@ -38,7 +38,7 @@ public final class WallpaperBlurController
         && !(CrossWindowBlurListeners.CROSS_WINDOW_BLUR_SUPPORTED
             && ActivityManager.isHighEndGfx()
             && !SystemProperties.getBoolean("persist.sysui.disableBlur", false))) {
-      LauncherRootView rootView = (LauncherRootView) launcher.rootView;
+      LauncherRootView rootView = launcher.rootView;
       rootView.addOnAttachStateChangeListener(
           new RootViewAttachListener(
               this,

@@ -30,7 +30,7 @@ public abstract class WorkDbUtils {
    }
 
    public static void appendIdAndLabel(long longNumber, StringBuilder stringBuilder, String key) {
-      stringBuilder.append((Object) BitUtils.foldLong(longNumber));
+      stringBuilder.append(BitUtils.foldLong(longNumber));
       stringBuilder.append(key);
    }
 

@@ -1,11 +1,11 @@
 package hype;
 
-public final class SuspendContinuation2 extends ContinuationArg {
+public final class SuspendFunctionContinuation extends ContinuationArg {
     public final SuspendFunction owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(SuspendFunction owner, ContinuationArg completion) {
+    public SuspendFunctionContinuation(SuspendFunction owner, ContinuationArg completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package hype;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class SpanFactory2 {
+public final class SpanRecordFactory {
 
-    public SpanFactory2(final Clock clock, final Tracer tracer) {
+    public SpanRecordFactory(final Clock clock, final Tracer tracer) {
         this.clock   = clock;
         this.tracer  = tracer;
     }

@@ -15,18 +15,18 @@ import projekt.launcher.R;
 
 /**
  * Routes one four-argument call to a single screen or action, chosen by $id. The
- * DefaultConstructorMarker host is handed to every screen and helper call.
+ * host is handed to every screen and helper call.
  */
 public final class ScreenDispatcher implements DispatchTarget {
     public final byte $id;
-    public final BiometricHost DefaultConstructorMarker;
+    public final BiometricHost host;
 
     /**
      * $id is fixed here and picks the branch for every later invoke() on this instance.
      */
     public ScreenDispatcher(BiometricHost obj, byte b) {
         this.$id = b;
-        this.DefaultConstructorMarker = obj;
+        this.host = obj;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ScreenDispatcher implements DispatchTarget {
         String str = null;
         // Arguments that are missing give no index: -1, which names no folder or tab.
         int index = -1;
-        BiometricHost activityX = this.DefaultConstructorMarker;
+        BiometricHost activityX = this.host;
         // Every branch returns this same PENDING tag, so callers cannot tell from the result which
         // branch ran.
         ContinuationTag continuationTag = ContinuationTag.INSTANCE;
@@ -52,7 +52,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group2 = (AppItem) obj2;
                 ActionScope activityXR2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                BiometricHost activityX2 = this.DefaultConstructorMarker;
+                BiometricHost activityX2 = this.host;
                 // Cases 0 and 3 differ only in the wrapper used, ScreenBuilder here and
                 // ScreenCatalog there. The trailing 0 and 10 are passed unchanged by every show call
                 // in this class.
@@ -83,7 +83,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group4 = (AppItem) obj2;
                 ActionScope sequenceBuilder2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                BiometricHost activityX3 = this.DefaultConstructorMarker;
+                BiometricHost activityX3 = this.host;
                 ScreenFactory.show(ScreenCatalog.wrapHost(activityX3, sequenceBuilder2, 0), null, activityX3, null, sequenceBuilder2, 0, 10);
                 return continuationTag;
             }
@@ -92,7 +92,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group3 = (AppItem) obj2;
                 ActionScope sequenceBuilder3 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                DelayHelpers.applyDelay(activityX, sequenceBuilder3, 0);
+                DelayHelpers.showDebugScreen(activityX, sequenceBuilder3, 0);
                 return continuationTag;
             }
             case 5: {
@@ -100,7 +100,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group4 = (AppItem) obj2;
                 ActionScope action4 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                SpanFactory.applySpan(activityX, action4, 0);
+                SpanFactory.showTestScreen(activityX, action4, 0);
                 return continuationTag;
             }
             case 6: {
@@ -109,7 +109,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ActionScope action5 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
                 ScreenKey screenKey = ScreenKeys.SCREEN_KEY;
-                ScreenFactory.showTitled("", null, null, 0, this.DefaultConstructorMarker, null, screenKey, action5, 1572870, 46);
+                ScreenFactory.showTitled("", null, null, 0, this.host, null, screenKey, action5, 1572870, 46);
                 return continuationTag;
             }
             case 7: {
@@ -249,7 +249,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // entry with route "about_libraries".
                 List entries = ListUtils.listOf(new BaseState[]{preferenceItem, onPreferenceClick, cond,
                         new NavigationPreference(licenseTitle, null, null, false, "about_libraries", 62)});
-                ScreenFactory.show(new ScreenModel("about", titles, entries), null, this.DefaultConstructorMarker, null, screenKeyProvider, 0, 10);
+                ScreenFactory.show(new ScreenModel("about", titles, entries), null, this.host, null, screenKeyProvider, 0, 10);
                 return continuationTag;
             }
             case 8: {
@@ -265,7 +265,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group8 = (AppItem) obj2;
                 ActionScope provider = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(InsetsAnimationBase.createInsetsScreen(provider), null, this.DefaultConstructorMarker, null, provider, 0, 10);
+                ScreenFactory.show(InsetsAnimationBase.createInsetsScreen(provider), null, this.host, null, provider, 0, 10);
                 return continuationTag;
             }
             case 10: {
@@ -449,7 +449,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // style categories in display order.
                 List sections = ListUtils.listOf(new SettingsNode[]{new PreviewHeader(), primary, secondary, smartspace,
                         styleCategory});
-                ScreenFactory.show(new ScreenModel("typography", bindings, sections), null, this.DefaultConstructorMarker, null, provider2, 0, 10);
+                ScreenFactory.show(new ScreenModel("typography", bindings, sections), null, this.host, null, provider2, 0, 10);
                 return continuationTag;
             }
             case 12: {
@@ -457,7 +457,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group11 = (AppItem) obj2;
                 ActionScope provider5 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ThemeScreens.createThemeScreen(provider5), null, this.DefaultConstructorMarker, null, provider5, 0, 10);
+                ScreenFactory.show(ThemeScreens.createThemeScreen(provider5), null, this.host, null, provider5, 0, 10);
                 return continuationTag;
             }
             case 13: {
@@ -465,7 +465,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group12 = (AppItem) obj2;
                 ActionScope group13 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenFactory.createDetailScreen(group13), null, this.DefaultConstructorMarker, null, group13, 0, 10);
+                ScreenFactory.show(ScreenFactory.createDetailScreen(group13), null, this.host, null, group13, 0, 10);
                 return continuationTag;
             }
             case 14: {
@@ -473,7 +473,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group14 = (AppItem) obj2;
                 ActionScope compositionContext3 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenCatalog.createOwnerScreen(compositionContext3), null, this.DefaultConstructorMarker, null, compositionContext3, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createOwnerScreen(compositionContext3), null, this.host, null, compositionContext3, 0, 10);
                 return continuationTag;
             }
             case 15: {
@@ -481,7 +481,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group15 = (AppItem) obj2;
                 ActionScope screenKeyProvider2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(IconographyCategories.createIconographyCategory(screenKeyProvider2), null, this.DefaultConstructorMarker, null, screenKeyProvider2, 0, 10);
+                ScreenFactory.show(IconographyCategories.createIconographyCategory(screenKeyProvider2), null, this.host, null, screenKeyProvider2, 0, 10);
                 return continuationTag;
             }
             case 16: {
@@ -489,7 +489,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group16 = (AppItem) obj2;
                 ActionScope sequenceBuilder6 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(DelayHelpers.createDelayScreen(sequenceBuilder6), null, this.DefaultConstructorMarker, null, sequenceBuilder6, 0, 10);
+                ScreenFactory.show(DelayHelpers.createDesktopIconScreen(sequenceBuilder6), null, this.host, null, sequenceBuilder6, 0, 10);
                 return continuationTag;
             }
             case 17: {
@@ -497,7 +497,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group17 = (AppItem) obj2;
                 ActionScope provider6 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenCatalog.createResponseScreen(provider6), null, this.DefaultConstructorMarker, null, provider6, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createResponseScreen(provider6), null, this.host, null, provider6, 0, 10);
                 return continuationTag;
             }
             case 18: {
@@ -505,7 +505,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group18 = (AppItem) obj2;
                 ActionScope sequenceBuilder7 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ComponentIntentFactory.createComponentScreen(sequenceBuilder7), null, this.DefaultConstructorMarker, null, sequenceBuilder7, 0, 10);
+                ScreenFactory.show(ComponentIntentFactory.createComponentScreen(sequenceBuilder7), null, this.host, null, sequenceBuilder7, 0, 10);
                 return continuationTag;
             }
             case 19: {
@@ -513,7 +513,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group19 = (AppItem) obj2;
                 ActionScope keyProvider3 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenCatalog.createIconPackScreen(keyProvider3), null, this.DefaultConstructorMarker, null, keyProvider3, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createIconPackScreen(keyProvider3), null, this.host, null, keyProvider3, 0, 10);
                 return continuationTag;
             }
             case 20: {
@@ -521,7 +521,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group20 = (AppItem) obj2;
                 ActionScope group21 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ThemeScreens.createThemeDetail(group21), null, this.DefaultConstructorMarker, null, group21, 0, 10);
+                ScreenFactory.show(ThemeScreens.createThemeDetail(group21), null, this.host, null, group21, 0, 10);
                 return continuationTag;
             }
             case 21: {
@@ -565,7 +565,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group28 = (AppItem) obj2;
                 ActionScope screenKeyProvider4 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenCatalog.createShaderScreen(screenKeyProvider4), null, this.DefaultConstructorMarker, null, screenKeyProvider4, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createShaderScreen(screenKeyProvider4), null, this.host, null, screenKeyProvider4, 0, 10);
                 return continuationTag;
             }
             case 26: {
@@ -573,7 +573,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group29 = (AppItem) obj2;
                 ActionScope group30 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenCatalog.createPresetScreen(group30), null, this.DefaultConstructorMarker, null, group30, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createPresetScreen(group30), null, this.host, null, group30, 0, 10);
                 return continuationTag;
             }
             case 27: {
@@ -581,7 +581,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group31 = (AppItem) obj2;
                 ActionScope sequenceBuilder8 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenCatalog.createSettings(sequenceBuilder8), null, this.DefaultConstructorMarker, null, sequenceBuilder8, 0, 10);
+                ScreenFactory.show(ScreenCatalog.createSettings(sequenceBuilder8), null, this.host, null, sequenceBuilder8, 0, 10);
                 return continuationTag;
             }
             case 28: {
@@ -589,7 +589,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group32 = (AppItem) obj2;
                 ActionScope compositionContext4 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(InsetsAnimationBase.createInsetsDetail(compositionContext4), null, this.DefaultConstructorMarker, null, compositionContext4, 0, 10);
+                ScreenFactory.show(InsetsAnimationBase.createInsetsDetail(compositionContext4), null, this.host, null, compositionContext4, 0, 10);
                 return continuationTag;
             }
             // Reached by 29 and by any unlisted $id.
@@ -598,7 +598,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group33 = (AppItem) obj2;
                 ActionScope compositionContext5 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ScreenFactory.createMainScreen(compositionContext5), null, this.DefaultConstructorMarker, null, compositionContext5, 0, 10);
+                ScreenFactory.show(ScreenFactory.createMainScreen(compositionContext5), null, this.host, null, compositionContext5, 0, 10);
                 return continuationTag;
             }
         }

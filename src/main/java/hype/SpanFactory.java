@@ -6,7 +6,7 @@ import projekt.launcher.R;
 public final class SpanFactory {
     private SpanFactory() {}
 
-    public static void applySpan(BiometricHost host, ActionScope composer, int changed) {
+    public static void showTestScreen(BiometricHost host, ActionScope composer, int changed) {
         ScreenFactory.show(ScreenFactory.plain("test", R.string.settings_debugging_title, composer), null, host, null, composer, 0, 10);
     }
 

@@ -35,13 +35,12 @@ public final class ScreenDispatcher implements DispatchTarget {
         // SlotTable.EMPTY is compared by identity with each nextSlot() result. A match means
         // nothing is stored in that slot yet, so the object is built and handed to updateValue();
         // any other value is reused as is.
-        EmptySlot composerImpl = SlotTable.EMPTY;
+        EmptySlot emptySlot = SlotTable.EMPTY;
         Callback converter = null;
         String str = null;
         // Arguments that are missing give no index: -1, which names no folder or tab.
         int index = -1;
-        BiometricHost activityX = this.host;
-        // Every branch returns this same PENDING tag, so callers cannot tell from the result which
+        // Every branch returns this same INSTANCE tag, so callers cannot tell from the result which
         // branch ran.
         ContinuationTag continuationTag = ContinuationTag.INSTANCE;
         // The cases cover 0 to 28. Every other byte value, including negatives, falls through to
@@ -52,11 +51,10 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group2 = (AppItem) obj2;
                 ActionScope activityXR2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                BiometricHost activityX2 = this.host;
                 // Cases 0 and 3 differ only in the wrapper used, ScreenBuilder here and
                 // ScreenCatalog there. The trailing 0 and 10 are passed unchanged by every show call
                 // in this class.
-                ScreenFactory.show(ScreenBuilder.wrapHost(activityX2, activityXR2, 0), null, activityX2, null, activityXR2, 0, 10);
+                ScreenFactory.show(ScreenBuilder.wrapHost(host, activityXR2, 0), null, host, null, activityXR2, 0, 10);
                 return continuationTag;
             }
             case 1: {
@@ -64,7 +62,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group = (AppItem) obj2;
                 ActionScope sequenceBuilder = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                ActionHandlers.handleClick(activityX, sequenceBuilder, 0);
+                ActionHandlers.handleClick(host, sequenceBuilder, 0);
                 return continuationTag;
             }
             case 2: {
@@ -75,7 +73,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // The "uri" argument is read from the item's arguments when they exist. Otherwise
                 // str is passed to Uri.parse, and str is never assigned in this method.
                 BaseBundle bundle = group3.getArguments();
-                ActionHandlers.openUri(activityX, Uri.parse(bundle != null ? bundle.getString("uri") : str), action3, 0);
+                ActionHandlers.openUri(host, Uri.parse(bundle != null ? bundle.getString("uri") : str), action3, 0);
                 return continuationTag;
             }
             case 3: {
@@ -83,8 +81,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group4 = (AppItem) obj2;
                 ActionScope sequenceBuilder2 = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                BiometricHost activityX3 = this.host;
-                ScreenFactory.show(ScreenCatalog.wrapHost(activityX3, sequenceBuilder2, 0), null, activityX3, null, sequenceBuilder2, 0, 10);
+                ScreenFactory.show(ScreenCatalog.wrapHost(host, sequenceBuilder2, 0), null, host, null, sequenceBuilder2, 0, 10);
                 return continuationTag;
             }
             case 4: {
@@ -92,7 +89,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group3 = (AppItem) obj2;
                 ActionScope sequenceBuilder3 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                DelayHelpers.showDebugScreen(activityX, sequenceBuilder3, 0);
+                DelayHelpers.showDebugScreen(host, sequenceBuilder3, 0);
                 return continuationTag;
             }
             case 5: {
@@ -100,7 +97,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group4 = (AppItem) obj2;
                 ActionScope action4 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                SpanFactory.showTestScreen(activityX, action4, 0);
+                SpanFactory.showTestScreen(host, action4, 0);
                 return continuationTag;
             }
             case 6: {
@@ -125,7 +122,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // stored. Later passes read the stored instance back, so its current value carries
                 // over between calls.
                 Object obs = screenKeyProvider.nextSlot();
-                if (obs == composerImpl) {
+                if (obs == emptySlot) {
                     obs = SignalHelper.stateOf(Boolean.FALSE);
                     screenKeyProvider.updateValue(obs);
                 }
@@ -141,7 +138,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                     // still empty. Otherwise the stored one is passed again to runEffect.
                     boolean armed = screenKeyProvider.changed(lifecycleOwner);
                     Object prev = screenKeyProvider.nextSlot();
-                    if (armed || prev == composerImpl) {
+                    if (armed || prev == emptySlot) {
                         prev = new ListenerAdapter(lifecycleOwner, (byte) 16);
                         screenKeyProvider.updateValue(prev);
                         // Turned on by the Plus entry (tag 17): the store's purchase screen opens once per turn,
@@ -221,7 +218,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                     screenKeyProvider.startGroup(1986370509);
                     boolean listenerChanged = screenKeyProvider.changed(lifecycleOwner);
                     Object obs2 = screenKeyProvider.nextSlot();
-                    if (listenerChanged || obs2 == composerImpl) {
+                    if (listenerChanged || obs2 == emptySlot) {
                         obs2 = new ListenerAdapter(lifecycleOwner, (byte) 17);
                         screenKeyProvider.updateValue(obs2);
                     }
@@ -238,7 +235,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // reports a new one, so it never keeps an older Context.
                 boolean contextChanged = screenKeyProvider.changed(context);
                 Object obs3 = screenKeyProvider.nextSlot();
-                if (contextChanged || obs3 == composerImpl) {
+                if (contextChanged || obs3 == emptySlot) {
                     obs3 = new PrivacyCallback(context, (byte) 2);
                     screenKeyProvider.updateValue(obs3);
                 }
@@ -257,7 +254,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group7 = (AppItem) obj2;
                 ActionScope sequenceBuilder4 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                ScreenOpener.openScreen(activityX, sequenceBuilder4, 0);
+                ScreenOpener.openScreen(host, sequenceBuilder4, 0);
                 return continuationTag;
             }
             case 9: {
@@ -273,7 +270,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group9 = (AppItem) obj2;
                 ActionScope sequenceBuilder5 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                BiometricDialogs.showDialog(activityX, sequenceBuilder5, 0);
+                BiometricDialogs.showDialog(host, sequenceBuilder5, 0);
                 return continuationTag;
             }
             case 11: {
@@ -287,7 +284,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // The signal starts as null. The color-binding block below runs only once it holds
                 // a Callback.
                 Object obs3 = provider2.nextSlot();
-                if (obs3 == composerImpl) {
+                if (obs3 == emptySlot) {
                     obs3 = SignalHelper.stateOf(null);
                     provider2.updateValue(obs3);
                 }
@@ -297,13 +294,13 @@ public final class ScreenDispatcher implements DispatchTarget {
                     // Both callbacks wrap the same signal. Each is stored in its own slot and
                     // built only while that slot is still empty.
                     Object obs4 = provider2.nextSlot();
-                    if (obs4 == composerImpl) {
+                    if (obs4 == emptySlot) {
                         obs4 = new ThemeCallback(observableValue, (byte) 2);
                         provider2.updateValue(obs4);
                     }
                     Callback animationDriverInner2 = (Callback) obs4;
                     Object obs5 = provider2.nextSlot();
-                    if (obs5 == composerImpl) {
+                    if (obs5 == emptySlot) {
                         obs5 = new ThemeCallback(observableValue, (byte) 3);
                         provider2.updateValue(obs5);
                     }
@@ -324,7 +321,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // FontOption is then derived from it.
                 boolean changed = provider2.changed(context);
                 Object obs6 = provider2.nextSlot();
-                if (changed || obs6 == composerImpl) {
+                if (changed || obs6 == emptySlot) {
                     obs6 = new FontPreviewConverter(context, (byte) 1);
                     provider2.updateValue(obs6);
                 }
@@ -336,7 +333,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // option changes.
                 boolean optionChanged = provider2.changed(fontOption);
                 Object obs7 = provider2.nextSlot();
-                if (optionChanged || obs7 == composerImpl) {
+                if (optionChanged || obs7 == emptySlot) {
                     obs7 = new FontSelectCallback(fontOption, (byte) 4);
                     provider2.updateValue(obs7);
                 }
@@ -345,7 +342,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String clearSummary = TraceUtils.getString2(R.string.theming_category_font_clear_summary, provider2);
                 boolean clearChanged = provider2.changed(context);
                 Object obs8 = provider2.nextSlot();
-                if (clearChanged || obs8 == composerImpl) {
+                if (clearChanged || obs8 == emptySlot) {
                     // Every clear callback in the three font sections takes the same
                     // observableValue signal, along with the Context that triggers its rebuild.
                     obs8 = new FontClearCallback(context, observableValue, (byte) 3);
@@ -364,7 +361,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 CollectionArrays modalThemeAccessor = new CollectionArrays((byte) 1);
                 boolean changed2 = provider2.changed(context);
                 Object obs9 = provider2.nextSlot();
-                if (changed2 || obs9 == composerImpl) {
+                if (changed2 || obs9 == emptySlot) {
                     obs9 = new FontPreviewConverter(context, (byte) 2);
                     provider2.updateValue(obs9);
                 }
@@ -374,7 +371,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String selectSummary2 = TraceUtils.getString2(R.string.theming_category_font_title, provider2);
                 boolean optionChanged2 = provider2.changed(fontOption2);
                 Object obs10 = provider2.nextSlot();
-                if (optionChanged2 || obs10 == composerImpl) {
+                if (optionChanged2 || obs10 == emptySlot) {
                     obs10 = new FontSelectCallback(fontOption2, (byte) 5);
                     provider2.updateValue(obs10);
                 }
@@ -383,7 +380,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String clearSummary2 = TraceUtils.getString2(R.string.theming_category_font_clear_summary, provider2);
                 boolean clearChanged2 = provider2.changed(context);
                 Object obs11 = provider2.nextSlot();
-                if (clearChanged2 || obs11 == composerImpl) {
+                if (clearChanged2 || obs11 == emptySlot) {
                     obs11 = new FontClearCallback(context, observableValue, (byte) 4);
                     provider2.updateValue(obs11);
                 }
@@ -396,7 +393,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 CollectionArrays modalThemeAccessor3 = new CollectionArrays((byte) 1);
                 boolean changed3 = provider2.changed(context);
                 Object obs12 = provider2.nextSlot();
-                if (changed3 || obs12 == composerImpl) {
+                if (changed3 || obs12 == emptySlot) {
                     obs12 = new FontPreviewConverter(context, (byte) 3);
                     provider2.updateValue(obs12);
                 }
@@ -406,7 +403,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String selectSummary3 = TraceUtils.getString2(R.string.theming_category_font_title, provider2);
                 boolean optionChanged3 = provider2.changed(fontOption3);
                 Object obs13 = provider2.nextSlot();
-                if (optionChanged3 || obs13 == composerImpl) {
+                if (optionChanged3 || obs13 == emptySlot) {
                     obs13 = new FontSelectCallback(fontOption3, (byte) 3);
                     provider2.updateValue(obs13);
                 }
@@ -415,7 +412,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 String clearSummary3 = TraceUtils.getString2(R.string.theming_category_font_clear_summary, provider2);
                 boolean clearChanged3 = provider2.changed(context);
                 Object obs14 = provider2.nextSlot();
-                if (clearChanged3 || obs14 == composerImpl) {
+                if (clearChanged3 || obs14 == emptySlot) {
                     obs14 = new FontClearCallback(context, observableValue, (byte) 2);
                     provider2.updateValue(obs14);
                 }
@@ -531,7 +528,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ((Integer) obj4).intValue();
                 BaseBundle bundle2 = group22.getArguments();
                 // getInt returns 0 when the arguments exist but hold no "index" key.
-                ThemeScreens.bindIndex(bundle2 != null ? bundle2.getInt("index") : index, activityX, screenKeyProvider3, 0);
+                ThemeScreens.bindIndex(bundle2 != null ? bundle2.getInt("index") : index, host, screenKeyProvider3, 0);
                 return continuationTag;
             }
             case 22: {
@@ -539,7 +536,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group23 = (AppItem) obj2;
                 ActionScope resultScope2 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                ThemeScreens.bindDefault(activityX, resultScope2, 0);
+                ThemeScreens.bindDefault(host, resultScope2, 0);
                 return continuationTag;
             }
             case 23: {
@@ -549,7 +546,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ((Integer) obj4).intValue();
                 BaseBundle bundle3 = group24.getArguments();
                 // Same argument lookup as the index case above, but the value goes to bindItem.
-                ThemeScreens.bindItem(bundle3 != null ? bundle3.getInt("index") : index, activityX, group25, 0);
+                ThemeScreens.bindItem(bundle3 != null ? bundle3.getInt("index") : index, host, group25, 0);
                 return continuationTag;
             }
             case 24: {
@@ -557,7 +554,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group26 = (AppItem) obj2;
                 ActionScope group27 = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                StateResetter.reset(activityX, group27, 0);
+                StateResetter.reset(host, group27, 0);
                 return continuationTag;
             }
             case 25: {

@@ -1,5 +1,7 @@
 package hype;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /** Lazy initializers by tag. 6: the weather cache's own preferences file of a WeatherRepository. */
@@ -16,7 +18,7 @@ public final class InitializerFactory implements Function0<Object> {
     public Object invoke() {
         switch (tag) {
             case 6:
-                return ((WeatherRepository) owner).context.getSharedPreferences("weather_cache", 0);
+                return ((WeatherRepository) owner).context.getSharedPreferences("weather_cache", Context.MODE_PRIVATE);
             default:
                 throw new IllegalStateException("No initializer for tag " + tag);
         }

@@ -14,7 +14,7 @@ public final class InsetsAnimationCompat {
         InsetsAnimationImpl created;
         // API 30 and above delegate to the platform insets animation; older releases use the
         // legacy implementation.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             created = new InsetsAnimationApi30(InterpolatorCompat.createAnimation(typeMask, interpolator, duration));
         } else {
             created = new InsetsAnimationLegacyImpl(typeMask, interpolator, duration);
@@ -23,7 +23,7 @@ public final class InsetsAnimationCompat {
     }
 
     public static void setAnimationCallback(View v, WindowInsetsCallback callback) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsAnimationApi30.setCallback(v, callback);
             return;
         }

@@ -23,7 +23,7 @@ public final class LauncherPrefs {
         this.application = application;
         // Mode 0 is MODE_PRIVATE. The migration below runs on every construction but acts only
         // while the legacy toggle key is present.
-        prefs = application.getSharedPreferences("projekt.launcher_preferences", 0);
+        prefs = application.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
         // Migrate the legacy dock height toggle: drop the stored height if the toggle was off
         if (prefs.contains("dock_height_toggle")) {
             SharedPreferences.Editor editor = prefs.edit();

@@ -18,7 +18,7 @@ public final class PackageHelper {
     /** The package that installed the app (a store), or null. */
     public static String getInstallerName(PackageManager pm, String packageName)
             throws PackageManager.NameNotFoundException {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return pm.getInstallSourceInfo(packageName).getInstallingPackageName();
         }
         return pm.getInstallerPackageName(packageName);

@@ -51,7 +51,7 @@ public final class PopupShadowDrawer {
     public PopupShadowDrawer() {
         // These objects are created but not kept.
         new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
-        new RadialGradient(0.0f, 0.0f, 1.0f, new int[]{-16777216, -16777216, 0}, new float[]{0.0f, 0.999f, 1.0f}, Shader.TileMode.CLAMP);
+        new RadialGradient(0.0f, 0.0f, 1.0f, new int[]{Color.BLACK, Color.BLACK, Color.TRANSPARENT}, new float[]{0.0f, 0.999f, 1.0f}, Shader.TileMode.CLAMP);
         new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
         new Matrix();
     }

@@ -35,7 +35,7 @@ public final class SweepGradientBrush extends Brush {
 
         // From API 29 the packed origin is passed as is. Older versions take separate float
         // coordinates.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ShaderImpl.instance.createSweepGradient(
                 origin,
                 CollectionArrays.toColorArray(colors),

@@ -318,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                 View overlay = (com.android.launcher3.WorkspaceOverlay)this.target;
                 Workspace workspace = (Workspace)this.argument;
                 // 8 is View.GONE, so the overlay is hidden and takes no layout space.
-                overlay.setVisibility(8);
+                overlay.setVisibility(View.GONE);
                 workspace.overlayShown = false;
                 return;
             }

@@ -125,7 +125,7 @@ public final class ThemedIconsHost {
     public final StoredPreference dynamicEnabled;
 
     public ThemedIconsHost(Context context) {
-        prefs = context.getSharedPreferences("projekt.launcher_preferences", 0);
+        prefs = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
         enabledSetting = new StoredPreference(prefs, "themed_icons_enabled", false);
         desktopOnlySetting = new StoredPreference(prefs, "themed_icons_desktop_only", false);
         themedIcons = new ThemedIconsPreference(this);

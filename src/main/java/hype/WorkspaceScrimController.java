@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -169,7 +170,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
                 // dimmerAlpha holds a full ARGB color, black with alpha from the strength. The
                 // default 0.2 gives alpha 51.
-                i = ColorUtils.withAlpha(-16777216, Math.round(provider.prefs.getFloat("wallpaper_dimmer_strength", 0.2f) * 255.0f));
+                i = ColorUtils.withAlpha(Color.BLACK, Math.round(provider.prefs.getFloat("wallpaper_dimmer_strength", 0.2f) * 255.0f));
             }
             this.dimmerAlpha = i;
         }

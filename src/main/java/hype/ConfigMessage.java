@@ -51,8 +51,7 @@ public final class ConfigMessage extends ControllerContext {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", ""};
-                ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MethodInfoBuilder(defaultInstance, "", fields);
+                return new MethodInfoBuilder(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ConfigMessage();
             case 4:

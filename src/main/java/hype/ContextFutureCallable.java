@@ -28,7 +28,6 @@ public final class ContextFutureCallable implements AsyncCallable {
     public final ListenableFuture call() {
         RequestHolder requestHolder = (RequestHolder) this.mContext;
         ChainFunction chainFunction = ChainFactory.create(new ChainStep(requestHolder, (byte) 3));
-        StepConfig stepConfig = requestHolder.config;
-        return FutureWrapper.wrap(FutureTransform.transform(requestHolder.future, chainFunction, stepConfig));
+        return FutureWrapper.wrap(FutureTransform.transform(requestHolder.future, chainFunction, requestHolder.config));
     }
 }

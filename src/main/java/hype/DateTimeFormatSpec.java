@@ -2,7 +2,6 @@ package hype;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Format specifiers used when formatting dates and times ({@code %t}).
@@ -37,7 +36,6 @@ public final class DateTimeFormatSpec extends FormatSpecifier {
         StringBuilder bootExtra = new StringBuilder("%");
         flags.appendTo(bootExtra);
         String full = bootExtra.append(flags.isUpperCase() ? 'T' : 't').append(conversion).toString();
-        Locale locale = FormatDefaults.LOCALE;
-        b.append(String.format(locale, full, date));
+        b.append(String.format(FormatDefaults.LOCALE, full, date));
     }
 }

@@ -33,10 +33,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        Density c = density;
-        LayoutDirection h = layoutDirection;
-        DrawCanvas memberToString = canvas;
-        return "DrawParams(density=" + c + ", layoutDirection=" + h + ", canvas=" + memberToString + ", size="
+        return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size="
                 + SizeUtils.format(size) + ")";
     }
 }

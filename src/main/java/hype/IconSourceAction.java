@@ -12,8 +12,7 @@ public final class IconSourceAction extends BaseIconAction implements OptionsMod
             options = new IconOptions();
         }
 
-        final SourceNode resolver = this.source;
-        options.sourceHolder = new SourceHolder(resolver);
+        options.sourceHolder = new SourceHolder(this.source);
 
         return options;
     }

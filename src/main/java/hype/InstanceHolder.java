@@ -7,7 +7,6 @@ public final class InstanceHolder {
     public static final InstanceBox instance;
 
     static {
-        Defaults defaults = Defaults.INSTANCE;
-        instance = new InstanceBox(defaults, (byte) 0);
+        instance = new InstanceBox(Defaults.INSTANCE, (byte) 0);
     }
 }

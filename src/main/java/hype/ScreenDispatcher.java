@@ -105,8 +105,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group5 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenKey screenKey = ScreenKeys.SCREEN_KEY;
-                ScreenFactory.showTitled("", null, null, 0, this.host, null, screenKey, composer, 1572870, 46);
+                ScreenFactory.showTitled("", null, null, 0, this.host, null, ScreenKeys.SCREEN_KEY, composer, 1572870, 46);
                 return continuationTag;
             }
             case 7: {

@@ -14,8 +14,7 @@ public final class WeatherFetchContinuation extends ContinuationArg {
         // Setting the sign bit marks this frame as resumed before the suspend function is
         // re-entered with the result.
         this.label |= Integer.MIN_VALUE;
-        WeatherFetchContinuation continuation = this;
-        return CompatUtils.runSuspend(null, null, null, null, null, null, continuation);
+        return CompatUtils.runSuspend(null, null, null, null, null, null, this);
     }
 
     public WeatherFetchContinuation(ContinuationInput continuationInput) {

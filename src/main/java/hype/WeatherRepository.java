@@ -54,8 +54,7 @@ public final class WeatherRepository implements WeatherCallbackHolder {
             ErrorUtils.fail(baseUrl, "baseUrl must end in /: ");
             throw null;
         }
-        JsonMode mode = JsonMode.DEFAULT;
-        JsonConverter jsonConverter = new JsonConverter(mode);
+        JsonConverter jsonConverter = new JsonConverter(JsonMode.DEFAULT);
         converterFactories.add(new JsonConverterFactory(jsonConverter));
         PlatformInfo platform = new PlatformInfo();
         TaskExecutor callbackExecutor = PlatformHolder.callbackExecutor;

@@ -165,9 +165,7 @@ public final class WorkspaceItemQueue implements LayoutItemCallback, AlarmListen
     Workspace workspace = (Workspace) primary;
     workspace.uYKsL4tItJ6pyJfCwew0mLTOmN5X = (PopupShadowDrawer) auxiliary;
     CellLayout leftLayout = (CellLayout) items;
-    int left = size;
-    int top = freeHead;
-    ((PopupShadowDrawer)auxiliary).animateRing(1.2f, 1.5f, new CellAnimationCallback((PopupShadowDrawer)auxiliary, leftLayout, left, top, (byte) 0), null);
+    ((PopupShadowDrawer)auxiliary).animateRing(1.2f, 1.5f, new CellAnimationCallback((PopupShadowDrawer)auxiliary, leftLayout, size, freeHead, (byte) 0), null);
     leftLayout.LSX8cQ6teCK2T9PlZrZ[leftLayout.eT3vrF4rnrUQbRFENU1Mtbbk7E].RdsioCqjjQUkfr(2);
     leftLayout.FEDpzbaJ1az6qxNfLx[0] = -1;
     leftLayout.FEDpzbaJ1az6qxNfLx[1] = -1;

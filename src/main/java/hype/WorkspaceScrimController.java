@@ -143,8 +143,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             this.dragLayer.getContext().registerReceiver(this.packageReceiver, intentFilter);
         }
         LauncherHelpers.getPrefs().registerPrefsListener(this);
-        SchemeColor eventType = ThemeColors.accent3Scheme;
-        this.eventBus.subscribe(eventType, new DispatchingCallback(this, (byte) 15));
+        this.eventBus.subscribe(ThemeColors.accent3Scheme, new DispatchingCallback(this, (byte) 15));
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

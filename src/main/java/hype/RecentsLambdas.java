@@ -17,36 +17,36 @@ public final class RecentsLambdas implements ListContext {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                ItemScope $this$items = (ItemScope) p1;
-                ActionScope $this$DrawRecents = (ActionScope) p2;
-                int itemList__anonymous_parameter_2 = ((Number) p3).intValue();
+                ItemScope itemScope = (ItemScope) p1;
+                ActionScope composer = (ActionScope) p2;
+                int changed = ((Number) p3).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true.
-                boolean success = $this$DrawRecents.shouldExecute(itemList__anonymous_parameter_2 & 1, (itemList__anonymous_parameter_2 & 0x11) != 16);
+                boolean success = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
                 if (!success) {
                     // When shouldExecute refuses, the group is skipped. Either way, the item kinds
                     // emit nothing else.
-                    $this$DrawRecents.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return ContinuationTag.INSTANCE;
             }
             case 1: {
-                ItemScope $this$items = (ItemScope) p1;
-                ActionScope $this$DrawRecents = (ActionScope) p2;
-                int itemList__anonymous_parameter_2 = ((Number) p3).intValue();
-                boolean success = $this$DrawRecents.shouldExecute(itemList__anonymous_parameter_2 & 1, (itemList__anonymous_parameter_2 & 0x11) != 16);
+                ItemScope itemScope = (ItemScope) p1;
+                ActionScope composer = (ActionScope) p2;
+                int changed = ((Number) p3).intValue();
+                boolean success = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
                 if (!success) {
-                    $this$DrawRecents.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return ContinuationTag.INSTANCE;
             }
             default: {
-                DrawScope $this$DrawRecents = (DrawScope) p1;
-                long recentsViewSize = ((PackedSize) p2).packed;
-                long iconSize = ((ColorValue) p3).value;
+                DrawScope drawScope = (DrawScope) p1;
+                long size = ((PackedSize) p2).packed;
+                long color = ((ColorValue) p3).value;
                 // The radius is half of toPx(4.0f). For example, 8 px gives a radius of 4.
-                GraphicsHelpers.drawCircle($this$DrawRecents, iconSize, ($this$DrawRecents
-                  .toPx(4.0f)) / 2, recentsViewSize, null, 120);
+                GraphicsHelpers.drawCircle(drawScope, color, (drawScope
+                  .toPx(4.0f)) / 2, size, null, 120);
                 return ContinuationTag.INSTANCE;
             }
         }

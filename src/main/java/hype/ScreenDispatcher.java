@@ -14,24 +14,23 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
- * Routes one four-argument call to a single screen or action, chosen by $id. The
+ * Routes one four-argument call to a single screen or action, chosen by id. The
  * host is handed to every screen and helper call.
  */
 public final class ScreenDispatcher implements DispatchTarget {
-    public final byte $id;
+    public final byte id;
     public final BiometricHost host;
 
     /**
-     * $id is fixed here and picks the branch for every later invoke() on this instance.
+     * id is fixed here and picks the branch for every later invoke() on this instance.
      */
     public ScreenDispatcher(BiometricHost obj, byte b) {
-        this.$id = b;
+        this.id = b;
         this.host = obj;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        byte $i = this.$id;
         // SlotTable.EMPTY is compared by identity with each nextSlot() result. A match means
         // nothing is stored in that slot yet, so the object is built and handed to updateValue();
         // any other value is reused as is.
@@ -45,7 +44,7 @@ public final class ScreenDispatcher implements DispatchTarget {
         ContinuationTag continuationTag = ContinuationTag.INSTANCE;
         // The cases cover 0 to 28. Every other byte value, including negatives, falls through to
         // default and shows the main screen.
-        switch ($i) {
+        switch (this.id) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
                 AppItem group2 = (AppItem) obj2;
@@ -588,7 +587,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ScreenFactory.show(InsetsAnimationBase.createInsetsDetail(composer), null, this.host, null, composer, 0, 10);
                 return continuationTag;
             }
-            // Reached by 29 and by any unlisted $id.
+            // Reached by 29 and by any unlisted id.
             default: {
                 ContentScope scope = (ContentScope) obj;
                 AppItem group33 = (AppItem) obj2;

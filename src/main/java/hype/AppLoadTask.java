@@ -232,15 +232,15 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 ResultUtils.throwOnFailure($result);
                 ObservablePreference preferenceEntry = (ObservablePreference) this.input;
-                ObservableValue viewModelRef = (ObservableValue) this.context;
+                ObservableValue observable = (ObservableValue) this.context;
                 // Two preference writes are launched on the same scope, with labels 1 and 2. Only
                 // the second launch's result is returned, and invoke passes it on.
                 CoroutineLauncher.launch(valueHolder, null, 4,
-                        new PrefWriteTask(preferenceEntry, viewModelRef,
+                        new PrefWriteTask(preferenceEntry, observable,
                                 null, (byte) 1),
                         1);
                 return CoroutineLauncher.launch(valueHolder, null, 4,
-                        new PrefWriteTask(preferenceEntry, viewModelRef,
+                        new PrefWriteTask(preferenceEntry, observable,
                                 null, (byte) 2),
                         1);
             }

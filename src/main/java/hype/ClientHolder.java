@@ -6,8 +6,8 @@ public final class ClientHolder {
 
     public static final TaggedHolder instance;
     static {
-        TaggedHolder contextWrapThreadLocalProvider = new TaggedHolder((byte) 18, false);
-        contextWrapThreadLocalProvider.value = RuntimeCheck.isAvailable() ? contextWrapThreadLocalProvider.getOrCreateTask() : null;
-        instance = contextWrapThreadLocalProvider;
+        TaggedHolder holder = new TaggedHolder((byte) 18, false);
+        holder.value = RuntimeCheck.isAvailable() ? holder.getOrCreateTask() : null;
+        instance = holder;
     }
 }

@@ -33,9 +33,9 @@ public final class DateTimeFormatSpec extends FormatSpecifier {
             FormatOutput.appendFallback(b, date, "" + conversion);
             return;
         }
-        StringBuilder bootExtra = new StringBuilder("%");
-        flags.appendTo(bootExtra);
-        String full = bootExtra.append(flags.isUpperCase() ? 'T' : 't').append(conversion).toString();
+        StringBuilder pattern = new StringBuilder("%");
+        flags.appendTo(pattern);
+        String full = pattern.append(flags.isUpperCase() ? 'T' : 't').append(conversion).toString();
         b.append(String.format(FormatDefaults.LOCALE, full, date));
     }
 }

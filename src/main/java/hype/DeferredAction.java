@@ -15,7 +15,7 @@ public final class DeferredAction implements ActionFunction {
     public DeferredAction(long packedArgs, LayoutModifier animation) { this.kind = 0; this.packedArgs = packedArgs; this.arg = animation; }
 
     // kind 1
-    public DeferredAction(SizedContent foldFactory, long packedArgs) { this.kind = 1; this.packedArgs = packedArgs; this.arg = foldFactory; }
+    public DeferredAction(SizedContent content, long packedArgs) { this.kind = 1; this.packedArgs = packedArgs; this.arg = content; }
 
     @Override
     public final Object invoke(Object scope, Object seed) {
@@ -33,14 +33,14 @@ public final class DeferredAction implements ActionFunction {
                         final float w = PackedMath.x(packedArgs);
                         final float h = PackedMath.y(packedArgs);
                         // The minimum width and height come from packedArgs.
-                        final LayoutModifier deferred = SizeModifiers.sizeIn(animation, w, h, 0.0F, 0.0F, 12);
-                        final LayoutPolicy build = BoxLayouts.cachedPolicy(LayoutNodeProps.DEFAULT_ALIGNMENT, false);
+                        final LayoutModifier sized = SizeModifiers.sizeIn(animation, w, h, 0.0F, 0.0F, 12);
+                        final LayoutPolicy policy = BoxLayouts.cachedPolicy(LayoutNodeProps.DEFAULT_ALIGNMENT, false);
                         final long keyHash = frame.compoundKeyHash;
                         // Folds the 64-bit key hash to an int by XOR of its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         final int foldedHash = (int) (keyHash >>> 32 ^ keyHash);
                         final LocalValueMap locals = frame.currentLocals();
-                        LayoutModifier result = ModifierMaterializer.materialize(frame, deferred);
+                        LayoutModifier result = ModifierMaterializer.materialize(frame, sized);
                         frame.startReusableNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
@@ -49,7 +49,7 @@ public final class DeferredAction implements ActionFunction {
                         } else {
                             frame.useNode();
                         }
-                        NodeUpdater.set(LayoutNodeProps.SET_POLICY, frame, build);
+                        NodeUpdater.set(LayoutNodeProps.SET_POLICY, frame, policy);
                         NodeUpdater.set(LayoutNodeProps.SET_LOCALS, frame, locals);
                         NodeUpdater.set(LayoutNodeProps.SET_KEY_HASH, frame, foldedHash);
                         NodeUpdater.commit(frame);
@@ -72,12 +72,12 @@ public final class DeferredAction implements ActionFunction {
                 return ContinuationTag.INSTANCE;
             }
             default : {
-                final SizedContent foldFactory = (SizedContent) arg;
+                final SizedContent content = (SizedContent) arg;
                 final ActionScope frame = (ActionScope) scope;
                 final int changed = (Integer) seed;
                 if (frame.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // packedArgs holds two float bit patterns: high word first, low word second.
-                    foldFactory.render(Float.intBitsToFloat((int) (packedArgs >> 32)), Float.intBitsToFloat((int) ((packedArgs & 0xFFFFFFFFL))), frame, 0);
+                    content.render(Float.intBitsToFloat((int) (packedArgs >> 32)), Float.intBitsToFloat((int) ((packedArgs & 0xFFFFFFFFL))), frame, 0);
                 } else {
                     frame.skipToGroupEnd();
                 }

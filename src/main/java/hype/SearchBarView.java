@@ -108,14 +108,14 @@ public abstract class SearchBarView extends FrameLayout implements
     if (source == null) {
       int color = backgroundColor;
       int pixelHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-      ShadowBitmapBuilder utils = new ShadowBitmapBuilder(color);
-      utils.offsetX = 0.0f;
-      utils.offsetY = 0.0f;
-      utils.blurRadius = 25;
+      ShadowBitmapBuilder builder = new ShadowBitmapBuilder(color);
+      builder.offsetX = 0.0f;
+      builder.offsetY = 0.0f;
+      builder.blurRadius = 25;
       HashSet set = App.completeListeners;
       // Builds only a short stub, height+20 wide, which is stretched later. For example, a height
       // of 120 gives a radius of 40 with the new style or 60 otherwise.
-      source = utils.createPill(
+      source = builder.createPill(
           pixelHeight / (LauncherHelpers.getPrefs().prefs.getBoolean("qsb_new_style", false) ? 3.0f : 2.0f),
           pixelHeight + 20,
           pixelHeight
@@ -129,10 +129,10 @@ public abstract class SearchBarView extends FrameLayout implements
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // The same corner radius as the pill above.
         float r = pixelHeight / (LauncherHelpers.getPrefs().prefs.getBoolean("qsb_new_style", false) ? 3.0f : 2.0f);
-        workCanvas.drawRoundRect(utils.bounds, r, r, paint);
+        workCanvas.drawRoundRect(builder.bounds, r, r, paint);
         paint.setXfermode(null);
         paint.setColor(color);
-        workCanvas.drawRoundRect(utils.bounds, r, r, paint);
+        workCanvas.drawRoundRect(builder.bounds, r, r, paint);
         // Detaches the bitmap from the canvas before it is copied or cached.
         workCanvas.setBitmap(null);
       }

@@ -182,9 +182,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 AppInfoBottomSheet sheet = (AppInfoBottomSheet)this.target;
-                LauncherItem itemx = (LauncherItem)this.argument;
+                LauncherItem launcherItem = (LauncherItem)this.argument;
                 int sheetType = AppInfoBottomSheet.TYPE;
-                new PackageManagerHelper(sheet.getContext()).startDetailsActivityForInfo(itemx, null, null);
+                new PackageManagerHelper(sheet.getContext()).startDetailsActivityForInfo(launcherItem, null, null);
                 sheet.close(true);
                 return;
             }
@@ -216,8 +216,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 WorkScheduler holder = (WorkScheduler)this.target;
                 UUID uuid = (UUID)this.argument;
-                String sessionIdx = uuid.toString();
-                AtomicAccessor.cancelWork(holder, sessionIdx);
+                AtomicAccessor.cancelWork(holder, uuid.toString());
                 return;
             }
             case 10: {
@@ -361,9 +360,9 @@ public final class TaskRunnable implements Runnable {
                 if (notifications.isEmpty()) {
                     return;
                 } else {
-                    NotificationEntry firstNotf = (NotificationEntry)notifications.get(0);
+                    NotificationEntry firstEntry = (NotificationEntry)notifications.get(0);
                     // The first entry fills the main view; each later entry goes to the footer.
-                    notifController.mainView.applyNotification(firstNotf, false);
+                    notifController.mainView.applyNotification(firstEntry, false);
                     for(int i = 1; i < notifications.size(); ++i) {
                         NotificationEntry notification = (NotificationEntry)notifications.get(i);
                         NotificationFooterLayout footer = notifController.footer;
@@ -379,12 +378,12 @@ public final class TaskRunnable implements Runnable {
                     }
                     // flush notif stack
                     NotificationFooterLayout footer = notifController.footer;
-                    ArrayList notfs = footer.notifications;
+                    ArrayList entries = footer.notifications;
                     // The icon row is rebuilt from scratch so the icons match the footer list
                     // exactly.
                     footer.iconRow.removeAllViews();
-                    for (int j = 0; j < notfs.size(); ++j) {
-                        footer.addNotificationIcon((NotificationEntry)notfs.get(j));
+                    for (int j = 0; j < entries.size(); ++j) {
+                        footer.addNotificationIcon((NotificationEntry)entries.get(j));
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE, so the ellipsis shows only when
                     // something overflowed.

@@ -273,12 +273,10 @@ public abstract class ThemeColors {
             if (holder == null) {
                 throw new MissingHolderException();
             }
-            Dispatchers runtime = Dispatchers.INSTANCE;
-            LaunchMode dispatcher = LaunchMode.DEFAULT;
             ObserverTask task = new ObserverTask(holder, false, null);
             // Observation runs on the background dispatcher, so this method returns before the
             // observer task does any work.
-            CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, 0, task, 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, LaunchMode.DEFAULT, 0, task, 2);
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves this method as an undeclared throwable.
             throw sneakyThrow(thrown);

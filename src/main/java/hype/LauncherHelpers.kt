@@ -455,8 +455,7 @@ abstract class LauncherHelpers {
                 val job = Equality.newSupervisorJob()
                 val context = job.plus(TaskDispatchers.MAIN.immediate)
                 val scope = LifecycleScope(lifecycle, context)
-                @Suppress("UNCHECKED_CAST")
-                val reference = holder.reference as AtomicReference<Any?>
+                val reference = holder.reference
                 do {
                     // Only the first scope stored wins; it is then registered on the main dispatcher
                     if (reference.compareAndSet(null, scope)) {
@@ -775,9 +774,9 @@ abstract class LauncherHelpers {
             // Variant 1 selects neutral1 and every other value selects neutral2. A missing shade
             // throws rather than returning a default.
             val color = if (variant == 1) {
-                palette.neutral1().get(shade) as PaletteColor?
+                palette.neutral1().get(shade)
             } else {
-                palette.neutral2().get(shade) as PaletteColor?
+                palette.neutral2().get(shade)
             }
             if (color == null) {
                 throw Exception("Neutral$variant shade $shade doesn't exist")
@@ -789,9 +788,9 @@ abstract class LauncherHelpers {
         fun getAccentColor(palette: SystemPalette, variant: Int, shade: Int): Long {
             // Variants 1 and 2 select accent1 and accent2, and any other value selects accent3.
             val color = when (variant) {
-                1 -> palette.accent1().get(shade) as PaletteColor?
-                2 -> palette.accent2().get(shade) as PaletteColor?
-                else -> palette.accent3().get(shade) as PaletteColor?
+                1 -> palette.accent1().get(shade)
+                2 -> palette.accent2().get(shade)
+                else -> palette.accent3().get(shade)
             }
             if (color == null) {
                 throw Exception("Accent$variant shade $shade doesn't exist")

@@ -30,7 +30,6 @@ import hype.IconsHandler;
 import hype.LauncherHelpers;
 import hype.LauncherItem;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 
 import projekt.launcher.App;
@@ -71,7 +70,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     }
                 }
                 boolean value = FeatureFlags.ENABLE_THEMED_ICONS;
-                for (String str : (ArrayList<String>) iconsHandler.getIconPackDrawables(iconPack)) {
+                for (String str : iconsHandler.getIconPackDrawables(iconPack)) {
                     if (str == null) {
                         continue;
                     }
@@ -194,7 +193,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 }
             }
 
-            for (String str : (ArrayList<String>) iconsHandler.getIconPackDrawables(pkgName)) {
+            for (String str : iconsHandler.getIconPackDrawables(pkgName)) {
                 if (str != null && str.equals(iconName)) {
                     iconName = str;
                 }
@@ -236,7 +235,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
         // Only dynamic clocks from non-default packs yield a live icon. Null tells callers to keep
         // their own drawable.
         if (FeatureFlags.ENABLE_DYNAMIC_CLOCKS && itemInfoIcon && !iconsHandler.isDefaultPack()) {
-            String packageName = (String) iconsHandler.componentDrawables.get(componentName);
+            String packageName = iconsHandler.componentDrawables.get(componentName);
             if (iconsHandler.dynamicClocks.containsKey(packageName)) {
                 return DrawableFactory.getInstance(appContext).createIcon((ItemInfoWithIcon) itemInfo);
             }

@@ -32,7 +32,6 @@ import hype.LocationProviders;
 import hype.LocationTask;
 import hype.MainThreadHandler;
 import hype.PermissionChecker;
-import hype.ResultListener;
 import hype.ResultUtils;
 import hype.ScaledIconDrawable;
 import hype.SmartspaceClickHandler;
@@ -45,7 +44,6 @@ import hype.WeatherCallback;
 import hype.WeatherRepository;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 import projekt.launcher.R;
 import projekt.launcher.utils.CustomShortcutsUtil;
@@ -213,8 +211,7 @@ public final class SmartspaceView extends FrameLayout
                 final ViewCallback callback = new ViewCallback(this, (byte) 13);
                 // The listener goes into the queue before flushIfComplete, so a task that has
                 // already finished still delivers its result to the callback.
-                lastLocation.listenerQueue.add(new ExecutorCallback((Executor) ExecutorProvider.backgroundExecutor,
-                        (ResultListener) callback));
+                lastLocation.listenerQueue.add(new ExecutorCallback(ExecutorProvider.backgroundExecutor, callback));
                 lastLocation.flushIfComplete();
                 return;
             }

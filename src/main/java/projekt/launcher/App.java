@@ -52,11 +52,8 @@ import hype.ThemeListener;
 import hype.ThemeManager;
 import hype.ThemedIconsHost;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
-
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
@@ -106,9 +103,8 @@ public final class App
   public static final void removeInitListener(SesameInitOnComplete listener)
   {
     // Removing a listener that was never added leaves the set unchanged.
-    HashSet listeners = completeListeners;
-    LauncherHelpers.checkNotNull(listeners, "completeListeners");
-    listeners.remove(listener);
+    LauncherHelpers.checkNotNull(completeListeners, "completeListeners");
+    completeListeners.remove(listener);
   }
   
   public static final LauncherPrefs createAppStore()
@@ -135,7 +131,6 @@ public final class App
     moduleBuilder.bind(new ServiceConfig((byte)1), ClassKeys.of(AppModule.class));
     builder.setModule(moduleBuilder.build());
     ComponentSetup.register(builder);
-    MainCoroutineDispatcher mainDispatcher = TaskDispatchers.MAIN;
     LaunchMode mode = LaunchMode.DEFAULT;
     builder.setLaunchMode(mode.resultFromPayload(8));
     builder.setTimeout(mode.resultFromPayload(2));
@@ -178,7 +173,6 @@ public final class App
     // Assigned before super.onCreate so code started from there can already reach instance.
     instance = this;
     super.onCreate();
-    ArrayList modules = ModuleRegistry.modules;
     ThemedIconsHost iconsHost = LauncherHelpers.getThemedIconsHost();
     
     ThemeManager current = ThemeManager.instance;

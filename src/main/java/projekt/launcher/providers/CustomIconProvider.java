@@ -30,9 +30,6 @@ import hype.IconsHandler;
 import hype.LauncherHelpers;
 import hype.LauncherItem;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
 import projekt.launcher.utils.DynamicIconProvider;
 
 /**
@@ -69,7 +66,6 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                 }
-                boolean value = FeatureFlags.ENABLE_THEMED_ICONS;
                 for (String str : iconsHandler.getIconPackDrawables(iconPack)) {
                     if (str == null) {
                         continue;
@@ -103,14 +99,12 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     // Every path out of this branch recycles the factory obtained above, after its
                     // last use.
                     iconFactory.recycle();
-                    FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(bitmap, 0);
-                    return fastBitmapDrawable;
+                    return new FastBitmapDrawable(bitmap, 0);
                 }
 
                 // Goes through this class's override so cached custom choices and pack icons
                 // apply.
                 drawable = this.getActivityIcon(info, iconDpi, false);
-                HashSet listeners = App.completeListeners;
                 boolean enabled = (Boolean) LauncherHelpers.getThemedIconsHost().enabledSetting.get();
                 // The per-app pack icon is tried only when the preference is on, the item is not a
                 // drawer folder, it has a target, and no custom icon is set for that component.
@@ -200,7 +194,6 @@ public final class CustomIconProvider extends DynamicIconProvider {
             }
             drawable = iconsHandler.loadDrawable(pkgName, iconName);
             if (drawable != null) {
-                boolean bool5 = FeatureFlags.ENABLE_THEMED_ICONS;
                 return drawable;
             }
             // The pack has no such drawable, so the cached bitmap is shown. If the entry holds

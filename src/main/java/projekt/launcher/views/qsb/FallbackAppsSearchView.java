@@ -19,7 +19,6 @@ import com.android.launcher3.graphics.DrawableFactory;
 import hype.AlphaProperty;
 import hype.AppContainer;
 import hype.AppListBuilder;
-import hype.AppsAdapter;
 import hype.EventBus;
 import hype.ScopedListener;
 import hype.SearchController;
@@ -132,7 +131,6 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
         this.searchResults = searchResults;
         appsContainer = AppContainer.getInstance(getContext()).allAppsContainer;
         appsRecyclerView = appsList;
-        AppsAdapter adapter = (AppsAdapter) appsList.getAdapter();
         SearchController ctrl = new SearchController(getContext());
         AppContainer container = AppContainer.getInstance(getContext());
         SearchTextWatcher watcher = searchWatcher;

@@ -333,9 +333,8 @@ public final class App
   public final void onTrimMemory(int level)
   {
     super.onTrimMemory(level);
-    // 20 is TRIM_MEMORY_UI_HIDDEN, so caches are dropped once the UI is hidden or memory pressure
-    // is higher.
-    if (level >= 20)
+    // Caches are dropped once the UI is hidden or memory pressure is higher.
+    if (level >= TRIM_MEMORY_UI_HIDDEN)
     {
       SQLiteDatabase.releaseMemory();
       AppComponents components = AppComponents.getInstance();

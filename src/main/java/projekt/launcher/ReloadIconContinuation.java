@@ -21,7 +21,7 @@ public final class ReloadIconContinuation
   {
     this.result = result;
     // Setting the sign bit marks this as a resumed call, so reload continues where it left off.
-    this.label |= 0x80000000;
+    this.label |= Integer.MIN_VALUE;
     return icon.reload(this);
   }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -27,7 +28,7 @@ public final class DrawerFolderStore {
 
     /** The store has no context handed to it, so it uses the launcher's application. */
     static SharedPreferences prefs() {
-        return App.instance.getSharedPreferences("drawer_folders", 0);
+        return App.instance.getSharedPreferences("drawer_folders", Context.MODE_PRIVATE);
     }
 
     public static void saveFolders(List folders) {

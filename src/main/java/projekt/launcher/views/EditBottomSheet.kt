@@ -57,9 +57,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var targetComponent: ComponentName? = null
 
     override fun hasFlag(flag: Int): Boolean {
-        // Only bit 0x80 of the flag is tested, so any flag value with that bit set reports true
-        // and all other bits are ignored.
-        return (flag and 0x80) != 0
+        // Only the TYPE_EDIT bit of the flag is tested, so any flag value with that bit set reports
+        // true and all other bits are ignored.
+        return (flag and EditShortcut.TYPE_EDIT) != 0
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
@@ -77,7 +77,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             BaseInsetsController(window, InsetsListener(this))
         }
         // This runs on every visibility change, whether the sheet is being shown or hidden.
-        controller.setAppearance(8)
+        controller.setAppearance(BaseInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
     }
 
     override fun applyInsets(insets: Rect?) {

@@ -153,8 +153,8 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
             FallbackAppsSearchView searchView = searchWatcher.searchView;
             Handler handler = ctrl.handler;
             // Replace any pending query with the current one
-            handler.removeMessages(100);
-            Message.obtain(handler, 100, new SearchQueryMessage(query, searchView)).sendToTarget();
+            handler.removeMessages(SearchController.MSG_SEARCH);
+            Message.obtain(handler, SearchController.MSG_SEARCH, new SearchQueryMessage(query, searchView)).sendToTarget();
         }
     }
 

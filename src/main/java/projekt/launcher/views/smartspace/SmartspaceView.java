@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -105,7 +106,7 @@ public final class SmartspaceView extends FrameLayout
         // Two-line mode needs calendar permission, the events preference, not being shown in the
         // dock, and events present in the data. Any missing condition gives the single-line
         // layout.
-        if (PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.READ_CALENDAR) == 0) {
+        if (PermissionChecker.checkSelfPermission(getContext(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             showContent = LauncherHelpers.getPrefs().prefs.getBoolean("pref_smartspace_show_events", false)
                     && !LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_smartspace_in_dock", false)
                     && smartspaceData.hasEvents();
@@ -204,8 +205,8 @@ public final class SmartspaceView extends FrameLayout
         // Automatic location needs either fine or coarse permission. Without it, or with the
         // preference off, the saved city name is used instead.
         if (LauncherHelpers.getPrefs().prefs.getBoolean("pref_weather_location_auto", false)) {
-            if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
-                    PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Deliver the last known location to the callback
                 final LocationTask lastLocation = locationProvider.getLastLocation();
                 final ViewCallback callback = new ViewCallback(this, (byte) 13);

@@ -746,7 +746,7 @@ abstract class LauncherHelpers {
 
         @JvmStatic
         fun getThemedIconsHost(): ThemedIconsHost {
-            return App.ioScope.value as ThemedIconsHost
+            return App.themedIconsHost.value as ThemedIconsHost
         }
 
         @JvmStatic
@@ -766,7 +766,7 @@ abstract class LauncherHelpers {
 
         @JvmStatic
         fun getPrefs(): LauncherPrefs {
-            return App.defaultScope.value as LauncherPrefs
+            return App.launcherPrefs.value as LauncherPrefs
         }
 
         @JvmStatic

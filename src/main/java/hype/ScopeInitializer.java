@@ -22,9 +22,9 @@ public final class ScopeInitializer implements Callback {
                 // A failed job in this scope leaves the others running.
                 return ScopeFactory.create(SupervisorKt.SupervisorJob(null).plus(TaskDispatchers.MAIN));
             case 1:
-                return App.createPrefsStore();
+                return App.createThemedIconsHost();
             case 2:
-                return App.createAppStore();
+                return App.createLauncherPrefs();
             default:
                 return App.createPreferences();
         }

@@ -58,8 +58,8 @@ import java.util.HashSet;
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
 /**
- * Application entry point that publishes a static instance, holds the lazy coroutine scopes and
- * hosts the dependency component.
+ * Application entry point that publishes a static instance, holds the lazy app scope and stores,
+ * and hosts the dependency component.
  */
 public final class App
   extends Application
@@ -75,9 +75,9 @@ public final class App
   
   public static final LazyHolder mainScope 
       = new LazyHolder(new ScopeInitializer((byte)0));
-  public static final LazyHolder ioScope 
+  public static final LazyHolder themedIconsHost 
       = new LazyHolder(new ScopeInitializer((byte)1));
-  public static final LazyHolder defaultScope 
+  public static final LazyHolder launcherPrefs 
       = new LazyHolder(new ScopeInitializer((byte)2));
   public static final LazyHolder backgroundScope 
       = new LazyHolder(new ScopeInitializer((byte)3));
@@ -107,12 +107,12 @@ public final class App
     completeListeners.remove(listener);
   }
   
-  public static final LauncherPrefs createAppStore()
+  public static final LauncherPrefs createLauncherPrefs()
   {
     return new LauncherPrefs(ActivityThread.currentApplication());
   }
   
-  public static final ThemedIconsHost createPrefsStore()
+  public static final ThemedIconsHost createThemedIconsHost()
   {
     return new ThemedIconsHost(ActivityThread.currentApplication());
   }

@@ -159,7 +159,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                     }
                 } else {
                     Iterable iterable = Sequences.map(Sequences.asIterable(
-                                    editBottomSheet.iconCache.getIconNames((String) observableValue.getValue())),
+                                    editBottomSheet.iconsHandler.getIconNames((String) observableValue.getValue())),
                             new EntryMapper((byte) 16));
                     collection = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
                     for (String next : (Iterable<String>) iterable) {

@@ -113,7 +113,7 @@ public final class EditSheetContent implements ActionFunction, Callback, Convert
         if (item.second instanceof AppInfoWrapper) {
             picked = listContext.invoke(item.first, "Default", null);
         } else if (item.second instanceof LabelKey) {
-            picked = listContext.invoke(((LabelKey) item.second).name, sheet.iconCache.iconPackPackage, null);
+            picked = listContext.invoke(((LabelKey) item.second).name, sheet.iconsHandler.iconPackPackage, null);
         } else {
             picked = listContext.invoke(item.first, "gallery_picker",
                     new BitmapDrawable(sheet.getResources(), (Bitmap) item.second));

@@ -28,7 +28,7 @@ public final class FolderActionHandler implements ListContext {
         // A folder takes only a drawable, so one picked by name is loaded here.
         Drawable icon = drawable != null ? (Drawable) drawable
                 : CustomIconProvider.loadAppIcon(sheet.getContext(), (String) iconPack, (String) iconName);
-        sheet.iconCache.applyCustomIcon(icon, folderInfo, false, (String) iconName, (String) iconPack);
+        sheet.iconsHandler.applyCustomIcon(icon, folderInfo, false, (String) iconName, (String) iconPack);
         new TaskRunnable((byte) 24, 0, AppContainer.getInstance(sheet.getContext()), folderInfo).run();
         sheet.setIconDirty(true);
         return folderInfo.folderIcon == null ? null : new BitmapDrawable(sheet.getResources(), folderInfo.folderIcon);

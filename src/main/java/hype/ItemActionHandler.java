@@ -25,7 +25,7 @@ public final class ItemActionHandler implements ListContext {
 
     @Override
     public Object invoke(Object iconName, Object iconPack, Object drawable) {
-        sheet.iconCache.applyCustomIcon((Drawable) drawable, item, isShortcut, (String) iconName, (String) iconPack);
+        sheet.iconsHandler.applyCustomIcon((Drawable) drawable, item, isShortcut, (String) iconName, (String) iconPack);
         sheet.setIconDirty(true);
         return new BitmapDrawable(sheet.getResources(), ((ItemInfoWithIcon) item).iconBitmap);
     }

@@ -49,7 +49,7 @@ public final class ShortcutActionHandler implements Callback {
             IconCache iconCache = AppComponents.getInstance(sheet.getContext()).iconCache;
             CachedIconEntry entry = iconCache.getCachedEntry(info);
             if (entry != null) {
-                iconCache.resetCustomIcon(sheet.iconCache, entry, info.getUser());
+                iconCache.resetCustomIcon(sheet.iconsHandler, entry, info.getUser());
                 entry.isCustomized = false;
                 iconCache.saveEntry(null, entry, new ComponentUserKey(info.getComponentName(), info.getUser()));
             }

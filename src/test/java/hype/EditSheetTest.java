@@ -186,7 +186,7 @@ public class EditSheetTest {
         launcher.getAppComponents().iconsHandler.iconPacks.clear();
         EditBottomSheet sheet = edit(info);
         // Opening the sheet reloaded the icon handler's packs.
-        assertTrue(sheet.iconCache.iconPacks.containsKey(PACK));
+        assertTrue(sheet.iconsHandler.iconPacks.containsKey(PACK));
         assertEquals("mail", ((EditText) find(sheet, v -> v instanceof EditText)).getText().toString());
         assertSame(info.iconBitmap, ((BitmapDrawable) icon(sheet).getDrawable()).getBitmap());
 

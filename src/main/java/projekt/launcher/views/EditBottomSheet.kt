@@ -50,9 +50,9 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
     var isIconDirty = false
     var isLoading = false
 
-    @JvmField val iconCache: IconsHandler = AppComponents.getInstance(context).iconsHandler
+    @JvmField val iconsHandler: IconsHandler = AppComponents.getInstance(context).iconsHandler
 
-    val appState: IconCache = AppComponents.getInstance(context).iconCache
+    val iconCache: IconCache = AppComponents.getInstance(context).iconCache
 
     var targetComponent: ComponentName? = null
 
@@ -108,16 +108,16 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
             return
         }
 
-        val iconProvider = IconFactory.obtain(context)
-        val shortcutInfo = LauncherAppsCompat.getInstance(context).resolveActivity(item.intent, item.user)
+        val iconFactory = IconFactory.obtain(context)
+        val activityInfo = LauncherAppsCompat.getInstance(context).resolveActivity(item.intent, item.user)
         val itemIconHandler = ItemIconHandler(1.toByte(), item, this, isShortcut)
         val label = item.title.toString()
         val icon = BitmapDrawable(
             context.resources,
-            iconProvider.addFolderIndicator((item as ItemInfoWithIcon).iconBitmap, (item.itemType == -100), false, false)
+            iconFactory.addFolderIndicator((item as ItemInfoWithIcon).iconBitmap, (item.itemType == -100), false, false)
         )
         val itemActionHandler = ItemActionHandler(this, item, isShortcut)
-        val actionHandler = ShortcutActionHandler(isShortcut, item, itemIconHandler, shortcutInfo, this, 0.toByte())
+        val actionHandler = ShortcutActionHandler(isShortcut, item, itemIconHandler, activityInfo, this, 0.toByte())
         findViewById<ComposeView>(R.id.main_view)!!.setContent {
             ShortcutSheetTask(
                 itemIconHandler,
@@ -152,12 +152,12 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) : WidgetsBottomShee
         }
         val icon = BitmapDrawable(context.resources, bitmap)
         val label = folderInfo.title.toString()
-        val iconsHandler = FolderIconHandler(folderInfo, this, 15.toByte())
+        val folderIconHandler = FolderIconHandler(folderInfo, this, 15.toByte())
         val itemActionHandler = FolderActionHandler(this, folderInfo, 3.toByte())
         val actionHandler = FolderInfoHandler(folderInfo, this, 21.toByte())
         findViewById<ComposeView>(R.id.main_view)!!.setContent {
             ShortcutSheetTask(
-                iconsHandler,
+                folderIconHandler,
                 this,
                 label,
                 icon,

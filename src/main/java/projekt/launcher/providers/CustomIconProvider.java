@@ -66,12 +66,12 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                 }
-                for (String str : iconsHandler.getIconPackDrawables(iconPack)) {
-                    if (str == null) {
+                for (String drawableName : iconsHandler.getIconPackDrawables(iconPack)) {
+                    if (drawableName == null) {
                         continue;
                     }
-                    if (str.equals(iconName)) {
-                        iconName = str;
+                    if (drawableName.equals(iconName)) {
+                        iconName = drawableName;
                     }
                 }
                 // A null here does not return. It falls through to the generic handling for the
@@ -90,10 +90,10 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 // folder indicator and is returned directly.
                 if (drawable != null && shortcutInfo.showMaskIcon &&
                         iconsHandler.isDefaultPack()) {
-                    boolean isFolder = item.container == -100;
+                    boolean onDesktop = item.container == -100;
                     Bitmap bitmap = iconFactory.addFolderIndicator(
                             iconFactory.createIconBitmap(drawable),
-                            isFolder,
+                            onDesktop,
                             shortcutInfo.showMaskIcon,
                             false);
                     // Every path out of this branch recycles the factory obtained above, after its
@@ -128,10 +128,10 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 }
 
                 if (shortcutInfo.showMaskIcon) {
-                    boolean isFolder = item.container == -100;
+                    boolean onDesktop = item.container == -100;
                     Bitmap bitmap = iconFactory.createIconBitmap(drawable);
 
-                    bitmap = iconFactory.addFolderIndicator(bitmap, isFolder, shortcutInfo.showMaskIcon,
+                    bitmap = iconFactory.addFolderIndicator(bitmap, onDesktop, shortcutInfo.showMaskIcon,
                             false);
                     iconFactory.recycle();
                     drawable = new FastBitmapDrawable(bitmap, 0);
@@ -187,9 +187,9 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 }
             }
 
-            for (String str : iconsHandler.getIconPackDrawables(pkgName)) {
-                if (str != null && str.equals(iconName)) {
-                    iconName = str;
+            for (String drawableName : iconsHandler.getIconPackDrawables(pkgName)) {
+                if (drawableName != null && drawableName.equals(iconName)) {
+                    iconName = drawableName;
                 }
             }
             drawable = iconsHandler.loadDrawable(pkgName, iconName);
@@ -228,8 +228,8 @@ public final class CustomIconProvider extends DynamicIconProvider {
         // Only dynamic clocks from non-default packs yield a live icon. Null tells callers to keep
         // their own drawable.
         if (FeatureFlags.ENABLE_DYNAMIC_CLOCKS && itemInfoIcon && !iconsHandler.isDefaultPack()) {
-            String packageName = iconsHandler.componentDrawables.get(componentName);
-            if (iconsHandler.dynamicClocks.containsKey(packageName)) {
+            String drawableName = iconsHandler.componentDrawables.get(componentName);
+            if (iconsHandler.dynamicClocks.containsKey(drawableName)) {
                 return DrawableFactory.getInstance(appContext).createIcon((ItemInfoWithIcon) itemInfo);
             }
         }
@@ -244,19 +244,19 @@ public final class CustomIconProvider extends DynamicIconProvider {
 
     /**
      * Static form of the custom-icon rules. An empty or "Default" pack loads the app icon of
-     * package str and gives null if it is missing. "gallery_picker" gives null. Any other pack is
+     * package iconName and gives null if it is missing. "gallery_picker" gives null. Any other pack is
      * looked up in that icon pack.
      */
-    public static final Drawable loadAppIcon(Context context, String iconPackPackage, String str) {
+    public static final Drawable loadAppIcon(Context context, String iconPackPackage, String iconName) {
         if (iconPackPackage.length() == 0 || iconPackPackage.equals("Default")) {
             try {
-                return context.getPackageManager().getApplicationIcon(str);
+                return context.getPackageManager().getApplicationIcon(iconName);
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
             }
         }
         if (!iconPackPackage.equals("gallery_picker")) {
-            return AppComponents.getInstance(context).getIconsHandler().loadDrawable(iconPackPackage, str);
+            return AppComponents.getInstance(context).getIconsHandler().loadDrawable(iconPackPackage, iconName);
         }
         return null;
     }

@@ -34,9 +34,9 @@ public final class SesameConnectListener implements SesameInitOnComplete {
                 allAppsQsbLayout.searchEnabled = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_enable_sesame_search", false);
                 allAppsQsbLayout.refreshLayout();
-                // Removes the view's searchView from the app's init listeners once the connect has
+                // Removes the view's sesameListener from the app's init listeners once the connect has
                 // been handled.
-                App.removeInitListener(allAppsQsbLayout.searchView);
+                App.removeInitListener(allAppsQsbLayout.sesameListener);
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class SesameConnectListener implements SesameInitOnComplete {
                 hotseatQsbWidget.workspaceSearchEnabled = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_enable_sesame_workspace_search", false);
                 hotseatQsbWidget.refreshLayout();
-                App.removeInitListener(hotseatQsbWidget.searchView);
+                App.removeInitListener(hotseatQsbWidget.sesameListener);
                 return;
             }
         }
@@ -59,13 +59,13 @@ public final class SesameConnectListener implements SesameInitOnComplete {
             case 0: {
                 final AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout) view;
                 allAppsQsbLayout.searchEnabled = false;
-                App.removeInitListener(allAppsQsbLayout.searchView);
+                App.removeInitListener(allAppsQsbLayout.sesameListener);
                 return;
             }
             default: {
                 final HotseatQsbWidget hotseatQsbWidget = (HotseatQsbWidget) view;
                 hotseatQsbWidget.workspaceSearchEnabled = false;
-                App.removeInitListener(hotseatQsbWidget.searchView);
+                App.removeInitListener(hotseatQsbWidget.sesameListener);
                 return;
             }
         }

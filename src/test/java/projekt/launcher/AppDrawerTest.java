@@ -343,7 +343,7 @@ public class AppDrawerTest {
         assertFalse(dockBar.workspaceSearchEnabled);
         assertEquals(app.getString(R.string.sesame_search_hint),
                 ((FallbackAppsSearchView) drawerBar.findViewById(R.id.search_box_input)).getHint().toString());
-        assertFalse(App.completeListeners.contains(drawerBar.searchView));
+        assertFalse(App.completeListeners.contains(drawerBar.sesameListener));
     }
 
     @Test

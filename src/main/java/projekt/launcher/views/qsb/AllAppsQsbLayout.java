@@ -29,7 +29,7 @@ public class AllAppsQsbLayout extends SearchBarView {
 
     public boolean searchEnabled;
     public boolean searchUpdating;
-    public SesameInitOnComplete searchView;
+    public SesameInitOnComplete sesameListener;
     public FallbackAppsSearchView searchInput;
 
     public AllAppsQsbLayout(Context context, AttributeSet attrs) {
@@ -53,9 +53,9 @@ public class AllAppsQsbLayout extends SearchBarView {
         super.onAttachedToWindow();
         // Sesame tells the listener once it is connected; the listener then turns the drawer's
         // Sesame search on from its setting and leaves the set of waiting listeners.
-        searchView = new SesameConnectListener(this, (byte) 0);
-        App.completeListeners.add(searchView);
-        SesameFrontend.init(getContext(), searchView);
+        sesameListener = new SesameConnectListener(this, (byte) 0);
+        App.completeListeners.add(sesameListener);
+        SesameFrontend.init(getContext(), sesameListener);
         refreshLayout();
     }
 

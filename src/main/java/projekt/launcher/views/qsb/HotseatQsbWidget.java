@@ -26,7 +26,7 @@ import projekt.launcher.R;
  */
 public class HotseatQsbWidget extends SearchBarView {
     public boolean workspaceSearchEnabled;
-    public SesameInitOnComplete searchView;
+    public SesameInitOnComplete sesameListener;
 
     public HotseatQsbWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,9 +36,9 @@ public class HotseatQsbWidget extends SearchBarView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        searchView = new SesameConnectListener(this, (byte) 1);
-        App.completeListeners.add(searchView);
-        SesameFrontend.init(getContext(), searchView);
+        sesameListener = new SesameConnectListener(this, (byte) 1);
+        App.completeListeners.add(sesameListener);
+        SesameFrontend.init(getContext(), sesameListener);
         refreshLayout();
     }
 

@@ -37,11 +37,11 @@ public final class Coordinate {
     
     @Override
     public final int hashCode() {
-        long j = Double.doubleToLongBits(this.lat);
-        long j2 = Double.doubleToLongBits(this.lon);
+        long latBits = Double.doubleToLongBits(this.lat);
+        long lonBits = Double.doubleToLongBits(this.lon);
         // Each double's bits are folded high^low into an int. Lat's part is multiplied by 31
         // before lon's is added, so swapped coordinates usually hash differently.
-        return (int) ((j2 >>> 32) ^ j2) + ((((int) (j >>> 32)) ^ ((int) j)) * 31);
+        return (int) ((lonBits >>> 32) ^ lonBits) + ((((int) (latBits >>> 32)) ^ ((int) latBits)) * 31);
     }
     
     @Override

@@ -25,8 +25,8 @@ public final class Main {
     
     @Override
     public final int hashCode() {
-        long j = Double.doubleToLongBits(this.temp);
-        return (int) (j ^ (j >>> 32));
+        long bits = Double.doubleToLongBits(this.temp);
+        return (int) (bits ^ (bits >>> 32));
     }
     
     @Override

@@ -52,7 +52,7 @@ import projekt.launcher.utils.CustomShortcutsUtil;
 public final class SmartspaceView extends FrameLayout
         implements ValueAnimator.AnimatorUpdateListener, View.OnClickListener, View.OnLongClickListener,
         Runnable, SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final int defaultFlags = 0;
+    public static final int defaultStyleAttr = 0;
     public final SmartspaceClickHandler clickHandler = new SmartspaceClickHandler(this, getContext(), (byte) 0);
     public final SmartspaceClickHandler alternateHandler = new SmartspaceClickHandler(this, getContext(), (byte) 1);
     public TextView titleText;
@@ -71,7 +71,7 @@ public final class SmartspaceView extends FrameLayout
     public ChangeReceiver timeTickReceiver;
 
     public SmartspaceView(final Context context, final AttributeSet attrs) {
-        super(context, attrs, defaultFlags);
+        super(context, attrs, defaultStyleAttr);
 
         // This is read once at construction, so later changes to either preference take effect
         // only when a new view is created.
@@ -395,8 +395,8 @@ public final class SmartspaceView extends FrameLayout
         final int color = ((Number) LauncherHelpers.getThemedIconsHost().smartspaceColor.get()).intValue();
         if (color != Integer.MAX_VALUE) {
             for (View view : views) {
-                if (view instanceof TextView view1) {
-                    view1.setTextColor(color);
+                if (view instanceof TextView textView) {
+                    textView.setTextColor(color);
                 } else if (view != null) {
                     view.setBackgroundColor(color);
                 }

@@ -37,15 +37,11 @@ public final class IconCacheClearer
     ResultUtils.throwOnFailure(o);
     Context context = icon.context;
     AppComponents components = AppComponents.getInstance(context);
-    DynamicDrawableFactory dynamicFactory = null;
     IconsHandler.refreshIconDatabase(null);
     DrawableFactory factory = DrawableFactory.getInstance(context);
     // Only a DynamicDrawableFactory has a cache to evict; any other factory is left as is.
     if (factory instanceof DynamicDrawableFactory) {
-      dynamicFactory = (DynamicDrawableFactory) factory;
-    }
-    if (dynamicFactory != null) {
-      dynamicFactory.cache.evictAll();
+      ((DynamicDrawableFactory) factory).cache.evictAll();
     }
     components.iconCache.cache.clear();
     return ContinuationTag.INSTANCE;

@@ -126,11 +126,11 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchHo
      * Must run before dispatchSearchQuery or resetSearchState, which use the fields set here. The
      * one watcher handles text changes, editor actions and focus.
      */
-    public final void bindViews(AllAppsQsbLayout qsb, AppListBuilder searchResults, AllAppsRecyclerView appsList) {
+    public final void bindViews(AllAppsQsbLayout qsb, AppListBuilder searchResults, AllAppsRecyclerView recyclerView) {
         qsbLayout = qsb;
         this.searchResults = searchResults;
         appsContainer = AppContainer.getInstance(getContext()).allAppsContainer;
-        appsRecyclerView = appsList;
+        appsRecyclerView = recyclerView;
         SearchController ctrl = new SearchController(getContext());
         AppContainer container = AppContainer.getInstance(getContext());
         SearchTextWatcher watcher = searchWatcher;

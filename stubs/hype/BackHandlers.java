@@ -33,7 +33,7 @@ public final class BackHandlers {
         Registration registration = (Registration) slot;
         registration.onBack = onBack;
         if (enabled && registration.dispatcher == null) {
-            Context context = (Context) scope.consume(ResourceIds2.localContext);
+            Context context = (Context) scope.consume(AndroidCompositionLocals.localContext);
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }

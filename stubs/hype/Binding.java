@@ -5,12 +5,12 @@ package hype;
  * context; attach ties a binding to the target that shows it.
  */
 public class Binding {
-    public final Executor2 executor;
+    public final RequestExecutor executor;
     public final DataSource source;
     public final BindingOptions options;
     public BindingTarget target;
 
-    public Binding(Executor2 executor, DataSource source, BindingOptions options) {
+    public Binding(RequestExecutor executor, DataSource source, BindingOptions options) {
         this.executor = executor;
         this.source = source;
         this.options = options;

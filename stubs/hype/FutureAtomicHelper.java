@@ -2,7 +2,7 @@ package hype;
 
 /** Stand-in for Guava's AbstractFuture.AtomicHelper: atomic changes to a future's fields. */
 public abstract class FutureAtomicHelper {
-    public abstract Node2 getAndSetHead(Target future);
+    public abstract ListenerNode getAndSetHead(Target future);
 
     public abstract Waiter getAndSetState(Target future);
 
@@ -12,7 +12,7 @@ public abstract class FutureAtomicHelper {
 
     public abstract void setThread(Waiter waiter, Thread thread);
 
-    public abstract boolean compareAndSetHead(Target future, Node2 expect, Node2 update);
+    public abstract boolean compareAndSetHead(Target future, ListenerNode expect, ListenerNode update);
 
     public abstract void setNext(Waiter waiter, Waiter next);
 }

@@ -7,6 +7,6 @@ public final class PainterResources {
     private PainterResources() {}
 
     public static Icon load(int id, ActionScope composer) {
-        return new Icon(((Context) composer.consume(ResourceIds2.localContext)).getDrawable(id));
+        return new Icon(((Context) composer.consume(AndroidCompositionLocals.localContext)).getDrawable(id));
     }
 }

@@ -2,9 +2,9 @@ package hype;
 
 /** Stand-in for Compose's HoverInteraction.Exit of an enter. */
 public final class ReleaseAction {
-    public final SessionHolder2 enter;
+    public final HoverEnter enter;
 
-    public ReleaseAction(SessionHolder2 enter) {
+    public ReleaseAction(HoverEnter enter) {
         this.enter = enter;
     }
 }

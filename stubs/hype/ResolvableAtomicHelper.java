@@ -8,7 +8,7 @@ public abstract class ResolvableAtomicHelper {
 
     public abstract boolean casResult(Target future, Object expect, Object update);
 
-    public abstract boolean casState(Target future, Node2 expect, Node2 update);
+    public abstract boolean casState(Target future, ListenerNode expect, ListenerNode update);
 
     public abstract void setNext(Waiter waiter, Waiter next);
 }

@@ -2,11 +2,11 @@ package hype;
 
 /** Stand-in for kotlinx's Mutex release on a cancelled resume: the lock's owner is cleared. */
 public final class ResumeTask implements Runnable {
-    public final StateHolder2 holder;
+    public final MutexState holder;
     public final ContinuationWrapper waiter;
     public final byte kind;
 
-    public ResumeTask(StateHolder2 holder, ContinuationWrapper waiter, byte kind) {
+    public ResumeTask(MutexState holder, ContinuationWrapper waiter, byte kind) {
         this.holder = holder;
         this.waiter = waiter;
         this.kind = kind;
@@ -14,6 +14,6 @@ public final class ResumeTask implements Runnable {
 
     @Override
     public void run() {
-        StateHolder2.stateUpdater.set(holder, null);
+        MutexState.stateUpdater.set(holder, null);
     }
 }

@@ -22,7 +22,7 @@ public final class SheetSurface {
 
     /** A vertical surface in the theme's background colour, rounded at the top, around the content. */
     public static void render(Object modifier, ContentLambda content, ActionScope scope, int changed, int defaults) {
-        Context context = (Context) scope.consume(ResourceIds2.localContext);
+        Context context = (Context) scope.consume(AndroidCompositionLocals.localContext);
         LinearLayout surface = (LinearLayout) remember(scope, () -> {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
@@ -90,7 +90,7 @@ public final class SheetSurface {
      * content enters as the ContentTransform from transitionSpec says; the old one is gone at once.
      */
     public static void animatedContent(Object target, Converter transitionSpec, ActionScope scope, Runnable content) {
-        Context context = (Context) scope.consume(ResourceIds2.localContext);
+        Context context = (Context) scope.consume(AndroidCompositionLocals.localContext);
         Object[] shown = (Object[]) remember(scope, () -> new Object[]{target});
         LinearLayout box = (LinearLayout) remember(scope, () -> {
             LinearLayout column = new LinearLayout(context);

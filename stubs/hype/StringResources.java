@@ -7,6 +7,6 @@ public final class StringResources {
     private StringResources() {}
 
     public static String get(int id, ActionScope composer) {
-        return ((Resources) composer.consume(ResourceIds2.localResources)).getString(id);
+        return ((Resources) composer.consume(AndroidCompositionLocals.localResources)).getString(id);
     }
 }

@@ -2,7 +2,7 @@ package hype;
 
 /** Stand-in for the fields of a future its atomic helpers change: listeners, waiters and value. */
 public class Target {
-    public volatile Node2 head;
+    public volatile ListenerNode head;
     public volatile Waiter state;
     public volatile Object value;
 

@@ -2,5 +2,5 @@ package hype;
 
 /** Stand-in for an image loader's view scope: the executor it runs requests on. */
 public interface ViewScope {
-    Executor2 executor();
+    RequestExecutor executor();
 }

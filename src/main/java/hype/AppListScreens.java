@@ -128,7 +128,7 @@ public final class AppListScreens {
 
     /** Select all, then each launchable app (label and icon) as a check row; save gets the picked components. */
     private static List appChecks(BiometricHost host, ActionScope composer, SelectionState selection, Converter save) {
-        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
         Object[] keys = {context};
         List apps = (List) Effects.produceState(Collections.emptyList(), keys, new RandomAppLoader(context, null, (byte) 0), composer).getValue();
         List icons = (List) Effects.produceState(Collections.emptyList(), keys, new RandomAppLoader(context, null, (byte) 1), composer).getValue();

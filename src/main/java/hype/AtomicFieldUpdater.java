@@ -6,11 +6,11 @@ package hype;
  */
 public final class AtomicFieldUpdater extends FutureAtomicHelper {
     @Override
-    public final Node2 getAndSetHead(Target holder) {
+    public final ListenerNode getAndSetHead(Target holder) {
         // Swaps head to SENTINEL and returns the old head. If head is already SENTINEL, it is left
         // as is and SENTINEL is returned.
-        Node2 node2 = Node2.SENTINEL;
-        Node2 node22;
+        ListenerNode node2 = ListenerNode.SENTINEL;
+        ListenerNode node22;
         synchronized (holder) {
             node22 = holder.head;
             if (node22 != node2) {
@@ -63,7 +63,7 @@ public final class AtomicFieldUpdater extends FutureAtomicHelper {
     }
 
     @Override
-    public final boolean compareAndSetHead(Target holder, Node2 node2, Node2 node22) {
+    public final boolean compareAndSetHead(Target holder, ListenerNode node2, ListenerNode node22) {
         synchronized (holder) {
             if (holder.head != node2) {
                 return false;

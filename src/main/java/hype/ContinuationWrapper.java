@@ -3,18 +3,18 @@ package hype;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class ContinuationWrapper implements EventSink, Continuation {
-   public final StateHolder2 stateHolder;
+   public final MutexState stateHolder;
    public final Completion delegate;
 
-   public ContinuationWrapper(StateHolder2 stateHolder, Completion delegate) {
+   public ContinuationWrapper(MutexState stateHolder, Completion delegate) {
       this.stateHolder = stateHolder;
       this.delegate = delegate;
    }
 
    @Override
    public final void deliver(Object value, ListContext context) {
-      AtomicReferenceFieldUpdater updater = StateHolder2.stateUpdater;
-      StateHolder2 stateHolder = this.stateHolder;
+      AtomicReferenceFieldUpdater updater = MutexState.stateUpdater;
+      MutexState stateHolder = this.stateHolder;
       updater.set(stateHolder, null);
       ResumeTask task = new ResumeTask(stateHolder, this, (byte) 10);
       Completion delegate = this.delegate;
@@ -34,7 +34,7 @@ public final class ContinuationWrapper implements EventSink, Continuation {
       CancelHandler cancelHandler = new CancelHandler(this.stateHolder, this);
       ResumeResult result = this.delegate.tryResume(key, cancelHandler);
       if (result != null) {
-         StateHolder2.stateUpdater.set(this.stateHolder, null);
+         MutexState.stateUpdater.set(this.stateHolder, null);
       }
 
       return result;

@@ -57,7 +57,7 @@ public final class FieldUpdaterAccessor extends ResolvableAtomicHelper {
     }
 
     @Override // hype.ResolvableAtomicHelper
-    public final boolean casState(Target target, Node2 status, Node2 status2) {
+    public final boolean casState(Target target, ListenerNode status, ListenerNode status2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.stateUpdater;

@@ -17,7 +17,7 @@ public final class IconPackPreview implements ActionFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ActionScope composer = (ActionScope) composerArg;
-        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
         ImageView view = new ImageView(context);
         try {
             view.setImageDrawable(context.getPackageManager().getApplicationIcon(pack.packageName));

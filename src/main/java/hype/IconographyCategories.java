@@ -33,7 +33,7 @@ public abstract class IconographyCategories {
         NavigationPreference dockSection = new NavigationPreference(StringResources.get(R.string.section_dock, scope), null, PainterResources.load(R.drawable.ic_dock, scope), false, "iconography_dock", 58);
         NavigationPreference drawerSection = new NavigationPreference(StringResources.get(R.string.section_drawer, scope), null, PainterResources.load(R.drawable.ic_drawer, scope), false, "iconography_drawer", 58);
         NavigationPreference folderSection = new NavigationPreference(StringResources.get(R.string.settings_folder_title, scope), null, PainterResources.load(R.drawable.ic_iconography_folder, scope), false, "iconography_folder", 58);
-        Context context = (Context) scope.consume(ResourceIds2.localContext);
+        Context context = (Context) scope.consume(AndroidCompositionLocals.localContext);
         ThemedIconsHost iconPrefs = (ThemedIconsHost) scope.consume(ThemeKeys.HOST_KEY);
         // The icon pack manager is remembered in the composition slot on first use
         Object nextSlot = scope.nextSlot();
@@ -160,7 +160,7 @@ public abstract class IconographyCategories {
         java.util.List iconStyleItems = ListUtils.listOf(new BaseState[]{iconPackPref, shapeOverridePref, themedIconsPref, drawPref, colorModePref, new ColorPreferenceItem(colorKey, colorTitle, false, colorEnabled, colorVisible, 156)});
         PreferenceCategory iconStyleGroup = new PreferenceCategory(iconStyleTitle, iconStyleItems);
         ThemedIconsHost notifPrefs = (ThemedIconsHost) scope.consume(ThemeKeys.HOST_KEY);
-        Context notifCtx = (Context) scope.consume(ResourceIds2.localContext);
+        Context notifCtx = (Context) scope.consume(AndroidCompositionLocals.localContext);
         // The badge support stream is created once and kept in the slot, so recomposition does not
         // start a new producer.
         Object localNotificationControlledByLauncherState = scope.nextSlot();

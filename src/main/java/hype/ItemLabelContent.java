@@ -16,7 +16,7 @@ public final class ItemLabelContent implements ActionFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ActionScope composer = (ActionScope) composerArg;
-        TextView label = new TextView((Context) composer.consume(ResourceIds2.localContext));
+        TextView label = new TextView((Context) composer.consume(AndroidCompositionLocals.localContext));
         label.setText(isExtraItem ? "+" : String.valueOf(itemId));
         composer.emit(label);
         return ContinuationTag.INSTANCE;

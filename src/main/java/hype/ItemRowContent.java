@@ -34,7 +34,7 @@ public final class ItemRowContent implements ActionFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ActionScope composer = (ActionScope) composerArg;
-        LinearLayout row = new LinearLayout((Context) composer.consume(ResourceIds2.localContext));
+        LinearLayout row = new LinearLayout((Context) composer.consume(AndroidCompositionLocals.localContext));
         // The label's views go into the row rather than beside it.
         int before = composer.views.size();
         label.invoke(composer, 0);

@@ -11,7 +11,7 @@ public final class NotificationAccessItems {
     private NotificationAccessItems() {}
 
     public static PreferenceItem create(NotificationBadgeSupport support, ActionScope composer) {
-        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
         String summary = support == NotificationBadgeSupport.UNKNOWN ? null
                 : StringResources.get(support == NotificationBadgeSupport.ON
                         ? R.string.notification_dots_desc_on : R.string.notification_dots_desc_off, composer);

@@ -42,7 +42,7 @@ public final class ScreenBuilder {
     public static FontOption createFontOption(CollectionArrays contract, Converter onResult, ActionScope composer, int changed) {
         Object slot = composer.nextSlot();
         if (slot == SlotTable.EMPTY) {
-            slot = new FontOption((BiometricHost) composer.consume(ResourceIds2.localContext), contract, onResult);
+            slot = new FontOption((BiometricHost) composer.consume(AndroidCompositionLocals.localContext), contract, onResult);
             composer.updateValue(slot);
         }
         FontOption option = (FontOption) slot;

@@ -71,7 +71,7 @@ public final class ScreenCatalog {
     }
 
     static SliderPreferenceItem size(ObservablePreference preference, int titleRes, ActionScope composer) {
-        Resources resources = (Resources) composer.consume(ResourceIds2.localResources);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals.localResources);
         return ScreenFactory.sliderItem(preference, titleRes, resources.getInteger(R.integer.iconography_size_min),
                 resources.getInteger(R.integer.iconography_size_max), composer);
     }

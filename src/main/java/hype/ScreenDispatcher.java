@@ -112,7 +112,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group6 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                Context context = (Context) composer.consume(ResourceIds2.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
                 // This flag is read once per call and drives three choices below: the plus label,
                 // the summary text and whether the entry is clickable.
                 boolean hasLabel = (Boolean) AtomicUpdater.read(LauncherKeyHelper.keyState, composer).getValue();
@@ -277,7 +277,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
                 List bindings = Collections.singletonList(TraceUtils.getString2(R.string.home_category_theme_subcategory_typography, composer));
-                Context context = (Context) composer.consume(ResourceIds2.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
                 ThemedIconsHost themedIconsHost = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
                 // The signal starts as null. The color-binding block below runs only once it holds
                 // a Callback.

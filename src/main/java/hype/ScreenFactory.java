@@ -40,7 +40,7 @@ public final class ScreenFactory {
 
     public static void show(Object screen, Object modifier, BiometricHost host, Object insets, ActionScope composer, int changed, int mask) {
         ScreenModel model = (ScreenModel) screen;
-        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(context);
@@ -93,7 +93,7 @@ public final class ScreenFactory {
      */
     public static ScreenModel createDetailScreen(ActionScope composer) {
         ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
-        Context context = (Context) composer.consume(ResourceIds2.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
         LinkedHashMap actions = new LinkedHashMap();
         actions.put("none", new TextOption(StringResources.get(R.string.gesture_none, composer)));
         actions.put("lock_screen", new TextOption(StringResources.get(R.string.gesture_lock_screen, composer)));

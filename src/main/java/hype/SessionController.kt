@@ -3,7 +3,7 @@ package hype
 public class SessionController : BaseIconAction() ,
         SessionListener {
 
-    public var session: SessionHolder2? = null
+    public var session: HoverEnter? = null
 
     public lateinit var dispatcher: InteractionState
 
@@ -11,7 +11,7 @@ public class SessionController : BaseIconAction() ,
         if (session == null) {
             // The holder is stored only after tryEmit returns, so a tryEmit that throws leaves session
             // null and the next call tries again.
-            val holder = SessionHolder2()
+            val holder = HoverEnter()
             dispatcher.tryEmit(holder)
             session = holder
         }

@@ -69,7 +69,7 @@ public final class ShortcutViews {
     }
 
     static Context context(ActionScope scope) {
-        return (Context) scope.consume(ResourceIds2.localContext);
+        return (Context) scope.consume(AndroidCompositionLocals.localContext);
     }
 
     static LinearLayout row(Context context) {

@@ -123,8 +123,8 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
         return MetadataTable.size2((MetadataTable) value);
     }
 
-    public N1X1HoGXKgVSnapshotView createSnapshot() {
-        return new N1X1HoGXKgVSnapshotView((SnapshotData) value);
+    public SnapshotView createSnapshot() {
+        return new SnapshotView((SnapshotData) value);
     }
 
     public void setSource(SnapshotData source) {

@@ -46,7 +46,7 @@ public final class TaskDispatcher implements Converter {
                 return ContinuationTag.INSTANCE;
             case 2:
                 LocalValueNode valueNode = (LocalValueNode) ((NodeHandle) obj);
-                Context context = (Context) LocalValues.currentValue(valueNode, ResourceIds2.localContext);
+                Context context = (Context) LocalValues.currentValue(valueNode, AndroidCompositionLocals.localContext);
                 // Devices that report the leanback feature get LeanbackStyle; all others get
                 // TouchStyle.
                 if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -30,7 +30,7 @@ public final class ThemeCallback implements Callback {
     public static void bindColors(Callback dismiss, Callback confirm, ActionScope composer, int changed) {
         Object slot = composer.nextSlot();
         if (slot == SlotTable.EMPTY) {
-            android.content.Context context = (android.content.Context) composer.consume(ResourceIds2.localContext);
+            android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.localContext);
             slot = new android.app.AlertDialog.Builder(context)
                     .setMessage(projekt.launcher.R.string.theming_category_font_clear_confirm)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> confirm.invoke())

@@ -42,7 +42,7 @@ public final class ThemeScreens {
     }
 
     private static void showIndexed(String route, int title, int index, BiometricHost host, ActionScope composer) {
-        String text = ((Resources) composer.consume(ResourceIds2.localResources)).getString(title) + " " + index;
+        String text = ((Resources) composer.consume(AndroidCompositionLocals.localResources)).getString(title) + " " + index;
         ScreenFactory.show(new ScreenModel(route, java.util.Collections.singletonList(text), java.util.Collections.emptyList()), null,
                 host, null, composer, 0, 10);
     }

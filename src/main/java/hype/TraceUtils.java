@@ -175,7 +175,7 @@ public abstract class TraceUtils {
 
    public static final String getStringFormatted(int resId, Object[] args, ActionScope scope) {
       // The arguments are copied before being passed as varargs.
-      return ((Resources) scope.consume(ResourceIds2.localResources)).getString(resId, Arrays.copyOf(args, args.length));
+      return ((Resources) scope.consume(AndroidCompositionLocals.localResources)).getString(resId, Arrays.copyOf(args, args.length));
    }
 
    public static final long currentThreadId() {
@@ -211,12 +211,12 @@ public abstract class TraceUtils {
          source = DataSourceFactory.create(scope);
       }
 
-      Executor2 executor = scope.executor();
+      RequestExecutor executor = scope.executor();
       return (new Binding(executor, source, options)).bind(context, SpanFactory.create(context));
    }
 
    public static final String getString2(int resId, ActionScope scope) {
-      return ((Resources) scope.consume(ResourceIds2.localResources)).getString(resId);
+      return ((Resources) scope.consume(AndroidCompositionLocals.localResources)).getString(resId);
    }
 
    public static final void logEntry(LogMessage message, Dispatcher2 dispatcher, String label) {

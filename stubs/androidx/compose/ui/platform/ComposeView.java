@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import hype.ActionFunction;
 import hype.ActionScope;
 import hype.LocalBinding;
-import hype.ResourceIds2;
+import hype.AndroidCompositionLocals;
 import hype.SheetSurface;
 import kotlin.jvm.functions.Function0;
 
@@ -36,8 +36,8 @@ public class ComposeView extends FrameLayout {
     private void compose() {
         if (content == null) return;
         composer.compose(new LocalBinding[]{
-                ResourceIds2.localContext.bind(getContext()),
-                ResourceIds2.localResources.bind(getContext().getResources())}, () -> {
+                AndroidCompositionLocals.localContext.bind(getContext()),
+                AndroidCompositionLocals.localResources.bind(getContext().getResources())}, () -> {
                     // Content that hands back a composable lambda, as a decompiled call to a
                     // composable function does, has that lambda composed here.
                     Object composable = content.invoke();

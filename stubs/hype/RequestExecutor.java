@@ -1,5 +1,5 @@
 package hype;
 
 /** Stand-in for an image loader's executor. */
-public interface Executor2 {
+public interface RequestExecutor {
 }

@@ -1,5 +1,5 @@
 package hype;
 
 /** Stand-in for Compose's HoverInteraction.Enter. */
-public final class SessionHolder2 {
+public final class HoverEnter {
 }

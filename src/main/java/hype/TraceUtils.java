@@ -219,7 +219,7 @@ public abstract class TraceUtils {
       return ((Resources) scope.consume(AndroidCompositionLocals.localResources)).getString(resId);
    }
 
-   public static final void logEntry(LogMessage message, Dispatcher2 dispatcher, String label) {
+   public static final void logEntry(LogMessage message, TaskQueue dispatcher, String label) {
       // Labels are left-aligned to 22 characters. Longer labels are not cut.
       String padded = String.format("%-22s", Arrays.copyOf(new Object[]{label}, 1));
       String line = new StringBuilder(dispatcher.name).append(' ').append(padded).append(": ").append(message.text).toString();

@@ -36,11 +36,11 @@ public abstract class ApiCompat {
    }
 
    public static final void setSplashScreenStyle(ActivityOptions options) {
-          if (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.ytth7mSEOtVuY) {
+          if (com.android.launcher3.Utilities.ATLEAST_S) {
              try {
                 // The public setter is used when available. Otherwise, on non-preview builds, a
                 // differently cased method is looked up by reflection.
-                if (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.OHEKRZXwWb4Wjx3RyPSrh) {
+                if (com.android.launcher3.Utilities.ATLEAST_T) {
                    options.setSplashScreenStyle(1);
                    return;
                 }

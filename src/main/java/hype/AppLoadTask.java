@@ -148,7 +148,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                 // name.
                 if (value == null || value.length() == 0) {
                     Iterable iterable = Sequences.map(
-                            com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(
+                            com.android.launcher3.Utilities.getActivityList(
                                     editBottomSheet.getContext()), new EntryMapper((byte) 15));
                     // Only the initial capacity; the list still grows past it.
                     collection = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));

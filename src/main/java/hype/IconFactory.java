@@ -22,7 +22,7 @@ import android.os.UserHandle;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.ItemInfoWithIcon;
-import com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3;
+import com.android.launcher3.Utilities;
 import com.android.launcher3.graphics.FixedScaleDrawable;
 import com.android.launcher3.model.PackageItemInfo;
 
@@ -87,7 +87,7 @@ public final class IconFactory implements AutoCloseable {
         // icon is an AdaptiveIconDrawable. Those cases take the scale IconMath gives for an empty
         // RectF.
         final float scale = !(icon instanceof ClippedAdaptiveDrawable)
-                && (!L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
+                && (!Utilities.ATLEAST_OREO
                 || !(icon instanceof AdaptiveIconDrawable))
                 ? 1.0f
                 : IconMath.getScaleForBounds(new RectF());
@@ -145,7 +145,7 @@ public final class IconFactory implements AutoCloseable {
         // may be shared with other views.
         mTempBounds.set(oldBounds);
         if ((icon instanceof ClippedAdaptiveDrawable)
-                || (L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
+                || (Utilities.ATLEAST_OREO
                 && icon instanceof AdaptiveIconDrawable)) {
             // The inset is at least 3.5% of the size, rounded up. For 192 that is ceil(6.72) = 7,
             // so a square icon gets bounds 7..185.
@@ -179,7 +179,7 @@ public final class IconFactory implements AutoCloseable {
                 normalizeIconDrawable(icon, null, scale, false);
         Bitmap result = renderIcon(unbadged, scale[0]);
         if (!(unbadged instanceof ClippedAdaptiveDrawable)
-                && L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
+                && Utilities.ATLEAST_OREO
                 && unbadged instanceof AdaptiveIconDrawable) {
         }
         final UserHandle userProcess = android.os.Process.myUserHandle();
@@ -203,7 +203,7 @@ public final class IconFactory implements AutoCloseable {
 
         // Hardware bitmaps cannot be read pixel by pixel, so when the flag is set they are copied
         // to ARGB_8888 before the dominant colour is taken.
-        final Bitmap config = (L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
+        final Bitmap config = (Utilities.ATLEAST_OREO
                 && bitmap.getConfig() == Bitmap.Config.HARDWARE)
                 ? bitmap.copy(Bitmap.Config.ARGB_8888,
                 bitmap.isMutable()) : bitmap;
@@ -285,7 +285,7 @@ public final class IconFactory implements AutoCloseable {
             // wrapped. Adaptive icons reuse their own layers. Other icons are scaled onto a
             // mBackgroundColor layer; -1 is opaque white.
             if (!outShape[0]) {
-                if (L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
+                if (Utilities.ATLEAST_OREO
                         && AdaptiveIconHelper.isAdaptive(icon)) {
                     final AdaptiveIconDrawable aid = AdaptiveIconHelper
                             .toAdaptive(icon);

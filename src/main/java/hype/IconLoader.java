@@ -13,13 +13,13 @@ public final class IconLoader {
     private IconLoader() {}
 
     public static void fetchApps(Context context, ResultCallback callback) {
-        callback.onResult(com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(context));
+        callback.onResult(com.android.launcher3.Utilities.getActivityList(context));
     }
 
     public static void fetchIcons(Context context, ResultCallback callback) {
         IconsHandler iconsHandler = AppComponents.getInstance(context).getIconsHandler();
         ArrayList<Object> icons = new ArrayList<>();
-        for (LauncherActivityInfo info : com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(context)) {
+        for (LauncherActivityInfo info : com.android.launcher3.Utilities.getActivityList(context)) {
             icons.add(iconsHandler.getComponentIcon(info.getComponentName()));
         }
         callback.onResult(icons);
@@ -27,7 +27,7 @@ public final class IconLoader {
 
     public static void fetchLabels(Context context, ResultCallback callback) {
         ArrayList<CharSequence> labels = new ArrayList<>();
-        for (LauncherActivityInfo info : com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(context)) {
+        for (LauncherActivityInfo info : com.android.launcher3.Utilities.getActivityList(context)) {
             labels.add(info.getLabel());
         }
         callback.onResult(labels);

@@ -137,9 +137,9 @@ public abstract class IconographyCategories {
         ValueState colorModeState = PreferenceStates.observe(colorModeKey, scope);
         String iconStyleTitle = StringResources.get(R.string.theming_category_icon_style, scope);
         ListPreferenceItem iconPackPref = new ListPreferenceItem(iconPrefs.iconPack, StringResources.get(R.string.icon_pack_button_text, scope), "%s", false, false, false, null, (Map) obj, 248);
-        ListPreferenceItem shapeOverridePref = new ListPreferenceItem(iconPrefs.iconShapeOverride, StringResources.get(R.string.icon_shape_override_label, scope), "%s", false, false, !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv, null, item, 184);
+        ListPreferenceItem shapeOverridePref = new ListPreferenceItem(iconPrefs.iconShapeOverride, StringResources.get(R.string.icon_shape_override_label, scope), "%s", false, false, !com.android.launcher3.Utilities.ATLEAST_OREO, null, item, 184);
         ListPreferenceItem themedIconsPref = new ListPreferenceItem(iconPrefs.themedIcons, StringResources.get(R.string.themed_icons, scope), "%s", false, false, true, null, MapUtils.mapOf(new LabeledItem("off", new TextOption(StringResources.get(R.string.icon_badging_desc_off, scope))), new LabeledItem("all", new TextOption(StringResources.get(R.string.themed_icons_desktop_and_drawer, scope))), new LabeledItem("desktop_only", new TextOption(StringResources.get(R.string.themed_icons_desktop_only, scope)))), 184);
-        SwitchPreferenceItem drawPref = new SwitchPreferenceItem(drawKey, StringResources.get(R.string.icon_shape_draw_label, scope), null, false, false, !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv, null, 188);
+        SwitchPreferenceItem drawPref = new SwitchPreferenceItem(drawKey, StringResources.get(R.string.icon_shape_draw_label, scope), null, false, false, !com.android.launcher3.Utilities.ATLEAST_OREO, null, 188);
         String colorModeTitle = StringResources.get(R.string.icon_shape_color_mode_title, scope);
         // The color mode list is enabled only while shape drawing is switched on.
         boolean drawEnabled = (Boolean) drawState.getValue();
@@ -149,10 +149,10 @@ public abstract class IconographyCategories {
         for (Map.Entry element5 : (Set<Map.Entry>) colorModes.entrySet()) {
             colorModeOptions.put(element5.getKey(), new TextOption((String) element5.getValue()));
         }
-        ListPreferenceItem colorModePref = new ListPreferenceItem(colorModeKey, colorModeTitle, "%s", false, drawEnabled, !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv, null, colorModeOptions, 152);
+        ListPreferenceItem colorModePref = new ListPreferenceItem(colorModeKey, colorModeTitle, "%s", false, drawEnabled, !com.android.launcher3.Utilities.ATLEAST_OREO, null, colorModeOptions, 152);
         ObservablePreference colorKey = iconPrefs.iconShapeColor;
         String colorTitle = StringResources.get(R.string.icon_shape_color_mode_color_title, scope);
-        boolean colorVisible = !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv;
+        boolean colorVisible = !com.android.launcher3.Utilities.ATLEAST_OREO;
         // The color picker is only enabled for drawn shapes with a static color mode
         boolean colorEnabled = (Boolean) drawState.getValue() && Equality.areEqual((String) colorModeState.getValue(), "static");
         // Icon style items appear in this order: pack, shape override, themed icons, draw switch,

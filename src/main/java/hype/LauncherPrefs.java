@@ -138,7 +138,7 @@ public final class LauncherPrefs {
     public final boolean isDrawerNavBarTintEnabled() {
         Context context = application;
         boolean defaultValue = true;
-        if (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.Y5HPtZzrfxUsR5BVeQL1D5Jit) {
+        if (com.android.launcher3.Utilities.ATLEAST_Q) {
             // Default follows the system's nav bar scrim config, if it has one
             int id = Resources.getSystem().getIdentifier("config_navBarNeedsScrim", "bool", "android");
             boolean needsScrim;

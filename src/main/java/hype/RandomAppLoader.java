@@ -91,7 +91,7 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
 
             case 3:
                 ResultUtils.throwOnFailure(result);
-                ArrayList<LauncherActivityInfo> packageList = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(context);
+                ArrayList<LauncherActivityInfo> packageList = com.android.launcher3.Utilities.getActivityList(context);
                 ArrayList<AppInfo> resultList = new ArrayList();
 
                 AppComponents components = AppComponents.getInstance();

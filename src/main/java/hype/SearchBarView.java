@@ -137,7 +137,7 @@ public abstract class SearchBarView extends FrameLayout implements
         workCanvas.setBitmap(null);
       }
 
-      if (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv) {
+      if (com.android.launcher3.Utilities.ATLEAST_OREO) {
         // Store the bitmap in hardware config
         source = source.copy(BitmapConfigs.hardwareConfig(), false);
       }
@@ -145,7 +145,7 @@ public abstract class SearchBarView extends FrameLayout implements
     }
 
     // Software canvases cannot draw hardware bitmaps
-    Bitmap bitmap = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv && !canvas.isHardwareAccelerated()
+    Bitmap bitmap = com.android.launcher3.Utilities.ATLEAST_OREO && !canvas.isHardwareAccelerated()
         && source.getConfig() == BitmapConfigs.hardwareConfig()
         ? source.copy(Bitmap.Config.ARGB_8888, false)
         : source;

@@ -500,8 +500,8 @@ public final class SwitchTask implements Converter {
                 // when granted, so a nonzero result means the storage permission is missing. Input
                 // must be a non-null String.
                 boolean needsRequest = ((String) input).equals("wallpaper")
-                        && !com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.azCoxHCRncTfQZ8cxIv
-                        && (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.gTSdSmArqK579eomSxgvuJz
+                        && !com.android.launcher3.Utilities.ATLEAST_OREO
+                        && (com.android.launcher3.Utilities.IS_DEBUG_DEVICE
                         || PermissionUtils.checkPermission(context,
                                 "android.permission.READ_EXTERNAL_STORAGE") != 0);
                 if (needsRequest) {

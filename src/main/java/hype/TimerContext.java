@@ -20,7 +20,7 @@ public final class TimerContext implements Callback {
         IconsHandler iconsHandler = AppComponents.getInstance(context).getIconsHandler();
         int count = 0;
         for (android.content.pm.LauncherActivityInfo info
-                : com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.UpZaGQd2xzLj(context)) {
+                : com.android.launcher3.Utilities.getActivityList(context)) {
             if (iconsHandler.hasCustomIcon(info.getComponentName())) count++;
         }
         return count;

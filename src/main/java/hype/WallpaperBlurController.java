@@ -34,7 +34,7 @@ public final class WallpaperBlurController
 
     LauncherHelpers.getPrefs().registerPrefsListener(this);
     // Without cross-window blur support, watch the root view's attach state instead.
-    if (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.ytth7mSEOtVuY
+    if (com.android.launcher3.Utilities.ATLEAST_S
         && !(CrossWindowBlurListeners.CROSS_WINDOW_BLUR_SUPPORTED
             && ActivityManager.isHighEndGfx()
             && !SystemProperties.getBoolean("persist.sysui.disableBlur", false))) {
@@ -64,7 +64,7 @@ public final class WallpaperBlurController
     }
 
     // Clamp and quantize to 1/256 steps, skipping unchanged values.
-    var clampedAmount = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.RdsioCqjjQUkfr(
+    var clampedAmount = com.android.launcher3.Utilities.boundToRange(
         amount, NO_BLUR_PROGRESS, FULL_BLUR_PROGRESS);
     // The cast truncates, which floors here because the value is at least 0: 0.7 becomes 179/256 =
     // 0.69921875.
@@ -91,7 +91,7 @@ public final class WallpaperBlurController
     // True if the helper supports blur, or if the platform allows cross-window blur on high-end
     // graphics with the sysui disable property unset.
     return blurHelper.supportsBlur()
-        || (com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.ytth7mSEOtVuY
+        || (com.android.launcher3.Utilities.ATLEAST_S
             && CrossWindowBlurListeners.CROSS_WINDOW_BLUR_SUPPORTED
             && ActivityManager.isHighEndGfx()
             && !SystemProperties.getBoolean("persist.sysui.disableBlur", false));

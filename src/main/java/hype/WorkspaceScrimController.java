@@ -53,7 +53,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
         this.dragLayer = dragLayer;
         this.appContainer = AppContainer.getInstance(dragLayer.getContext());
         this.themeProvider = ThemeProvider.get(this.appContainer);
-        this.scrimHeight = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.GbAVr3o2Z5BPjmMMpFQ17UcCnoCII(200.0f, dragLayer.getResources().getDisplayMetrics());
+        this.scrimHeight = com.android.launcher3.Utilities.pxFromDp(200.0f, dragLayer.getResources().getDisplayMetrics());
         Bitmap bitmap = null;
         Drawable drawable = null;
         boolean z = false;
@@ -71,8 +71,8 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             // The TypedArray is recycled right after its single drawable is read.
             theme.recycle();
             DisplayMetrics displayMetrics = this.appContainer.getResources().getDisplayMetrics();
-            int width = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.GbAVr3o2Z5BPjmMMpFQ17UcCnoCII(2.0f, displayMetrics);
-            int gradientHeight = com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.GbAVr3o2Z5BPjmMMpFQ17UcCnoCII(500.0f, displayMetrics);
+            int width = com.android.launcher3.Utilities.pxFromDp(2.0f, displayMetrics);
+            int gradientHeight = com.android.launcher3.Utilities.pxFromDp(500.0f, displayMetrics);
             // ALPHA_8 keeps only alpha. The gradient is drawn gradientHeight tall but is clipped
             // to the bitmap's scrimHeight.
             bitmap = Bitmap.createBitmap(width, this.scrimHeight, Bitmap.Config.ALPHA_8);

@@ -20,7 +20,7 @@ public final class WorkspaceStateAnimator implements BackPressListener {
      * milliseconds.
      */
     public static final long ANIMATION_DURATION =
-            (long) com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3.afFJVwtkHeELHyoWqd372() * 500L;
+            (long) com.android.launcher3.Utilities.getAnimatorDurationScale() * 500L;
 
     public AnimatorSet currentAnimation;
 

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
-import com.android.launcher3.L9KxEokW3Js1dNps9TkXogSfN3;
+import com.android.launcher3.Utilities;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import hype.LauncherHelpers;
@@ -135,7 +135,7 @@ public final class SmartspaceView extends FrameLayout
                 // The pattern match also skips a null subtitle view.
                 if (subtitleText instanceof DoubleShadowTextView subtitleTextShadow) {
                     subtitleTextShadow.setText(smartspaceData.getSubtitle());
-                    if (L9KxEokW3Js1dNps9TkXogSfN3.GrlyldCVJ5ghtg) {
+                    if (Utilities.ATLEAST_P) {
                         Drawable calendarIcon = subtitleTextShadow.getContext().getDrawable(R.drawable.smartspace_calendar);
                         float textSize = subtitleTextShadow.getTextSize();
                         ScaledIconDrawable scaledCalendarIcon = new ScaledIconDrawable(calendarIcon, subtitleTextShadow.getContext(), ResultUtils.getScaledSize(textSize), subtitleTextShadow.getShadowColor());
@@ -166,7 +166,7 @@ public final class SmartspaceView extends FrameLayout
                 if (clockView != null) {
                     clockView.setOnClickListener(clickHandler);
                     clockView.setOnLongClickListener(this);
-                    if (!L9KxEokW3Js1dNps9TkXogSfN3.QnDRgVGtZY2ujfk4A26CFxqCG) {
+                    if (!Utilities.ATLEAST_NOUGAT) {
                         clockView.onVisibilityAggregated(true);
                     }
                 }
@@ -193,7 +193,7 @@ public final class SmartspaceView extends FrameLayout
     }
 
     public final void updateClockVisibility(final boolean animate) {
-        if (!L9KxEokW3Js1dNps9TkXogSfN3.QnDRgVGtZY2ujfk4A26CFxqCG) {
+        if (!Utilities.ATLEAST_NOUGAT) {
             if (clockView != null) {
                 clockView.onVisibilityAggregated(animate && !twoLines);
             }

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.view.View;
 
 // Smooth scroller that computes no scroll vector and no offsets.
-public final class StubSmoothScroller extends androidx.recyclerview.widget.p3d9VqJSzgB7UiV {
+public final class StubSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     public StubSmoothScroller(Context context) {
         super(context);
     }
@@ -14,7 +14,7 @@ public final class StubSmoothScroller extends androidx.recyclerview.widget.p3d9V
      * Supplies no scroll vector for any target position.
      */
     @Override
-    public final PointF B32ROgqdSrHnxEPsH(int targetPosition) {
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
         return null;
     }
 
@@ -22,7 +22,7 @@ public final class StubSmoothScroller extends androidx.recyclerview.widget.p3d9V
      * Always reports zero offset.
      */
     @Override
-    public final int OHEKRZXwWb4Wjx3RyPSrh(View view, int snapPreference) {
+    public final int calculateDxToMakeVisible(View view, int snapPreference) {
         return 0;
     }
 
@@ -30,7 +30,7 @@ public final class StubSmoothScroller extends androidx.recyclerview.widget.p3d9V
      * Always reports zero offset.
      */
     @Override
-    public final int gTSdSmArqK579eomSxgvuJz(View view, int snapPreference) {
+    public final int calculateDyToMakeVisible(View view, int snapPreference) {
         return 0;
     }
 }

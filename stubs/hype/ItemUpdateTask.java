@@ -29,7 +29,7 @@ public final class ItemUpdateTask implements Runnable {
             return;
         }
         for (int p = 0; p < launcher.workspace.getChildCount(); p++) {
-            refresh(launcher.workspace.getPage(p).h47rm5GFrjUUgVrJn3tc5);
+            refresh(launcher.workspace.getPage(p).shortcutsAndWidgets);
         }
     }
 

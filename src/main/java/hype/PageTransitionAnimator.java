@@ -38,8 +38,8 @@ public class PageTransitionAnimator extends WorkspaceFlags {
                 Rect rect = appContainer.viewport.rect;
                 // The measured height is used only when it is positive and the flag is set;
                 // otherwise the layout default height is used.
-                int measuredHeight = ((workspace2.getMeasuredHeight() > 0 && workspace2.n9RmHgcPYfKv1o56TusyNaN9jt ? workspace2.getMeasuredHeight() : workspace2.kCrlBTNmSgarXAi.pageLayout.defaultHeight) - workspace2.getPaddingTop()) - workspace2.getPaddingBottom();
-                Rect rect2 = workspace2.yGEdIfWKLS8SpestLtZCi;
+                int measuredHeight = ((workspace2.getMeasuredHeight() > 0 && workspace2.pagesLaidOut ? workspace2.getMeasuredHeight() : workspace2.launcher.pageLayout.defaultHeight) - workspace2.getPaddingTop()) - workspace2.getPaddingBottom();
+                Rect rect2 = workspace2.insets;
                 float f2 = (measuredHeight - rect2.top - rect2.bottom) * f;
                 float f3 = rect.top + pageLayout.offsetTop;
                 // This is the top of the scaled content, centred between f3 and the bottom limit.
@@ -56,12 +56,12 @@ public class PageTransitionAnimator extends WorkspaceFlags {
     public void applyEffect(AppContainer appContainer) {
         switch (this.mode) {
             case 2:
-                ((WorkspaceScroller) appContainer.workspace.H4r3xWA5C3()).setEnabled(true);
+                ((WorkspaceScroller) appContainer.workspace.getScroller()).setEnabled(true);
                 appContainer.dragLayer.getDragController().setEnabled(true);
                 // Clearing bit 4 undoes resetEffect. The message is sent only when no other bits
                 // remain set.
-                if ((InstallShortcutReceiver.RdsioCqjjQUkfr &= -5) == 0) {
-                    Message.obtain(InstallShortcutReceiver.gTSdSmArqK579eomSxgvuJz, 2, appContainer.getApplicationContext()).sendToTarget();
+                if ((InstallShortcutReceiver.installQueueDisabledFlags &= -5) == 0) {
+                    Message.obtain(InstallShortcutReceiver.flushHandler, 2, appContainer.getApplicationContext()).sendToTarget();
                     return;
                 }
                 return;
@@ -88,10 +88,10 @@ public class PageTransitionAnimator extends WorkspaceFlags {
         switch (this.mode) {
             case 2:
                 Workspace workspace = appContainer.workspace;
-                workspace.n14GaVvVAuqPX8gm7RKiNJm();
-                ((WorkspaceScroller) workspace.H4r3xWA5C3()).setEnabled(false);
+                workspace.addExtraEmptyScreen();
+                ((WorkspaceScroller) workspace.getScroller()).setEnabled(false);
                 appContainer.dragLayer.getDragController().setEnabled(false);
-                InstallShortcutReceiver.RdsioCqjjQUkfr |= 4;
+                InstallShortcutReceiver.installQueueDisabledFlags |= 4;
                 StateHolder stateHolder = appContainer.stateHolder;
                 // The state is written and listeners notified only on a change, so repeated resets
                 // send no duplicate notification.

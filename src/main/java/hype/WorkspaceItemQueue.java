@@ -35,8 +35,8 @@ public final class WorkspaceItemQueue implements LayoutItemCallback, AlarmListen
     this.size = emptyCell1;
     freeHead = emptyCell2;
     auxiliary = new PopupShadowDrawer();
-    BubbleTextView cellView = (BubbleTextView) leftLayout.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(emptyCell1, emptyCell2);
-    ((PopupShadowDrawer)auxiliary).attachTo(screen.kCrlBTNmSgarXAi, dragView, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
+    BubbleTextView cellView = (BubbleTextView) leftLayout.shortcutsAndWidgets.getChildAt(emptyCell1, emptyCell2);
+    ((PopupShadowDrawer)auxiliary).attachTo(screen.launcher, dragView, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
     ((PopupShadowDrawer)auxiliary).visible = false;
   }
   public WorkspaceItemQueue(HashSet shortcutKeys,
@@ -163,13 +163,13 @@ public final class WorkspaceItemQueue implements LayoutItemCallback, AlarmListen
     // Uses the fields as the first constructor set them: size and freeHead are the cell
     // coordinates.
     Workspace workspace = (Workspace) primary;
-    workspace.uYKsL4tItJ6pyJfCwew0mLTOmN5X = (PopupShadowDrawer) auxiliary;
+    workspace.dragFolderRing = (PopupShadowDrawer) auxiliary;
     CellLayout leftLayout = (CellLayout) items;
     ((PopupShadowDrawer)auxiliary).animateRing(1.2f, 1.5f, new CellAnimationCallback((PopupShadowDrawer)auxiliary, leftLayout, size, freeHead, (byte) 0), null);
-    leftLayout.LSX8cQ6teCK2T9PlZrZ[leftLayout.eT3vrF4rnrUQbRFENU1Mtbbk7E].RdsioCqjjQUkfr(2);
-    leftLayout.FEDpzbaJ1az6qxNfLx[0] = -1;
-    leftLayout.FEDpzbaJ1az6qxNfLx[1] = -1;
-    workspace.gfowl8LKjTVqKyOuaHXj476dcU(1);
+    leftLayout.dragOutlines[leftLayout.dragOutlineCurrent].setState(2);
+    leftLayout.dragCell[0] = -1;
+    leftLayout.dragCell[1] = -1;
+    workspace.setDragMode(1);
   }
 
   // Swaps two heap slots and keeps the handle index in sync.

@@ -16,12 +16,12 @@ public final class WorkspaceTask implements Runnable {
         // Mode 0 runs one Workspace call. Any other mode runs the two calls below in this order.
         switch (this.mode) {
             case 0:
-                this.owner.nBs9Uk0SdkV3d();
+                this.owner.removeExtraEmptyScreen();
                 break;
             default:
-                int workspaceValue = Workspace.d0Pcy3NepkLj;
-                this.owner.ZstVER0uqIHwgYp3r9wm5gZhGHm();
-                this.owner.I9acj5LoDJ8tuyFD();
+                int workspaceValue = Workspace.EXTRA_EMPTY_SCREEN_ID;
+                this.owner.stripEmptyScreens();
+                this.owner.showCurrentPage();
         }
 
     }

@@ -87,7 +87,7 @@ public class HomeScreenTest {
         // The app-wide parts are static and would carry one test's home screen into the next.
         AppWideParts.drop();
         InstallShortcutReceiver.queue.clear();
-        InstallShortcutReceiver.RdsioCqjjQUkfr = 0;
+        InstallShortcutReceiver.installQueueDisabledFlags = 0;
     }
 
     @After
@@ -226,7 +226,7 @@ public class HomeScreenTest {
 
         assertSame(WorkspaceFlags.SPRING_LOADED, launcher.dispatchFlags.currentFlags);
         assertEquals(launcher.pageLayout.scale, workspace.getScaleX(), 0.001f);
-        assertFalse(((WorkspaceScroller) workspace.H4r3xWA5C3()).enabled);
+        assertFalse(((WorkspaceScroller) workspace.getScroller()).enabled);
         // An app asks for its shortcut as apps do: the broadcast waits while the drag runs.
         launcher.sendBroadcast(new Intent("com.android.launcher.action.INSTALL_SHORTCUT")
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent().setComponent(CLOCK)));
@@ -237,7 +237,7 @@ public class HomeScreenTest {
         runFor(1000);
         assertSame(WorkspaceFlags.DEFAULT, launcher.dispatchFlags.currentFlags);
         assertEquals(1f, workspace.getScaleX(), 0.001f);
-        assertTrue(((WorkspaceScroller) workspace.H4r3xWA5C3()).enabled);
+        assertTrue(((WorkspaceScroller) workspace.getScroller()).enabled);
         assertTrue(InstallShortcutReceiver.queue.isEmpty());
         assertNotNull(findItemView(CLOCK));
     }
@@ -362,7 +362,7 @@ public class HomeScreenTest {
         launcher.workspace.onDragOver(drag);
         runFor(500);
 
-        PopupShadowDrawer ring = launcher.workspace.uYKsL4tItJ6pyJfCwew0mLTOmN5X;
+        PopupShadowDrawer ring = launcher.workspace.dragFolderRing;
         assertNotNull(ring);
         assertEquals(Workspace.DRAG_MODE_CREATE_FOLDER, launcher.workspace.dragMode);
         assertTrue(page.folderRings.contains(ring));
@@ -809,8 +809,8 @@ public class HomeScreenTest {
         Workspace workspace = launcher.workspace;
         for (int p = 0; p < workspace.getChildCount(); p++) {
             CellLayout page = workspace.getPage(p);
-            for (int i = 0; i < page.h47rm5GFrjUUgVrJn3tc5.getChildCount(); i++) {
-                View view = page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i);
+            for (int i = 0; i < page.shortcutsAndWidgets.getChildCount(); i++) {
+                View view = page.shortcutsAndWidgets.getChildAt(i);
                 if (view instanceof BubbleTextView && view.getTag() instanceof LauncherItem
                         && component.equals(((LauncherItem) view.getTag()).getTargetComponent())) {
                     return (BubbleTextView) view;
@@ -822,9 +822,9 @@ public class HomeScreenTest {
 
     private FolderIcon findFolder() {
         CellLayout page = launcher.workspace.getPage(0);
-        for (int i = 0; i < page.h47rm5GFrjUUgVrJn3tc5.getChildCount(); i++) {
-            if (page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i) instanceof FolderIcon) {
-                return (FolderIcon) page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i);
+        for (int i = 0; i < page.shortcutsAndWidgets.getChildCount(); i++) {
+            if (page.shortcutsAndWidgets.getChildAt(i) instanceof FolderIcon) {
+                return (FolderIcon) page.shortcutsAndWidgets.getChildAt(i);
             }
         }
         return null;

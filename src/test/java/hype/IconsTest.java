@@ -97,7 +97,7 @@ public class IconsTest {
         tearDown();
         // An install a drag held back in an earlier test would hold back this one's.
         InstallShortcutReceiver.queue.clear();
-        InstallShortcutReceiver.RdsioCqjjQUkfr = 0;
+        InstallShortcutReceiver.installQueueDisabledFlags = 0;
         // The launcher's own settings store, which outlives each test's application.
         prefs = LauncherHelpers.getPrefs().prefs;
         SharedPreferences.Editor editor = prefs.edit();

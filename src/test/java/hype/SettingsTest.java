@@ -382,8 +382,8 @@ public class SettingsTest {
 
         FolderIcon folder = null;
         CellLayout page = launcher.workspace.getPage(0);
-        for (int i = 0; i < page.h47rm5GFrjUUgVrJn3tc5.getChildCount(); i++) {
-            if (page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i) instanceof FolderIcon) folder = (FolderIcon) page.h47rm5GFrjUUgVrJn3tc5.getChildAt(i);
+        for (int i = 0; i < page.shortcutsAndWidgets.getChildCount(); i++) {
+            if (page.shortcutsAndWidgets.getChildAt(i) instanceof FolderIcon) folder = (FolderIcon) page.shortcutsAndWidgets.getChildAt(i);
         }
         int ringBefore = folder.shadowDrawer.ringSize;
         host.navigate("iconography_desktop");

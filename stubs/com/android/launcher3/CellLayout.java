@@ -11,9 +11,9 @@ import hype.PopupShadowDrawer;
 
 /**
  * Stand-in for the launcher framework's CellLayout: one page of the home screen, a grid of
- * countX by countY cells. h47rm5GFrjUUgVrJn3tc5 holds the items' views; LSX8cQ6teCK2T9PlZrZ are
- * the fading outlines of the cell a drag would drop in, eT3vrF4rnrUQbRFENU1Mtbbk7E the one now
- * shown; FEDpzbaJ1az6qxNfLx the cell a drag last hovered ({-1, -1} for none). The folder rings
+ * countX by countY cells. shortcutsAndWidgets holds the items' views; dragOutlines are the fading
+ * outlines of the cell a drag would drop in, dragOutlineCurrent the one now shown; dragCell the
+ * cell a drag last hovered ({-1, -1} for none). The folder rings
  * (a folder's background, or the ring that says "drop to make a folder") are drawn under the
  * items at their cells.
  */
@@ -22,10 +22,10 @@ public class CellLayout extends ViewGroup {
     public final int countY;
     public int cellWidth;
     public int cellHeight;
-    public final ShortcutAndWidgetContainer h47rm5GFrjUUgVrJn3tc5;
-    public final DragOutline[] LSX8cQ6teCK2T9PlZrZ = {new DragOutline(), new DragOutline()};
-    public int eT3vrF4rnrUQbRFENU1Mtbbk7E;
-    public final int[] FEDpzbaJ1az6qxNfLx = {-1, -1};
+    public final ShortcutAndWidgetContainer shortcutsAndWidgets;
+    public final DragOutline[] dragOutlines = {new DragOutline(), new DragOutline()};
+    public int dragOutlineCurrent;
+    public final int[] dragCell = {-1, -1};
     public final ArrayList<PopupShadowDrawer> folderRings = new ArrayList<>();
     public final ArrayList<int[]> folderRingCells = new ArrayList<>();
 
@@ -34,15 +34,15 @@ public class CellLayout extends ViewGroup {
         this.countX = countX;
         this.countY = countY;
         setWillNotDraw(false);
-        h47rm5GFrjUUgVrJn3tc5 = new ShortcutAndWidgetContainer(context, this);
-        addView(h47rm5GFrjUUgVrJn3tc5);
+        shortcutsAndWidgets = new ShortcutAndWidgetContainer(context, this);
+        addView(shortcutsAndWidgets);
     }
 
-    /** An outline that fades in while a drag hovers its cell. RdsioCqjjQUkfr(2) fades it out. */
+    /** An outline that fades in while a drag hovers its cell. setState(2) fades it out. */
     public final class DragOutline {
         public int state;
 
-        public void RdsioCqjjQUkfr(int state) {
+        public void setState(int state) {
             this.state = state;
             invalidate();
         }
@@ -69,7 +69,7 @@ public class CellLayout extends ViewGroup {
             return false;
         }
         child.setLayoutParams(new LayoutParams(cellX, cellY, spanX, spanY));
-        h47rm5GFrjUUgVrJn3tc5.addView(child);
+        shortcutsAndWidgets.addView(child);
         return true;
     }
 
@@ -104,13 +104,13 @@ public class CellLayout extends ViewGroup {
         cellWidth = width / countX;
         cellHeight = height / countY;
         setMeasuredDimension(width, height);
-        h47rm5GFrjUUgVrJn3tc5.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+        shortcutsAndWidgets.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        h47rm5GFrjUUgVrJn3tc5.layout(0, 0, r - l, b - t);
+        shortcutsAndWidgets.layout(0, 0, r - l, b - t);
     }
 
     @Override

@@ -19,14 +19,14 @@ import hype.LauncherItem;
 /**
  * Stand-in for the launcher framework's InstallShortcutReceiver: apps asked to be put on the home
  * screen, by the INSTALL_SHORTCUT broadcast (declared in the manifest) or by a direct call. While
- * any flag of RdsioCqjjQUkfr is set (4: an item is being dragged) they wait in a queue; message 2
- * to gTSdSmArqK579eomSxgvuJz (with a context) puts the waiting ones in the first free cells of the
- * home screen.
+ * any flag of installQueueDisabledFlags is set (4: an item is being dragged) they wait in a
+ * queue; message 2 to flushHandler (with a context) puts the waiting ones in the first free cells
+ * of the home screen.
  */
 public class InstallShortcutReceiver extends BroadcastReceiver {
-    public static int RdsioCqjjQUkfr;
+    public static int installQueueDisabledFlags;
     public static final ArrayList<Intent> queue = new ArrayList<>();
-    public static final Handler gTSdSmArqK579eomSxgvuJz = new Handler(Looper.getMainLooper(), message -> {
+    public static final Handler flushHandler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 2) {
             flush((Context) message.obj);
         }
@@ -48,7 +48,7 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
     /** Adds the app now, or queues it while adding is held back. */
     public static void queue(Context context, Intent intent) {
         queue.add(intent);
-        if (RdsioCqjjQUkfr == 0) {
+        if (installQueueDisabledFlags == 0) {
             flush(context);
         }
     }
@@ -90,7 +90,7 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
     private static int[] findFreeCell(CellLayout page, ArrayList<LauncherItem> taken) {
         for (int y = 0; y < page.countY; y++) {
             for (int x = 0; x < page.countX; x++) {
-                boolean free = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(x, y) == null;
+                boolean free = page.shortcutsAndWidgets.getChildAt(x, y) == null;
                 for (LauncherItem item : taken) {
                     free &= item.cellX != x || item.cellY != y;
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the launcher framework's ShortcutAndWidgetContainer: the views of one page, each
- * laid out in its cell of the page's grid. gTSdSmArqK579eomSxgvuJz (getChildAt(x, y)) finds the
+ * laid out in its cell of the page's grid. getChildAt(x, y) finds the
  * view covering a cell.
  */
 public class ShortcutAndWidgetContainer extends ViewGroup {
@@ -17,7 +17,7 @@ public class ShortcutAndWidgetContainer extends ViewGroup {
         this.layout = layout;
     }
 
-    public View gTSdSmArqK579eomSxgvuJz(int x, int y) {
+    public View getChildAt(int x, int y) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();

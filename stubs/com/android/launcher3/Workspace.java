@@ -25,26 +25,24 @@ import hype.WorkspaceScroller;
 
 /**
  * Stand-in for the launcher framework's Workspace: the home screen's pages (CellLayouts), one
- * shown at a time, and what a drag does over them. Under the obfuscated names the code uses:
- * kCrlBTNmSgarXAi is the launcher, yGEdIfWKLS8SpestLtZCi the window insets,
- * n9RmHgcPYfKv1o56TusyNaN9jt whether the pages have been laid out, H4r3xWA5C3 the page scroller,
- * n14GaVvVAuqPX8gm7RKiNJm / nBs9Uk0SdkV3d add / remove the extra empty page a drag may drop on
- * (its id is d0Pcy3NepkLj), ZstVER0uqIHwgYp3r9wm5gZhGHm strips other empty pages and
- * I9acj5LoDJ8tuyFD shows a page that still exists, uYKsL4tItJ6pyJfCwew0mLTOmN5X is the "make a
- * folder" ring shown while an item is held over another, gfowl8LKjTVqKyOuaHXj476dcU sets the drag
+ * shown at a time, and what a drag does over them. insets are the window insets, pagesLaidOut
+ * whether the pages have been laid out; addExtraEmptyScreen / removeExtraEmptyScreen add / remove
+ * the extra empty page a drag may drop on (its id is EXTRA_EMPTY_SCREEN_ID), stripEmptyScreens
+ * strips other empty pages and showCurrentPage shows a page that still exists; dragFolderRing is
+ * the "make a folder" ring shown while an item is held over another, and setDragMode sets the drag
  * mode (1: the drop makes a folder).
  */
 public class Workspace extends FrameLayout implements DropInfoReceiver {
-    public static final int d0Pcy3NepkLj = -201;
+    public static final int EXTRA_EMPTY_SCREEN_ID = -201;
     public static final int DRAG_MODE_NONE = 0;
     public static final int DRAG_MODE_CREATE_FOLDER = 1;
     public static final int COLUMNS = 5;
     public static final int ROWS = 5;
 
-    public final AppContainer kCrlBTNmSgarXAi;
-    public final Rect yGEdIfWKLS8SpestLtZCi = new Rect();
-    public boolean n9RmHgcPYfKv1o56TusyNaN9jt;
-    public PopupShadowDrawer uYKsL4tItJ6pyJfCwew0mLTOmN5X;
+    public final AppContainer launcher;
+    public final Rect insets = new Rect();
+    public boolean pagesLaidOut;
+    public PopupShadowDrawer dragFolderRing;
     public AppModel model;
     public boolean overlayShown;
     public int dragMode;
@@ -56,7 +54,7 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
 
     public Workspace(Context context, AppContainer launcher) {
         super(context);
-        kCrlBTNmSgarXAi = launcher;
+        this.launcher = launcher;
         AppComponents components = AppComponents.getInstance();
         model = components == null ? null : components.model;
         addPage(0);
@@ -79,42 +77,42 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
         return index < 0 ? null : getPage(index);
     }
 
-    public Object H4r3xWA5C3() {
+    public Object getScroller() {
         return scroller;
     }
 
-    public void n14GaVvVAuqPX8gm7RKiNJm() {
-        if (!screenIds.contains(d0Pcy3NepkLj)) {
-            addPage(d0Pcy3NepkLj);
+    public void addExtraEmptyScreen() {
+        if (!screenIds.contains(EXTRA_EMPTY_SCREEN_ID)) {
+            addPage(EXTRA_EMPTY_SCREEN_ID);
         }
     }
 
-    public void nBs9Uk0SdkV3d() {
-        int index = screenIds.indexOf(d0Pcy3NepkLj);
-        if (index >= 0 && getPage(index).h47rm5GFrjUUgVrJn3tc5.getChildCount() == 0) {
+    public void removeExtraEmptyScreen() {
+        int index = screenIds.indexOf(EXTRA_EMPTY_SCREEN_ID);
+        if (index >= 0 && getPage(index).shortcutsAndWidgets.getChildCount() == 0) {
             removeViewAt(index);
             screenIds.remove(index);
-            I9acj5LoDJ8tuyFD();
+            showCurrentPage();
         }
     }
 
-    public void ZstVER0uqIHwgYp3r9wm5gZhGHm() {
+    public void stripEmptyScreens() {
         for (int i = getChildCount() - 1; i > 0; i--) {
-            if (getPage(i).h47rm5GFrjUUgVrJn3tc5.getChildCount() == 0 && screenIds.get(i) != d0Pcy3NepkLj) {
+            if (getPage(i).shortcutsAndWidgets.getChildCount() == 0 && screenIds.get(i) != EXTRA_EMPTY_SCREEN_ID) {
                 removeViewAt(i);
                 screenIds.remove(i);
             }
         }
     }
 
-    public void I9acj5LoDJ8tuyFD() {
+    public void showCurrentPage() {
         currentPage = Math.min(currentPage, getChildCount() - 1);
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentPage ? VISIBLE : INVISIBLE);
         }
     }
 
-    public void gfowl8LKjTVqKyOuaHXj476dcU(int mode) {
+    public void setDragMode(int mode) {
         dragMode = mode;
     }
 
@@ -131,7 +129,7 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
     /** Takes every item view the query matches off the pages, and the matching items out of folders. */
     public void removeItems(ItemQuery query) {
         for (int p = 0; p < getChildCount(); p++) {
-            ShortcutAndWidgetContainer container = getPage(p).h47rm5GFrjUUgVrJn3tc5;
+            ShortcutAndWidgetContainer container = getPage(p).shortcutsAndWidgets;
             for (int i = container.getChildCount() - 1; i >= 0; i--) {
                 View child = container.getChildAt(i);
                 Object tag = child.getTag();
@@ -178,10 +176,10 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
         dragOverCell[0] = cell[0];
         dragOverCell[1] = cell[1];
         cleanupFolderCreation();
-        View target = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(cell[0], cell[1]);
+        View target = page.shortcutsAndWidgets.getChildAt(cell[0], cell[1]);
         if (target instanceof BubbleTextView && target != drag.dragView) {
-            page.FEDpzbaJ1az6qxNfLx[0] = cell[0];
-            page.FEDpzbaJ1az6qxNfLx[1] = cell[1];
+            page.dragCell[0] = cell[0];
+            page.dragCell[1] = cell[1];
             folderCreationAlarm.setOnAlarmListener(
                     new WorkspaceItemQueue(this, drag.dragView, page, cell[0], cell[1]));
             folderCreationAlarm.setAlarm(0);
@@ -196,12 +194,12 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
 
     private void cleanupFolderCreation() {
         folderCreationAlarm.cancelAlarm();
-        PopupShadowDrawer ring = uYKsL4tItJ6pyJfCwew0mLTOmN5X;
+        PopupShadowDrawer ring = dragFolderRing;
         if (ring != null && ring.cellLayout != null) {
             ring.cellLayout.removeFolderRing(ring);
         }
-        uYKsL4tItJ6pyJfCwew0mLTOmN5X = null;
-        gfowl8LKjTVqKyOuaHXj476dcU(DRAG_MODE_NONE);
+        dragFolderRing = null;
+        setDragMode(DRAG_MODE_NONE);
     }
 
     /**
@@ -213,7 +211,7 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
         CellLayout page = getPage(currentPage);
         int[] cell = page.pointToCell(drag.x, drag.y);
         LauncherItem item = drag.itemInfo;
-        View under = page.h47rm5GFrjUUgVrJn3tc5.gTSdSmArqK579eomSxgvuJz(cell[0], cell[1]);
+        View under = page.shortcutsAndWidgets.getChildAt(cell[0], cell[1]);
         boolean createFolder = dragMode == DRAG_MODE_CREATE_FOLDER && under instanceof BubbleTextView
                 && under != drag.dragView && drag.dragView instanceof BubbleTextView;
         onDragExit();
@@ -265,18 +263,18 @@ public class Workspace extends FrameLayout implements DropInfoReceiver {
         }
         ArrayList<LauncherItem> items = new ArrayList<>();
         items.add(folder);
-        kCrlBTNmSgarXAi.bindItems(items);
+        launcher.bindItems(items);
     }
 
     /** Touches on empty space are the home screen's gestures. */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
-        return kCrlBTNmSgarXAi.gestureController != null && kCrlBTNmSgarXAi.gestureController.onTouchEvent(event);
+        return launcher.gestureController != null && launcher.gestureController.onTouchEvent(event);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        n9RmHgcPYfKv1o56TusyNaN9jt = true;
+        pagesLaidOut = true;
     }
 }

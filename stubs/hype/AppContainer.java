@@ -271,14 +271,14 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
 
     /** A long press on an item opens its popup of shortcuts, "Edit" among them, in place of one open. */
     public boolean showItemPopup(View view) {
-        PopupContainerWithArrow open = PopupContainerWithArrow.DDbAdakGUXkh2c(this);
+        PopupContainerWithArrow open = PopupContainerWithArrow.getOpen(this);
         if (open != null) open.close();
         BubbleTextView icon = view instanceof FolderIcon ? ((FolderIcon) view).folderName : (BubbleTextView) view;
         icon.setTag(view.getTag());
         ArrayList shortcuts = new ArrayList();
         shortcuts.add(new EditShortcut());
         ((PopupContainerWithArrow) getLayoutInflater().inflate(projekt.launcher.R.layout.popup_container, dragLayer, false))
-                .h47rm5GFrjUUgVrJn3tc5(icon, new ArrayList(), new ArrayList(), shortcuts, true, false);
+                .populateAndShow(icon, new ArrayList(), new ArrayList(), shortcuts, true, false);
         return true;
     }
 
@@ -393,8 +393,8 @@ public class AppContainer extends Activity implements AppComponentsProvider, App
      */
     @Override
     public void onBackPressed() {
-        if (dragLayer != null && PopupContainerWithArrow.DDbAdakGUXkh2c(this) != null) {
-            PopupContainerWithArrow.DDbAdakGUXkh2c(this).close();
+        if (dragLayer != null && PopupContainerWithArrow.getOpen(this) != null) {
+            PopupContainerWithArrow.getOpen(this).close();
         } else if (dragLayer != null && dragLayer.getOpenSheet() != null) {
             dragLayer.getOpenSheet().handleClose(true);
         } else if (dragLayer != null && Folder.getOpen(this) != null) {

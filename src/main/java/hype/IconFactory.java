@@ -293,8 +293,8 @@ public final class IconFactory implements AutoCloseable {
                             aid.getForeground(), iconShapePath);
                 } else {
                     final FixedScaleDrawable fsd = new FixedScaleDrawable();
-                    fsd.gTSdSmArqK579eomSxgvuJz(icon);
-                    fsd.OHEKRZXwWb4Wjx3RyPSrh(
+                    fsd.setDrawable(icon);
+                    fsd.setScale(
                             scaleFactor);
                     icon = new ClippedAdaptiveDrawable(new ColorDrawable(
                             mBackgroundColor), fsd,

@@ -92,7 +92,7 @@ public final class PathRecorder implements InstallProgressListener, Applicable {
                     AppInfo appInfo = (AppInfo) it.next();
                     // An entry with the same key is replaced, and a single notification follows
                     // after all puts.
-                    appsModel.apps.put(appInfo.OHEKRZXwWb4Wjx3RyPSrh(), appInfo);
+                    appsModel.apps.put(appInfo.toComponentKey(), appInfo);
                 }
                 appsModel.notifyUpdated();
                 return;

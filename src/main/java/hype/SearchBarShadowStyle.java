@@ -83,10 +83,10 @@ public final class SearchBarShadowStyle {
         }
         int alpha = Color.alpha(textView.getCurrentTextColor());
         textView.getPaint().setShadowLayer(darkShadowRadius, 0, 0,
-                DoubleShadowBubbleTextView.DDbAdakGUXkh2c(darkShadowColor, alpha));
+                DoubleShadowBubbleTextView.getTextShadowColor(darkShadowColor, alpha));
         drawText.run();
         textView.getPaint().setShadowLayer(lightShadowRadius, shadowDx, shadowDy,
-                DoubleShadowBubbleTextView.DDbAdakGUXkh2c(lightShadowColor, alpha));
+                DoubleShadowBubbleTextView.getTextShadowColor(lightShadowColor, alpha));
         drawText.run();
     }
 
@@ -105,11 +105,11 @@ public final class SearchBarShadowStyle {
             textView.getPaint().clearShadowLayer();
             return true;
         } else if (darkAlpha > 0 && lightAlpha == 0) {
-            int dsColor = DoubleShadowBubbleTextView.DDbAdakGUXkh2c(darkShadowColor, currentAlpha);
+            int dsColor = DoubleShadowBubbleTextView.getTextShadowColor(darkShadowColor, currentAlpha);
             textView.getPaint().setShadowLayer(darkShadowRadius, 0, 0, dsColor);
             return true;
         } else if (lightAlpha > 0 && darkAlpha == 0) {
-            int dsColor = DoubleShadowBubbleTextView.DDbAdakGUXkh2c(lightShadowColor, currentAlpha);
+            int dsColor = DoubleShadowBubbleTextView.getTextShadowColor(lightShadowColor, currentAlpha);
             textView.getPaint().setShadowLayer(lightShadowRadius, shadowDx, shadowDy, dsColor);
             return true;
         }

@@ -62,7 +62,7 @@ public final class ShortcutIconLoader extends AsyncTask {
     public final void onPostExecute(Object result) {
         // Null when the download or decode failed; it is passed on to the view unchanged.
         Bitmap bitmap = (Bitmap) result;
-        Point point = DeepShortcutView.wOJ10xkLXkPf;
-        this.shortcutView.b4GZyhXulQ(this.shortcut, this.shortcutId, this.popupContainer, bitmap, this.iconKey, this.isPinned);
+        Point point = DeepShortcutView.tempPoint;
+        this.shortcutView.applyShortcutInfo(this.shortcut, this.shortcutId, this.popupContainer, bitmap, this.iconKey, this.isPinned);
     }
 }

@@ -601,7 +601,7 @@ public class HomeScreenTest {
         down = pressLong(folder);
         touch(launcher.dragLayer, MotionEvent.ACTION_UP, on[0], on[1], down, down + 1000);
         assertEquals(1, popups());
-        assertSame(folder.getTag(), PopupContainerWithArrow.DDbAdakGUXkh2c(launcher).originalIcon.getTag());
+        assertSame(folder.getTag(), PopupContainerWithArrow.getOpen(launcher).originalIcon.getTag());
         // Back closes it, before anything else.
         launcher.onBackPressed();
         assertEquals(0, popups());

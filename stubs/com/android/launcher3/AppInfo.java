@@ -32,8 +32,8 @@ public class AppInfo extends ItemInfoWithIcon {
         return intent;
     }
 
-    /** The app's key in the drawer's store (the framework's toComponentKey). */
-    public hype.ComponentUserKey OHEKRZXwWb4Wjx3RyPSrh() {
+    /** The app's key in the drawer's store. */
+    public hype.ComponentUserKey toComponentKey() {
         return new hype.ComponentUserKey(componentName, user);
     }
 }

@@ -365,7 +365,7 @@ public class AppDrawerTest {
             ProjektLauncher launcher = openDrawer();
             assertTrue(appView(launcher, "Camera").performLongClick());
             DeepShortcutView row = null;
-            PopupContainerWithArrow popup = PopupContainerWithArrow.DDbAdakGUXkh2c(launcher);
+            PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
             for (int i = 0; i < popup.getChildCount(); i++) {
                 if (popup.getChildAt(i) instanceof DeepShortcutView) row = (DeepShortcutView) popup.getChildAt(i);
             }
@@ -461,7 +461,7 @@ public class AppDrawerTest {
         ProjektLauncher launcher = openDrawer();
         View camera = appView(launcher, "Camera");
         assertTrue(camera.performLongClick());
-        PopupContainerWithArrow popup = PopupContainerWithArrow.DDbAdakGUXkh2c(launcher);
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
         assertEquals("Camera", ((LauncherItem) popup.originalIcon.getTag()).title.toString());
         assertTrue(popup.getChildCount() > 0);
     }

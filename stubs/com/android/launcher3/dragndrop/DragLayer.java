@@ -71,7 +71,7 @@ public class DragLayer extends FrameLayout {
             return true;
         }
         com.android.launcher3.popup.PopupContainerWithArrow popup =
-                com.android.launcher3.popup.PopupContainerWithArrow.DDbAdakGUXkh2c(hype.AppContainer.getInstance(getContext()));
+                com.android.launcher3.popup.PopupContainerWithArrow.getOpen(hype.AppContainer.getInstance(getContext()));
         if (popup != null && event.getActionMasked() == MotionEvent.ACTION_DOWN && !isEventOverView(popup, event)) {
             // A touch outside the open popup closes it, and goes on to what it touched.
             popup.close();
@@ -121,7 +121,7 @@ public class DragLayer extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 // Once the item moves, its popup goes.
                 com.android.launcher3.popup.PopupContainerWithArrow popup =
-                        com.android.launcher3.popup.PopupContainerWithArrow.DDbAdakGUXkh2c(hype.AppContainer.getInstance(getContext()));
+                        com.android.launcher3.popup.PopupContainerWithArrow.getOpen(hype.AppContainer.getInstance(getContext()));
                 if (popup != null) popup.close();
                 workspace.onDragOver(drag);
                 break;

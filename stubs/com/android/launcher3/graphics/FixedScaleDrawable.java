@@ -2,13 +2,11 @@ package com.android.launcher3.graphics;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableWrapper;
 
 /**
  * Stand-in for the launcher framework's FixedScaleDrawable: draws another drawable scaled about
- * its centre. The two members keep the names the code calls them by: gTSdSmArqK579eomSxgvuJz sets
- * the drawable, OHEKRZXwWb4Wjx3RyPSrh the scale.
+ * its centre.
  */
 public class FixedScaleDrawable extends DrawableWrapper {
     public float scale = 1f;
@@ -17,11 +15,7 @@ public class FixedScaleDrawable extends DrawableWrapper {
         super(new ColorDrawable());
     }
 
-    public void gTSdSmArqK579eomSxgvuJz(Drawable drawable) {
-        setDrawable(drawable);
-    }
-
-    public void OHEKRZXwWb4Wjx3RyPSrh(float scale) {
+    public void setScale(float scale) {
         this.scale = scale;
     }
 

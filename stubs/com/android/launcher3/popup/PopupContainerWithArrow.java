@@ -23,11 +23,10 @@ import ninja.sesame.lib.bridge.v1.SesameShortcut;
 
 /**
  * Stand-in for the launcher framework's long-press popup: a column of entries that opens in the
- * launcher's drag layer beside the icon it was opened on. DDbAdakGUXkh2c (getOpen) finds the open
- * one; h47rm5GFrjUUgVrJn3tc5 (populateAndShow) fills it and shows it. Of the entries, this
- * stand-in shows the system shortcuts, one row each (a tap runs the shortcut for the icon's item
- * and closes the popup), then the app's Sesame shortcuts. The two flags the callers pass play no
- * part in it.
+ * launcher's drag layer beside the icon it was opened on. getOpen finds the open one;
+ * populateAndShow fills it and shows it. Of the entries, this stand-in shows the system shortcuts,
+ * one row each (a tap runs the shortcut for the icon's item and closes the popup), then the app's
+ * Sesame shortcuts. The two flags the callers pass play no part in it.
  */
 public class PopupContainerWithArrow extends LinearLayout {
     public BubbleTextView originalIcon;
@@ -40,7 +39,7 @@ public class PopupContainerWithArrow extends LinearLayout {
         notificationController = new hype.NotificationController(context);
     }
 
-    public static PopupContainerWithArrow DDbAdakGUXkh2c(AppContainer launcher) {
+    public static PopupContainerWithArrow getOpen(AppContainer launcher) {
         ViewGroup dragLayer = launcher.dragLayer;
         for (int i = 0; i < dragLayer.getChildCount(); i++) {
             if (dragLayer.getChildAt(i) instanceof PopupContainerWithArrow) {
@@ -50,7 +49,7 @@ public class PopupContainerWithArrow extends LinearLayout {
         return null;
     }
 
-    public void h47rm5GFrjUUgVrJn3tc5(BubbleTextView originalIcon, List shortcutIds, List notificationKeys,
+    public void populateAndShow(BubbleTextView originalIcon, List shortcutIds, List notificationKeys,
             List systemShortcuts, boolean flag1, boolean flag2) {
         this.originalIcon = originalIcon;
         AppContainer launcher = AppContainer.getInstance(getContext());
@@ -72,7 +71,7 @@ public class PopupContainerWithArrow extends LinearLayout {
         for (SesameShortcut shortcut : component == null ? java.util.Collections.<SesameShortcut>emptyList()
                 : SesameFrontend.getAppShortcuts(getContext(), component.getPackageName())) {
             DeepShortcutView row = new DeepShortcutView(getContext(), null);
-            row.b4GZyhXulQ(shortcut, shortcut.id, this, null, shortcut.id, false);
+            row.applyShortcutInfo(shortcut, shortcut.id, this, null, shortcut.id, false);
             addView(row);
             new ShortcutIconLoader(row, Uri.parse(shortcut.iconUri), shortcut, shortcut.id, this, shortcut.id, false)
                     .executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

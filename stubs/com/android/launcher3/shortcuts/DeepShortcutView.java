@@ -17,7 +17,7 @@ import ninja.sesame.lib.bridge.v1.SesameShortcut;
  */
 public class DeepShortcutView extends TextView {
     /** Scratch point of the popup's layout. */
-    public static final Point wOJ10xkLXkPf = new Point();
+    public static final Point tempPoint = new Point();
 
     public SesameShortcut shortcut;
     public String shortcutId;
@@ -29,7 +29,7 @@ public class DeepShortcutView extends TextView {
     }
 
     /** Binds a Sesame shortcut; a null icon (not loaded) leaves the row without one. */
-    public void b4GZyhXulQ(SesameShortcut shortcut, String shortcutId, PopupContainerWithArrow popup,
+    public void applyShortcutInfo(SesameShortcut shortcut, String shortcutId, PopupContainerWithArrow popup,
             Bitmap icon, String iconKey, boolean isPinned) {
         this.shortcut = shortcut;
         this.shortcutId = shortcutId;

@@ -36,7 +36,7 @@ public class DoubleShadowBubbleTextView extends BubbleTextView
     }
 
     /** The shadow colour with its alpha scaled by the text's alpha. */
-    public static int DDbAdakGUXkh2c(int color, int alpha) {
+    public static int getTextShadowColor(int color, int alpha) {
         return (color & 0x00FFFFFF) | (Math.round(Color.alpha(color) * alpha / 255f) << 24);
     }
 

@@ -280,7 +280,7 @@ public final class SmartspaceView extends FrameLayout
             final AppContainer launcher = AppContainer.getInstance(getContext());
             // While a popup is already open, the long press is not consumed and no second popup is
             // opened.
-            final PopupContainerWithArrow existingPopup = PopupContainerWithArrow.DDbAdakGUXkh2c(launcher);
+            final PopupContainerWithArrow existingPopup = PopupContainerWithArrow.getOpen(launcher);
             if (existingPopup != null) {
                 if (dummyBubbleTextView != null) {
                     dummyBubbleTextView.clearFocus();
@@ -292,7 +292,7 @@ public final class SmartspaceView extends FrameLayout
                     .inflate(R.layout.popup_container, launcher.dragLayer, false);
             final ArrayList systemShortcuts = new ArrayList<>(1);
             systemShortcuts.add(new CustomShortcutsUtil.SmartspacePreferencesShortcut());
-            popup.h47rm5GFrjUUgVrJn3tc5(dummyBubbleTextView, new ArrayList<>(), new ArrayList<>(), systemShortcuts, true, false);
+            popup.populateAndShow(dummyBubbleTextView, new ArrayList<>(), new ArrayList<>(), systemShortcuts, true, false);
         }
         // A long press is reported as handled even while hidden, so it never falls through to the
         // parent.

@@ -176,7 +176,7 @@ public class SmartspaceTest {
         SmartspaceView view = startLauncher();
 
         assertTrue(view.performLongClick());
-        PopupContainerWithArrow popup = PopupContainerWithArrow.DDbAdakGUXkh2c(launcher);
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(launcher);
         assertNotNull(popup);
         assertSame(view.dummyBubbleTextView, popup.originalIcon);
         // While one is open, a second long press opens no other.
@@ -188,7 +188,7 @@ public class SmartspaceTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(BiometricHost.class.getName(), started.getComponent().getClassName());
         assertEquals("widgets_smartspace", started.getStringExtra(BiometricHost.EXTRA_ROUTE));
-        assertNull(PopupContainerWithArrow.DDbAdakGUXkh2c(launcher));
+        assertNull(PopupContainerWithArrow.getOpen(launcher));
     }
 
     @Test

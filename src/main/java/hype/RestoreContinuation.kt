@@ -79,7 +79,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 					ResultUtils.throwOnFailure(result)
 					val t = (receiver as ConstraintTrackingWorker)
 					invoked = true
-					if (t.Y5HPtZzrfxUsR5BVeQL1D5Jit(this).also { result = it } === y) return y
+					if (t.runWork(this).also { result = it } === y) return y
 				} else {
 					ResultUtils.throwOnFailure(result)
 				}

@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
             case 19: {
                 JobService holder = (JobInfoSchedulerService) target;
                 JobParameters param = (JobParameters) argument;
-                int schedulerValue = JobInfoSchedulerService.TByY4ov1HuLyfT;
+                int schedulerValue = JobInfoSchedulerService.jobId;
                 // Passing false tells JobScheduler not to reschedule this job.
                 holder.jobFinished(param, false);
                 return;

@@ -8,15 +8,15 @@ import androidx.work.WorkerParameters;
 import hype.ContinuationInput;
 
 /**
- * Stand-in for WorkManager's ConstraintTrackingWorker: Y5HPtZzrfxUsR5BVeQL1D5Jit is its suspending
- * run of the work (doWork), under the obfuscated name the decompiled code calls it by.
+ * Stand-in for WorkManager's ConstraintTrackingWorker: runWork is its suspending run of the work
+ * (doWork), for a caller that hands the continuation itself.
  */
 public abstract class ConstraintTrackingWorker extends CoroutineWorker {
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
         super(context, params);
     }
 
-    public Object Y5HPtZzrfxUsR5BVeQL1D5Jit(ContinuationInput continuation) {
+    public Object runWork(ContinuationInput continuation) {
         return doWork(continuation);
     }
 }

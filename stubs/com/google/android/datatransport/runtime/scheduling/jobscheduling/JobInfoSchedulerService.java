@@ -9,7 +9,7 @@ import android.app.job.JobService;
  */
 public class JobInfoSchedulerService extends JobService {
     /** The job's id in the scheduler. */
-    public static int TByY4ov1HuLyfT = 0;
+    public static int jobId = 0;
 
     @Override
     public boolean onStartJob(JobParameters params) {

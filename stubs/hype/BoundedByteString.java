@@ -41,7 +41,7 @@ public final class BoundedByteString extends ByteString {
     }
 
     @Override
-    public boolean equals2(ByteString other) {
+    public boolean contentEquals(ByteString other) {
         for (int i = 0; i < bytesLength; i++) {
             if (bytes[bytesOffset + i] != other.byteAt(i)) {
                 return false;

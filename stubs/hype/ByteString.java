@@ -16,7 +16,7 @@ public abstract class ByteString {
     public abstract int partialHash(int h, int length);
 
     /** Content equality with another string of the same size. */
-    public abstract boolean equals2(ByteString other);
+    public abstract boolean contentEquals(ByteString other);
 
     public abstract void writeTo(ByteOutput output) throws ByteOutputException;
 
@@ -41,7 +41,7 @@ public abstract class ByteString {
     @Override
     public boolean equals(Object other) {
         return other == this || other instanceof ByteString && ((ByteString) other).size() == size()
-                && (size() == 0 || equals2((ByteString) other));
+                && (size() == 0 || contentEquals((ByteString) other));
     }
 
     @Override

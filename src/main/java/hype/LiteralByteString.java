@@ -36,7 +36,7 @@ public final class LiteralByteString extends ByteString {
     }
 
     @Override
-    public final boolean equals2(ByteString literalBytes) {
+    public final boolean contentEquals(ByteString literalBytes) {
         int thisSize;
         // Two literal strings compare by full array contents, so their lengths must match as well.
         if (literalBytes instanceof LiteralByteString) {
@@ -65,7 +65,7 @@ public final class LiteralByteString extends ByteString {
             return false;
         }
         // Any other kind of string runs its own comparison with this one as the argument.
-        return literalBytes.equals2(this);
+        return literalBytes.contentEquals(this);
     }
 
     @Override

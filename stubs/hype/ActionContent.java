@@ -7,6 +7,6 @@ package hype;
 public final class ActionContent {
     private ActionContent() {}
 
-    public static void render(ActionItem item, Listener2 listener, ActionScope composer, int changed) {
+    public static void render(ActionItem item, SuspendingListener listener, ActionScope composer, int changed) {
     }
 }

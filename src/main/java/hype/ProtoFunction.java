@@ -14,7 +14,7 @@ public final class ProtoFunction implements ActionFunction {
    * Condition 0 sends invoke() to ActionContent and condition 1 to MapContent. Only the low 8 bits
    * of param are kept.
    */
-  public ProtoFunction(ActionItem action, Listener2 listener, int param) {
+  public ProtoFunction(ActionItem action, SuspendingListener listener, int param) {
     condition = 0;
 
     param1 = action;
@@ -35,7 +35,7 @@ public final class ProtoFunction implements ActionFunction {
     switch (condition) {
       case 0: {
         // Bit 0 is always set here, while the map path passes 1 and param3 separately.
-        ActionContent.render((ActionItem) param1, (Listener2) param2, (ActionScope) obj,
+        ActionContent.render((ActionItem) param1, (SuspendingListener) param2, (ActionScope) obj,
             ChangeFlags.update(1 | param3));
         return ContinuationTag.INSTANCE;
       }

@@ -300,7 +300,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 			}
 			else -> if (!invoked) {
 				ResultUtils.throwOnFailure(result)
-				val q = receiver as Listener2
+				val q = receiver as SuspendingListener
 				invoked = true
 				if (q.listen(this) === y) return y
 			} else {
@@ -350,7 +350,7 @@ class RestoreContinuation : CoroutineImpl, ActionFunction {
 			5 -> create = RestoreContinuation(receiver as FlowOwner, completion, 5)
 			2 -> create = RestoreContinuation(receiver as ConstraintTrackingWorker, completion, 2)
 			14 -> create = RestoreContinuation(receiver as AbstractScrimState, invoked, completion)
-			else -> create = RestoreContinuation(receiver as Listener2, completion, 20)
+			else -> create = RestoreContinuation(receiver as SuspendingListener, completion, 20)
 		}
 		return create
 	}

@@ -1,6 +1,6 @@
 package hype;
 
 /** Stand-in for something that listens until its suspending call ends. */
-public interface Listener2 {
+public interface SuspendingListener {
     Object listen(ContinuationInput continuation);
 }

@@ -14,7 +14,7 @@ public final class MetadataTable {
     public final int[] rect = new int[4];
     public TextClassifier classifier;
 
-    public static int size2(MetadataTable table) {
+    public static int size(MetadataTable table) {
         return table.ids.length;
     }
 

@@ -120,7 +120,7 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
 
 
     public int size2() {
-        return MetadataTable.size2((MetadataTable) value);
+        return MetadataTable.size((MetadataTable) value);
     }
 
     public SnapshotView createSnapshot() {

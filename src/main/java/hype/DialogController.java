@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import java.lang.ref.WeakReference;
@@ -42,7 +42,7 @@ public final class DialogController {
     public int checkedItem = -1;
     public ListAdapter adapter;
     public View customView;
-    public AlertController$RecycleListView listView;
+    public RecycleListView listView;
     public CharSequence message;
     public TextView messageView;
     public Button neutralButton;

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for a library's argument failure under the name the decompiled code uses.
+ * Stand-in for a library's argument failure under the name the app's code uses.
  */
 public final class ArgumentFailure {
     private ArgumentFailure() {}

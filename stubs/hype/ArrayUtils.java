@@ -3,7 +3,7 @@ package hype;
 import kotlin.collections.ArraysKt;
 
 /**
- * Stand-in for Kotlin's array helpers under the name the decompiled code uses.
+ * Stand-in for Kotlin's array helpers under the name the app's code uses.
  */
 public final class ArrayUtils {
     private ArrayUtils() {}

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Gson's TypeAdapter under the name the decompiled code uses (a read or write error
+ * Stand-in for Gson's TypeAdapter under the name the app's code uses (a read or write error
  * comes as Gson's unchecked JsonIOException).
  */
 public abstract class BaseAdapter {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for AndroidX's LifecycleService under the name the decompiled code uses: a service
+ * Stand-in for AndroidX's LifecycleService under the name the app's code uses: a service
  * with a lifecycle (created, started, destroyed), so work launched in its scope ends with it.
  */
 public class BaseService extends Service {

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for the UI toolkit's colour constants under the name the decompiled code uses:
+ * Stand-in for the UI toolkit's colour constants under the name the app's code uses:
  * colours packed as ARGB in the high 32 bits of a long (see ComposeColors), and white as an int.
  */
 public final class BitUtils {

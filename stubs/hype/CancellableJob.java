@@ -2,7 +2,7 @@ package hype;
 
 import kotlinx.coroutines.JobSupport;
 
-/** Stand-in for kotlinx's JobSupport under the name the decompiled code uses: the real one does the work. */
+/** Stand-in for kotlinx's JobSupport under the name the app's code uses: the real one does the work. */
 public class CancellableJob extends JobSupport implements JobHandle {
     public CancellableJob(boolean active) {
         super(active);

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx's channel defaults under the name the decompiled code uses: the buffer of
+ * Stand-in for kotlinx's channel defaults under the name the app's code uses: the buffer of
  * a BUFFERED channel, 64 unless the kotlinx property says otherwise.
  */
 public final class ChannelDefaults {

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Stand-in for Kotlin's class reference (Reflection.getOrCreateKotlinClass) under the name the
- * decompiled code uses: the key a component binding is filed under.
+ * app's code uses: the key a component binding is filed under.
  */
 public final class ClassKeys {
     private ClassKeys() {}

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stand-in for Kotlin's collection helpers under the name the decompiled code uses.
+ * Stand-in for Kotlin's collection helpers under the name the app's code uses.
  */
 public final class CollectionUtils {
     private CollectionUtils() {}

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for the colour library's conversion to ARGB under the name the decompiled code uses.
+ * Stand-in for the colour library's conversion to ARGB under the name the app's code uses.
  */
 public final class ColorConversions {
     private ColorConversions() {}

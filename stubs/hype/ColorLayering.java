@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Material's colour layering under the name the decompiled code uses: an overlay
+ * Stand-in for Material's colour layering under the name the app's code uses: an overlay
  * colour laid over a background at a fraction of the overlay's own alpha.
  */
 public final class ColorLayering {

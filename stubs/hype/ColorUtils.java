@@ -3,7 +3,7 @@ package hype;
 import android.graphics.Color;
 
 /**
- * Stand-in for AndroidX core's colour helpers under the name the decompiled code uses: alpha
+ * Stand-in for AndroidX core's colour helpers under the name the app's code uses: alpha
  * compositing, replacing alpha, and relative luminance.
  */
 public final class ColorUtils {

@@ -3,7 +3,7 @@ package hype;
 import java.util.List;
 
 /**
- * Stand-in for library helpers the decompiled code reaches under one name: Navigation Compose's
+ * Stand-in for library helpers the app's code reaches under one name: Navigation Compose's
  * composable(route, arguments) { } with default arguments, Kotlin's addSuppressed and Compose's
  * positionChange.
  */

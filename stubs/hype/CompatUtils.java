@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for compiled Kotlin helpers under the name the decompiled code uses. runSuspend is the
+ * Stand-in for compiled Kotlin helpers under the name the app's code uses. runSuspend is the
  * weather fetch's suspend function as its frame (WeatherFetchContinuation) re-enters it: the frame
  * holds the progress, so every argument is null, and the resumed function ends with the value it
  * was resumed with (a failure is thrown).

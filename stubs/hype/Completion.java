@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * Stand-in for kotlinx's cancellable continuation under the name the decompiled code uses: it
+ * Stand-in for kotlinx's cancellable continuation under the name the app's code uses: it
  * wraps kotlinx's own, so a suspension made with it is resumed and cancelled by kotlinx.
  */
 public class Completion {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stand-in for the app-wide image loader under the name the decompiled code uses: its bindings,
+ * Stand-in for the app-wide image loader under the name the app's code uses: its bindings,
  * dispatchers and memory cache; clearCaches empties the memory cache (on low memory).
  */
 public final class Component {

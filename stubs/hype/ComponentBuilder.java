@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Stand-in for an image loader's builder under the name the decompiled code uses: the bindings,
+ * Stand-in for an image loader's builder under the name the app's code uses: the bindings,
  * the dispatcher loads run on, the one for decoding, and the memory cache size.
  */
 public final class ComponentBuilder {

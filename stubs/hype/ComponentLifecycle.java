@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for AndroidX's Lifecycle (its registry) under the name the decompiled code uses: the
+ * Stand-in for AndroidX's Lifecycle (its registry) under the name the app's code uses: the
  * state of a service or activity, observers told when it is destroyed, and the slot that holds the
  * lifecycle's coroutine scope once made.
  */

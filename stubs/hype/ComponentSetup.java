@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for an image loader's default setup step under the name the decompiled code uses: it
+ * Stand-in for an image loader's default setup step under the name the app's code uses: it
  * gives the builder its memory cache, sized from the app's memory class.
  */
 public final class ComponentSetup {

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Compose's Color(argb) under the name the decompiled code uses: an sRGB colour is
+ * Stand-in for Compose's Color(argb) under the name the app's code uses: an sRGB colour is
  * the ARGB value in the upper 32 bits of a long.
  */
 public final class ComposeColors {

@@ -3,7 +3,7 @@ package hype;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
- * Stand-in for kotlinx's conflated buffered channel under the name the decompiled code uses: a
+ * Stand-in for kotlinx's conflated buffered channel under the name the app's code uses: a
  * channel that drops elements when full. The policy counts from 1 (1 suspend, 2 drop oldest,
  * 3 drop latest).
  */

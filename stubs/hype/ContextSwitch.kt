@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's withContext under the name the decompiled code calls in a plain (not
+// Stand-in for kotlinx's withContext under the name the app's code calls in a plain (not
 // suspending) place: the block runs in the given context and the caller waits for it.
 package hype
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stand-in for Kotlin's ContinuationImpl, the frame of a suspend function, under the name the
- * decompiled code uses.
+ * app's code uses.
  */
 public abstract class ContinuationArg extends ContinuationImpl implements ContinuationInput {
     protected ContinuationArg(Continuation completion) {

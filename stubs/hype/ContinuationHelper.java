@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stand-in for Kotlin standard-library helpers under the name the decompiled code uses.
+ * Stand-in for Kotlin standard-library helpers under the name the app's code uses.
  */
 public final class ContinuationHelper {
     private ContinuationHelper() {}

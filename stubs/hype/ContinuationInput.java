@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stand-in for Kotlin's Continuation under the name the decompiled code uses. Continuations that
+ * Stand-in for Kotlin's Continuation under the name the app's code uses. Continuations that
  * Kotlin's own machinery hands in are wrapped by {@link #of}, so the code's casts hold.
  */
 public interface ContinuationInput extends Continuation<Object> {

@@ -3,7 +3,7 @@ package hype;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for Kotlin's Unit and coroutine marker under the names the decompiled code uses:
+ * Stand-in for Kotlin's Unit and coroutine marker under the names the app's code uses:
  * INSTANCE is the value of a block that returns nothing; COROUTINE_SUSPENDED is Kotlin's own
  * marker of a suspended call.
  */

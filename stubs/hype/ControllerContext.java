@@ -3,7 +3,7 @@ package hype;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for protobuf-lite's GeneratedMessageLite under the name the decompiled code uses: a
+ * Stand-in for protobuf-lite's GeneratedMessageLite under the name the app's code uses: a
  * message class registers its default instance, and a builder edits a copy of a message.
  */
 public abstract class ControllerContext implements Cloneable {

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Stand-in for Kotlin's suspend-lambda base under the name the decompiled code uses. Kotlin's own
+ * Stand-in for Kotlin's suspend-lambda base under the name the app's code uses. Kotlin's own
  * base can't be extended by Kotlin code outside its library, and the Kotlin files extend this one,
  * so it keeps the same contract: invokeSuspend runs the block to its next suspension and gets the
  * raw result (a value or a failure), a resume comes back through the dispatcher of the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx's launch with default arguments under the name the decompiled code uses.
+ * Stand-in for kotlinx's launch with default arguments under the name the app's code uses.
  * The block runs on kotlinx's own machinery; its receiver and continuation reach it in the
  * types the code casts them to.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Delay;
 
 /**
- * Stand-in for kotlinx's Delay under the name the decompiled code uses: it resumes a suspended
+ * Stand-in for kotlinx's Delay under the name the app's code uses: it resumes a suspended
  * continuation after a number of milliseconds, through the kotlinx Delay it wraps.
  */
 public class DelaySource {

@@ -3,7 +3,7 @@ package hype;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Guava's direct executor under the name the decompiled code uses: runs each task at
+ * Stand-in for Guava's direct executor under the name the app's code uses: runs each task at
  * once on the calling thread.
  */
 public enum DirectExecutor implements Executor {

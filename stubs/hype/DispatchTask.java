@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for a task handed to a dispatcher, under the name the decompiled code uses.
+ * Stand-in for a task handed to a dispatcher, under the name the app's code uses.
  */
 public interface DispatchTask {
     Object run();

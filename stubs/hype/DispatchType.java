@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Stand-in for kotlinx's unconfined dispatcher under the name the decompiled code uses: a block
+ * Stand-in for kotlinx's unconfined dispatcher under the name the app's code uses: a block
  * runs on the thread that starts or resumes it.
  */
 public final class DispatchType extends CoroutineDispatcher {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for an event bus's poster under the name the decompiled code uses: a task for the main
+ * Stand-in for an event bus's poster under the name the app's code uses: a task for the main
  * thread runs there (at once when already on it), any other runs on the caller's thread.
  */
 public class Dispatcher {

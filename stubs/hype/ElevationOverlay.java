@@ -3,7 +3,7 @@ package hype;
 import android.content.Context;
 
 /**
- * Stand-in for Material's elevation overlay under the name the decompiled code uses: the higher a
+ * Stand-in for Material's elevation overlay under the name the app's code uses: the higher a
  * surface sits, the more of the overlay colour shows on it. The share grows with the logarithm of
  * the elevation in dp, from 2 % just above the ground to all of it.
  */

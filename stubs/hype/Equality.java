@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for Kotlin standard-library helpers under the name the decompiled code uses: null-safe
+ * Stand-in for Kotlin standard-library helpers under the name the app's code uses: null-safe
  * equality (Intrinsics.areEqual), a supervisor job, and a duration built from a unit (kept as a
  * count of nanoseconds, see WorkDispatchers).
  */

@@ -2,7 +2,7 @@ package hype;
 
 /**
  * Stand-in for Kotlin's precondition helpers (require, check, error) under the name the
- * decompiled code uses: each throws with the given message.
+ * app's code uses: each throws with the given message.
  */
 public final class ErrorReporter {
     private ErrorReporter() {}

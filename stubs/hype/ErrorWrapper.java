@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Kotlin's Result.Failure as the decompiled code builds it by hand (runCatching):
+ * Stand-in for Kotlin's Result.Failure as the app's code builds it by hand (runCatching):
  * the exception a call failed with, kept in place of its value.
  */
 public final class ErrorWrapper {

@@ -3,7 +3,7 @@ package hype;
 import android.util.Log;
 
 /**
- * Stand-in for the logging of a caught exception's message in the decompiled code.
+ * Stand-in for the logging of a caught exception's message in the app's code.
  */
 public final class Exceptions {
     private Exceptions() {}

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * Stand-in for Guava's rejection-propagating executor under the name the decompiled code uses: a
+ * Stand-in for Guava's rejection-propagating executor under the name the app's code uses: a
  * task the executor refuses fails the future instead of being lost.
  */
 public final class GuardedExecutor implements Executor {

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Kotlin's IntRange under the name the decompiled code uses: the ints from start to
+ * Stand-in for Kotlin's IntRange under the name the app's code uses: the ints from start to
  * end, both included.
  */
 public final class IndexRange {

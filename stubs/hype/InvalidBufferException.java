@@ -3,7 +3,7 @@ package hype;
 import java.io.IOException;
 
 /**
- * Stand-in for protobuf's InvalidProtocolBufferException under the name the decompiled code uses:
+ * Stand-in for protobuf's InvalidProtocolBufferException under the name the app's code uses:
  * bytes that do not decode.
  */
 public class InvalidBufferException extends IOException {

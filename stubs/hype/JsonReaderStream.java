@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.Reader;
 
 /**
- * Stand-in for Gson's JsonReader under the name the decompiled code uses, over Gson's own. Its
+ * Stand-in for Gson's JsonReader under the name the app's code uses, over Gson's own. Its
  * enums come as R8 unboxed them (ordinal + 1): peek() 10 is END_DOCUMENT, mode 2 is lenient.
  */
 public class JsonReaderStream {

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-/** Stand-in for Gson's JsonWriter under the name the decompiled code uses, over Gson's own. */
+/** Stand-in for Gson's JsonWriter under the name the app's code uses, over Gson's own. */
 public class JsonWriterStream {
     public final JsonWriter writer;
 

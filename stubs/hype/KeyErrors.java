@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx-serialization-json's map-key error under the name the decompiled code uses.
+ * Stand-in for kotlinx-serialization-json's map-key error under the name the app's code uses.
  */
 public final class KeyErrors {
     private KeyErrors() {}

@@ -3,7 +3,7 @@ package hype;
 import java.util.Objects;
 
 /**
- * Stand-in for Kotlin's Pair under the name the decompiled code uses: two values, compared and
+ * Stand-in for Kotlin's Pair under the name the app's code uses: two values, compared and
  * hashed by both.
  */
 public final class LabeledItem {

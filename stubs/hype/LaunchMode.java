@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Stand-in for kotlinx's IO dispatcher under the name the decompiled code uses; resultFromPayload
+ * Stand-in for kotlinx's IO dispatcher under the name the app's code uses; resultFromPayload
  * is its view limited to the given parallelism.
  */
 public final class LaunchMode extends CoroutineDispatcher {

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Kotlin's lazy value under the name the decompiled code uses: the initializer runs
+ * Stand-in for Kotlin's lazy value under the name the app's code uses: the initializer runs
  * once, on the first read, under a lock (Kotlin's synchronized lazy).
  */
 public final class LazyHolder implements Lazy<Object> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for AndroidX's lifecycle coroutine scope under the name the decompiled code uses: a
+ * Stand-in for AndroidX's lifecycle coroutine scope under the name the app's code uses: a
  * scope whose jobs are cancelled when its lifecycle is destroyed.
  */
 public final class LifecycleScope implements CoroutineScope {

@@ -3,7 +3,7 @@ package hype;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an image loader's component-registry builder under the name the decompiled code
+ * Stand-in for an image loader's component-registry builder under the name the app's code
  * uses: bindings (a mapper or a fetcher, each with the key type it serves) in the order added.
  */
 public final class ModuleBuilder {

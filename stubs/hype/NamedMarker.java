@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx's internal Symbol under the name the decompiled code uses: a unique marker
+ * Stand-in for kotlinx's internal Symbol under the name the app's code uses: a unique marker
  * object, told apart by identity and printed by its name.
  */
 public final class NamedMarker {

@@ -2,7 +2,7 @@ package hype;
 
 /**
  * Stand-in for a tonal-palette colour of the system colour scheme (Monet) under the name the
- * decompiled code uses: one shade, as ARGB.
+ * app's code uses: one shade, as ARGB.
  */
 public final class PaletteColor {
     public final int argb;

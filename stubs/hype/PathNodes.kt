@@ -1,4 +1,4 @@
-// Stand-in for the vector-graphics toolkit's path commands under the names the decompiled code
+// Stand-in for the vector-graphics toolkit's path commands under the names the app's code
 // uses: one record per command of a path being built (absolute moves and lines, curves, arcs,
 // relative moves, close).
 package hype

@@ -3,7 +3,7 @@ package hype;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /**
- * Stand-in for Guava's AbstractFuture under the name the decompiled code uses: a future that its
+ * Stand-in for Guava's AbstractFuture under the name the app's code uses: a future that its
  * producer completes; it is Guava's own.
  */
 public abstract class PendingFuture extends AbstractFuture<Object> {

@@ -1,5 +1,5 @@
 package hype;
 
-/** Stand-in for a platform-feature marker the decompiled code implements; it has no members. */
+/** Stand-in for a platform-feature marker the app's code implements; it has no members. */
 public interface PlatformFeature {
 }

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx-serialization's PolymorphicKind under the name the decompiled code uses:
+ * Stand-in for kotlinx-serialization's PolymorphicKind under the name the app's code uses:
  * the kind of a descriptor whose concrete class is chosen at run time.
  */
 public class PolyKind {

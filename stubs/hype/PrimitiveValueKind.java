@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx-serialization's PrimitiveKind under the name the decompiled code uses: the
+ * Stand-in for kotlinx-serialization's PrimitiveKind under the name the app's code uses: the
  * kind of a number, boolean, char or string.
  */
 public class PrimitiveValueKind {

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Kotlin's range builders under the name the decompiled code uses.
+ * Stand-in for Kotlin's range builders under the name the app's code uses.
  */
 public final class RandomFactory {
     private RandomFactory() {}

@@ -3,7 +3,7 @@ package hype;
 import kotlin.random.Random;
 
 /**
- * Stand-in for Kotlin's Random under the name the decompiled code uses; hands on to it.
+ * Stand-in for Kotlin's Random under the name the app's code uses; hands on to it.
  */
 public class RandomProvider {
     public final Random random;

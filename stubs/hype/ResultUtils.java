@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.math.MathKt;
 
 /**
- * Stand-in for Kotlin's Result helpers under the name the decompiled code uses.
+ * Stand-in for Kotlin's Result helpers under the name the app's code uses.
  */
 public final class ResultUtils {
     private ResultUtils() {}

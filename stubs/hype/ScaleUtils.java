@@ -3,7 +3,7 @@ package hype;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stand-in for Kotlin's coerceIn under the name the decompiled code uses.
+ * Stand-in for Kotlin's coerceIn under the name the app's code uses.
  */
 public final class ScaleUtils {
     private ScaleUtils() {}

@@ -2,7 +2,7 @@ package hype;
 
 /**
  * Stand-in for an element that carries a scale (an animated property target), under the name the
- * decompiled code uses.
+ * app's code uses.
  */
 public interface ScaledElement {
     void applyScale(float scale);

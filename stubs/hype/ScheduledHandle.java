@@ -3,7 +3,7 @@ package hype;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Stand-in for a scheduled task's handle under the name the decompiled code uses: cancel drops
+ * Stand-in for a scheduled task's handle under the name the app's code uses: cancel drops
  * the task; it holds kotlinx's own handle.
  */
 public final class ScheduledHandle {

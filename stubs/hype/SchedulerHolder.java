@@ -3,7 +3,7 @@ package hype;
 import kotlinx.coroutines.DefaultExecutorKt;
 
 /**
- * Stand-in for kotlinx's default delay under the name the decompiled code uses: what schedules a
+ * Stand-in for kotlinx's default delay under the name the app's code uses: what schedules a
  * resume when the context has no delay of its own.
  */
 public final class SchedulerHolder {

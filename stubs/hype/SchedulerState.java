@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Stand-in for kotlinx's buffered channel under the name the decompiled code uses: a channel with
+ * Stand-in for kotlinx's buffered channel under the name the app's code uses: a channel with
  * the given capacity that suspends senders when full; it holds kotlinx's own channel.
  */
 public class SchedulerState {

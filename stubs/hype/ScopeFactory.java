@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for kotlinx's CoroutineScope(context) under the name the decompiled code uses.
+ * Stand-in for kotlinx's CoroutineScope(context) under the name the app's code uses.
  */
 public final class ScopeFactory {
     private ScopeFactory() {}

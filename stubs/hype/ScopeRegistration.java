@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for AndroidX's lifecycle-scope registration block under the name the decompiled code
+ * Stand-in for AndroidX's lifecycle-scope registration block under the name the app's code
  * uses: launched on the main thread once a lifecycle scope is made, it ties the scope to its
  * lifecycle.
  */

@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
- * Stand-in for Kotlin collection helpers under the names the decompiled code uses: map is
+ * Stand-in for Kotlin collection helpers under the names the app's code uses: map is
  * Kotlin's sortedWith (a sorted copy of an iterable), asIterable a sequence seen as an iterable.
  */
 public final class Sequences {

@@ -3,7 +3,7 @@ package hype;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's toSet under the name the decompiled code uses. */
+/** Stand-in for Kotlin's toSet under the name the app's code uses. */
 public final class SetConversions {
     private SetConversions() {}
 

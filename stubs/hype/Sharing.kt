@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's shareIn internals and combine under the names the decompiled code uses:
+// Stand-in for kotlinx's shareIn internals and combine under the names the app's code uses:
 // the task that collects a flow into a shared replaying buffer as the start policy says, the
 // read-only view of that buffer, and the flow of the latest values of several flows.
 package hype

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Stand-in for kotlinx's sharing configuration under the name the decompiled code uses: the flow
+ * Stand-in for kotlinx's sharing configuration under the name the app's code uses: the flow
  * to share, the buffer beyond the replay, what a full buffer does, and the context to collect in.
  */
 public final class SharingSetup {

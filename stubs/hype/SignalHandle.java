@@ -2,7 +2,7 @@ package hype;
 
 /**
  * Stand-in for a signal a composition is told through (a recompose scope's handle), under the
- * name the decompiled code uses.
+ * name the app's code uses.
  */
 public class SignalHandle {
 }

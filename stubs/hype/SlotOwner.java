@@ -3,7 +3,7 @@ package hype;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Stand-in for a slot claimed by compare-and-set (its owner), under the name the decompiled code
+ * Stand-in for a slot claimed by compare-and-set (its owner), under the name the app's code
  * uses; headUpdater sets a queue node's head.
  */
 public class SlotOwner {

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx-serialization's SerialKind.CONTEXTUAL under the name the decompiled code
+ * Stand-in for kotlinx-serialization's SerialKind.CONTEXTUAL under the name the app's code
  * uses: a descriptor whose serializer is looked up in the module at run time.
  */
 public final class SpecialKinds {

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Kotlin's runtime exceptions under the name the decompiled code uses: tag 7 is the
+ * Stand-in for Kotlin's runtime exceptions under the name the app's code uses: tag 7 is the
  * "no when branch matched" error of an exhaustive when.
  */
 public class SqlStatement extends RuntimeException {

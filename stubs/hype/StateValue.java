@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for kotlinx's MutableStateFlow under the name the decompiled code uses: one current
+ * Stand-in for kotlinx's MutableStateFlow under the name the app's code uses: one current
  * value that collectors follow. updateState(expected, value) is the flow's compare-and-set with
  * null as "whatever it holds" (a plain set), emit a plain set; it holds kotlinx's own flow.
  */

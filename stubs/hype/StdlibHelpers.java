@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
 
 /**
- * Stand-in for kotlinx's awaitClose under the name the decompiled code uses: suspends until the
+ * Stand-in for kotlinx's awaitClose under the name the app's code uses: suspends until the
  * flow's channel closes, then runs the teardown block.
  */
 public final class StdlibHelpers {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's flow operators and androidx's lifecycle-bound collection under the names
-// the decompiled code uses: the combination of several streams through a transform, an operator
+// the app's code uses: the combination of several streams through a transform, an operator
 // on a stream, a collector handing values on, and a stream collected only while a lifecycle is
 // at least in a given state (flowWithLifecycle).
 package hype

@@ -2,7 +2,7 @@ package hype;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for Kotlin's string helpers under the name the decompiled code uses. */
+/** Stand-in for Kotlin's string helpers under the name the app's code uses. */
 public final class StringOps {
     private StringOps() {}
 

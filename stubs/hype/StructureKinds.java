@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for kotlinx-serialization's StructureKind under the name the decompiled code uses.
+ * Stand-in for kotlinx-serialization's StructureKind under the name the app's code uses.
  */
 public final class StructureKinds {
     public static final StructureKinds CLASS = new StructureKinds("CLASS");

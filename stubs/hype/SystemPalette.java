@@ -3,7 +3,7 @@ package hype;
 import java.util.Map;
 
 /**
- * Stand-in for the system colour scheme (Monet) under the name the decompiled code uses: its five
+ * Stand-in for the system colour scheme (Monet) under the name the app's code uses: its five
  * tonal palettes, each a map from shade (0, 10, 50, 100 ... 1000) to colour.
  */
 public class SystemPalette {

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import projekt.launcher.App;
 
 /**
- * Stand-in for Compose's isSystemInDarkTheme under the name the decompiled code uses: whether the
+ * Stand-in for Compose's isSystemInDarkTheme under the name the app's code uses: whether the
  * system's configuration is in night mode.
  */
 public final class SystemTheme {

@@ -3,7 +3,7 @@ package hype;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in for Kotlin's DurationUnit under the name the decompiled code uses.
+ * Stand-in for Kotlin's DurationUnit under the name the app's code uses.
  */
 public enum TimeUnit2 {
     NANOSECONDS(TimeUnit.NANOSECONDS),

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stand-in for a coroutine scope under the name the decompiled code uses: the receiver of a
+ * Stand-in for a coroutine scope under the name the app's code uses: the receiver of a
  * launched block, wrapping kotlinx's own scope. It also carries one value for the code that uses
  * it as a holder.
  */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for kotlinx's Flow under the name the decompiled code uses. The decompiled Kotlin
+ * Stand-in for kotlinx's Flow under the name the app's code uses. The app's Kotlin
  * collects it by passing its own frame as the continuation: Kotlin's suspend convention, which
  * gives the marker when the collection suspends.
  */

@@ -1,7 +1,7 @@
 package hype;
 
 /**
- * Stand-in for Kotlin's Duration arithmetic under the name the decompiled code uses; a duration
+ * Stand-in for Kotlin's Duration arithmetic under the name the app's code uses; a duration
  * is a count of nanoseconds (see Equality.toDuration).
  */
 public final class WorkDispatchers {

@@ -38,7 +38,7 @@ public class ComposeView extends FrameLayout {
         composer.compose(new LocalBinding[]{
                 AndroidCompositionLocals.localContext.bind(getContext()),
                 AndroidCompositionLocals.localResources.bind(getContext().getResources())}, () -> {
-                    // Content that hands back a composable lambda, as a decompiled call to a
+                    // Content that hands back a composable lambda, as a compiled call to a
                     // composable function does, has that lambda composed here.
                     Object composable = content.invoke();
                     if (composable instanceof ActionFunction) {

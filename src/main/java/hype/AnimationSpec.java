@@ -58,14 +58,12 @@ final class AnimationSpec extends StateFactory {
             animationSpec = null;
         }
         if (animationSpec != null) {
-            int marker = DurationDefaults.INIT_MARKER;
             return LongUtils.equal(this.duration, animationSpec.duration) && Equality.areEqual(this.interpolator, animationSpec.interpolator) && Equality.areEqual(this.position, animationSpec.position);
         }
         return false;
     }
 
     public final int hashCode() {
-        int marker = DurationDefaults.INIT_MARKER;
         // A null interpolator adds 0 to the hash. The position is dereferenced directly, so
         // hashCode needs a non-null position.
         int durationHash = ControllerRegistry.longHash(this.duration) * 31;

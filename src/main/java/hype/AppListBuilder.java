@@ -28,7 +28,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 public final class AppListBuilder implements Rebuildable {
@@ -66,7 +65,6 @@ public final class AppListBuilder implements Rebuildable {
         this.folder = drawerFolderInfo;
         this.context = context;
         this.iconCache = AppComponents.getInstance(appContext).iconCache;
-        HashSet listeners = App.completeListeners;
         columns = LauncherHelpers.getPrefs().getDrawerColumns();
         appsModel.listeners.add(this);
     }
@@ -99,7 +97,6 @@ public final class AppListBuilder implements Rebuildable {
         PersonalWorkSlidingTabStrip.loadTabFolders(context);
         for (Object mainObj : PersonalWorkSlidingTabStrip.tabFolders) {
             DrawerFolderInfo mainFi = (DrawerFolderInfo) mainObj;
-            HashSet listeners = App.completeListeners;
             // Reading the preference inside the loop makes the loop stop on its first pass when
             // main-page hiding is off, so no tab folder restricts anything.
             if (!LauncherHelpers.getPrefs().prefs.getBoolean("pref_hide_apps_main_page", false)) break;
@@ -117,7 +114,6 @@ public final class AppListBuilder implements Rebuildable {
         // Drawer hidden folders
         for (Object drawerObj : DrawerUtils.getDrawerFolders()) {
             DrawerFolderInfo fi = (DrawerFolderInfo) drawerObj;
-            HashSet listeners = App.completeListeners;
             // Drawer-folder packages are restricted only when apps in folders are not also shown
             // in the list; the default of true skips this loop.
             if (LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
@@ -211,7 +207,6 @@ public final class AppListBuilder implements Rebuildable {
                     LauncherActivityInfo activityInfo = compat.resolveActivity(intent, myUserHandle);
                     if (activityInfo != null) {
                         ComponentName cn = activityInfo.getComponentName();
-                        HashSet listeners = App.completeListeners;
                         // With hidden-app search on, components in the all_apps_hide set are
                         // dropped. Otherwise only this launcher's own package is dropped.
                         if (LauncherHelpers.getPrefs().prefs.getBoolean("hidden_apps_search", false)) {
@@ -252,7 +247,6 @@ public final class AppListBuilder implements Rebuildable {
         sorted.addAll(combined);
         sorted.addAll(filteredApps);
 
-        HashSet listeners = App.completeListeners;
         boolean showFoldersFirst = LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_folders_first", false);
         // When folders go first, no combined sort is done. The folders keep their own order, ahead
         // of the apps, because they were added first.

@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import com.android.launcher3.AppInfo;
 
 import java.io.File;
@@ -110,8 +108,6 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
             case 1: {
                 ValueHolder valueHolder = (ValueHolder) this.input;
                 ResultUtils.throwOnFailure($result);
-                // Unused local; the launch below passes no dispatcher of its own.
-                CoroutineDispatcher coroutineDispatcher = DefaultValues.defaultLocaleList;
                 CoroutineLauncher.launch(valueHolder, LaunchMode.DEFAULT, 0,
                         new IconLoadTask((ResultHolder) this.state, (File) this.context,
                                 null, (byte) 0), 2);
@@ -140,7 +136,6 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                 ResultUtils.throwOnFailure($result);
                 ResultHolder resultHolder = (ResultHolder) this.input;
                 ObservableValue observableValue = (ObservableValue) this.state;
-                int i = EditBottomSheet.FLAG_NONE;
                 String value = (String) observableValue.getValue();
                 Collection collection;
                 // An empty or null query lists every launcher activity labelled by package name.
@@ -174,7 +169,6 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
             case 4: {
                 ResultHolder resultHolder = (ResultHolder) this.input;
                 ResultUtils.throwOnFailure($result);
-                CoroutineDispatcher coroutineDispatcher = DefaultValues.defaultLocaleList;
                 // Hands the work to a label-3 task launched on the same ResultHolder, keeping the
                 // sheet and the query value.
                 CoroutineLauncher.launch(resultHolder, LaunchMode.DEFAULT, 0,

@@ -9,10 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
-
 /**
  * Draws a notification badge at one corner of an icon. Sizes, shadow bitmap and placement come
  * from launcher preferences through updateFromPreferences.
@@ -114,7 +110,6 @@ public final class BadgeDrawable {
 
     // Update parameters from preferences.
     public final void updateFromPreferences(BadgeListener listener) {
-        HashSet set = App.completeListeners;
         SharedPreferences prefs = LauncherHelpers.getPrefs().prefs;
 
         String style = prefs.getString("pref_icon_badging_style", "dot");

@@ -6,9 +6,7 @@ public final class BooleanFieldInfo extends BaseColumnInfo {
    @Override
    public final void serializeValue(ColumnWriter writer) {
       boolean value = this.enabled;
-      ColumnType[] types = ColumnTypes.TYPES;
       ColumnBinding binding = ColumnNames.ENABLED;
-      ColumnType type = ColumnTypes.TYPES[23];
       Boolean boxed = value;
       writer.write(binding, boxed);
    }

@@ -867,9 +867,6 @@ public final class IconsHandler {
             }
 
             if (drawable != null) {
-                int activityTargetSdk
-                        = launcherActivityInfo.getApplicationInfo().targetSdkVersion;
-
                 bitmapInfo = iconFactory.createBadgedIconBitmap(drawable,
                         launcherActivityInfo.getUser());
                 cacheEntry.icon = bitmapInfo.icon;

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
 /*
  * Window insets listener that passes the insets to a callback and, below API 30,
  * skips storing unchanged insets and requests a new insets pass afterwards.
@@ -48,7 +46,6 @@ public final class InsetsListenerCompat implements View.OnApplyWindowInsetsListe
 		if (sdk >= Build.VERSION_CODES.R) {
 			return newInsets.toWindowInsets();
 		} else {
-			WeakHashMap map = ViewSupport.insetsTags;
 			// Below API 30, ask for another insets pass on the view.
 			v.requestApplyInsets();
 

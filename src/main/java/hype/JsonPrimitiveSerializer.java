@@ -38,7 +38,6 @@ public final class JsonPrimitiveSerializer implements Serializer {
         if (element instanceof JsonPrimitiveValue) {
             return (JsonPrimitiveValue)element;
         } else {
-            JsonMode configuration = input.getJson().mode;
             String className = ClassNames.simpleName(element.getClass());
             String message = "Unexpected JSON element, expected JsonPrimitive, had " + className;
             String elementText = element.toString();

@@ -16,6 +16,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import android.window.SplashScreen;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -41,12 +42,12 @@ public abstract class ApiCompat {
                 // The public setter is used when available. Otherwise, on non-preview builds, a
                 // differently cased method is looked up by reflection.
                 if (com.android.launcher3.Utilities.ATLEAST_T) {
-                   options.setSplashScreenStyle(1);
+                   options.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                    return;
                 }
                 if (Build.VERSION.PREVIEW_SDK_INT == 0) {
                    Method method = ActivityOptions.class.getMethod("setSplashscreenStyle", Integer.TYPE);
-                   method.invoke(options, 1);
+                   method.invoke(options, SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                 }
              } catch (NoSuchMethodError | NoSuchMethodException e) {
                 // the hidden method is not available on this build
@@ -83,7 +84,7 @@ public abstract class ApiCompat {
              if (dispatcher != null) {
                 // A higher priority runs before callbacks registered at the default priority of
                 // zero.
-                dispatcher.registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback)callback);
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback)callback);
              }
           }
 

@@ -6,6 +6,7 @@ import android.content.pm.LauncherActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 import com.android.launcher3.AppInfo;
 
@@ -260,7 +261,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                             options.inScaled = true;
                             // 160 is the default (mdpi) density, recorded as the source density of
                             // the decoded bitmap.
-                            options.inDensity = 160;
+                            options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
                             iconEntry.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
                         } catch (IllegalArgumentException e) {
                             // A malformed payload is logged and the entry keeps a null bitmap, so
@@ -287,7 +288,7 @@ public final class AppLoadTask extends CoroutineImpl implements ActionFunction {
                             try {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
-                                options.inDensity = 160;
+                                options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
                                 decodedBitmap = BitmapFactory.decodeStream(inputStream, null, options);
                             } catch (IllegalArgumentException e3) {
                                 ErrorLogger.logError("Unable to decode image.", e3);

@@ -12,8 +12,8 @@ public final class BackInvokedRegistrar {
     }
 
     public final void registerCallbacks(final OnBackInvokedDispatcher system) {
-        getDispatcher().callbacks.addCallback(new DispatcherCallback(system, 0), 1);
-        getDispatcher().callbacks.addCallback(new DispatcherCallback(system, 1000000), 0);
+        getDispatcher().callbacks.addCallback(new DispatcherCallback(system, OnBackInvokedDispatcher.PRIORITY_DEFAULT), 1);
+        getDispatcher().callbacks.addCallback(new DispatcherCallback(system, OnBackInvokedDispatcher.PRIORITY_OVERLAY), 0);
     }
 
     public final void bindLifecycle(final UpdateSource source, final Scope scope) {

@@ -87,8 +87,7 @@ public final class DialogController {
         // All reads must happen before this call, because a recycled TypedArray cannot be read
         // again.
         obtainStyledAttributes.recycle();
-        // 1 is Window.FEATURE_NO_TITLE
-        dialogInterface.getDelegate().requestWindowFeature(1);
+        dialogInterface.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**
@@ -139,9 +138,9 @@ public final class DialogController {
         if (onClickListener != null) {
             obtainMessage = buttonHandler.obtainMessage(i, onClickListener);
         }
-        if (i != -3) {
-            if (i != -2) {
-                if (i == -1) {
+        if (i != DialogInterface.BUTTON_NEUTRAL) {
+            if (i != DialogInterface.BUTTON_NEGATIVE) {
+                if (i == DialogInterface.BUTTON_POSITIVE) {
                     positiveButtonText = charSequence;
                     positiveButtonMessage = obtainMessage;
                     return;

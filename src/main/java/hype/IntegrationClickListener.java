@@ -1,5 +1,6 @@
 package hype;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class IntegrationClickListener implements View.OnClickListener {
             default: {
                 try {
                     IntegrationUtils.setIntegrationEnabled(activity, true);
-                    activity.setResult(-1, new Intent().putExtra("isIntegrationEnabled", true));
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("isIntegrationEnabled", true));
                     // The shared flag is updated only after the result has been set.
                     IntegrationState.enabled = true;
                 }
@@ -41,7 +42,7 @@ public final class IntegrationClickListener implements View.OnClickListener {
             case 0: {
                 try {
                     final boolean b = IntegrationUtils.isEnabled(activity);
-                    activity.setResult(0, new Intent().putExtra("isIntegrationEnabled", b));
+                    activity.setResult(Activity.RESULT_CANCELED, new Intent().putExtra("isIntegrationEnabled", b));
                     IntegrationState.enabled = b;
                 }
                 catch (final Throwable t) {

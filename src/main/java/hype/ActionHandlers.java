@@ -34,7 +34,7 @@ import projekt.launcher.R;
 public final class ActionHandlers {
     private ActionHandlers() {}
 
-    public static void handleClick(BiometricHost host, ActionScope composer, int changed) {
+    public static void showBackupScreen(BiometricHost host, ActionScope composer, int changed) {
         Object slot = composer.nextSlot();
         if (slot == SlotTable.EMPTY) {
             slot = SignalHelper.stateOf(Boolean.FALSE);
@@ -76,7 +76,7 @@ public final class ActionHandlers {
      * The "restore/{uri}" destination: restores the backup at uri once, off the main thread, then
      * says how it went (RestoreContinuation kind 17).
      */
-    public static void openUri(BiometricHost host, Uri uri, ActionScope composer, int changed) {
+    public static void showRestoreScreen(BiometricHost host, Uri uri, ActionScope composer, int changed) {
         if (composer.changed(uri)) {
             CoroutineLauncher.launch(host.scope, LaunchMode.DEFAULT, 0, (scope, completion) -> {
                 boolean restored = restore(host, uri);

@@ -42,7 +42,7 @@ public final class BiometricDialogs {
         });
     }
 
-    public static void showDialog(BiometricHost host, ActionScope composer, int changed) {
+    public static void showColorsThemeScreen(BiometricHost host, ActionScope composer, int changed) {
         ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
         ScreenFactory.show(ScreenFactory.screen("colors_theme", R.string.settings_colors_theme_title, composer,
                 ScreenFactory.sliderItem(prefs.surfaceLevel, R.string.settings_surface_level, 0, 5, composer),

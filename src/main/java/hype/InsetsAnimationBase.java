@@ -6,7 +6,7 @@ import projekt.launcher.R;
 public final class InsetsAnimationBase {
     private InsetsAnimationBase() {}
 
-    public static ScreenModel createInsetsScreen(ActionScope composer) {
+    public static ScreenModel createColorsScreen(ActionScope composer) {
         ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
         return ScreenFactory.screen("colors", R.string.settings_colors_title, composer,
                 ScreenFactory.listItem(prefs.themePreference, R.string.settings_theme_source, new String[] {"follow_system", "custom"},
@@ -22,7 +22,7 @@ public final class InsetsAnimationBase {
                 ScreenFactory.link(R.string.settings_colors_theme_title, "colors_theme", composer));
     }
 
-    public static ScreenModel createInsetsDetail(ActionScope composer) {
+    public static ScreenModel createDrawerFoldersScreen(ActionScope composer) {
         ThemedIconsHost prefs = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
         return ScreenFactory.screen("interface_drawer_folders", R.string.settings_folder_title, composer,
                 ScreenFactory.switchItem(prefs.foldersFirst, R.string.settings_folders_first, composer),

@@ -61,7 +61,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                ActionHandlers.handleClick(host, composer, 0);
+                ActionHandlers.showBackupScreen(host, composer, 0);
                 return continuationTag;
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // The "uri" argument is read from the item's arguments when they exist. Otherwise
                 // str is passed to Uri.parse, and str is never assigned in this method.
                 BaseBundle bundle = group3.getArguments();
-                ActionHandlers.openUri(host, Uri.parse(bundle != null ? bundle.getString("uri") : str), composer, 0);
+                ActionHandlers.showRestoreScreen(host, Uri.parse(bundle != null ? bundle.getString("uri") : str), composer, 0);
                 return continuationTag;
             }
             case 3: {
@@ -260,7 +260,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group8 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(InsetsAnimationBase.createInsetsScreen(composer), null, this.host, null, composer, 0, 10);
+                ScreenFactory.show(InsetsAnimationBase.createColorsScreen(composer), null, this.host, null, composer, 0, 10);
                 return continuationTag;
             }
             case 10: {
@@ -268,7 +268,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group9 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                BiometricDialogs.showDialog(host, composer, 0);
+                BiometricDialogs.showColorsThemeScreen(host, composer, 0);
                 return continuationTag;
             }
             case 11: {
@@ -500,7 +500,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group18 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(ComponentIntentFactory.createComponentScreen(composer), null, this.host, null, composer, 0, 10);
+                ScreenFactory.show(ComponentIntentFactory.createDrawerIconScreen(composer), null, this.host, null, composer, 0, 10);
                 return continuationTag;
             }
             case 19: {
@@ -584,7 +584,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group32 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                ScreenFactory.show(InsetsAnimationBase.createInsetsDetail(composer), null, this.host, null, composer, 0, 10);
+                ScreenFactory.show(InsetsAnimationBase.createDrawerFoldersScreen(composer), null, this.host, null, composer, 0, 10);
                 return continuationTag;
             }
             // Reached by 29 and by any unlisted id.

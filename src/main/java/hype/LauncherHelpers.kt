@@ -100,9 +100,9 @@ abstract class LauncherHelpers {
         @JvmStatic
         fun createServices(context: Context, configuration: WorkConfiguration): WorkServices {
 
-            val binding = WorkTaskExecutor(configuration.taskExecutor)
+            val taskExecutor = WorkTaskExecutor(configuration.taskExecutor)
             val applicationContext = context.applicationContext
-            val serialExecutor = binding.serialExecutor as ExecutorHolder
+            val serialExecutor = taskExecutor.serialExecutor as ExecutorHolder
 
             val builder: DatabaseBuilder
             // The test configuration builds a database with no file name and allows queries on the
@@ -141,9 +141,9 @@ abstract class LauncherHelpers {
             }
             val database: WorkDatabase = builder.build() as WorkDatabase
 
-            val trackers = ConstraintTrackers(context.applicationContext, binding)
+            val trackers = ConstraintTrackers(context.applicationContext, taskExecutor)
 
-            val processor = WorkProcessor(context.applicationContext, configuration, binding, database)
+            val processor = WorkProcessor(context.applicationContext, configuration, taskExecutor, database)
 
             val jobScheduler = JobServiceScheduler(context, database, configuration)
             // SystemJobService is enabled before the schedulers are assembled, so jobs handed to
@@ -153,14 +153,14 @@ abstract class LauncherHelpers {
 
             val greedyScheduler = GreedyWorkScheduler(context, configuration, trackers,
                 processor,
-                WorkLauncher(processor, binding),
-                binding)
+                WorkLauncher(processor, taskExecutor),
+                taskExecutor)
 
             // The job scheduler comes before the greedy scheduler in the list.
             val schedulers = ResultUnwrapper.listOf(arrayOf<WorkScheduler>(jobScheduler, greedyScheduler))
 
             return WorkServices(
-                context.applicationContext, configuration, binding,
+                context.applicationContext, configuration, taskExecutor,
                 database, schedulers, processor, trackers)
         }
 
@@ -246,7 +246,7 @@ abstract class LauncherHelpers {
                 // Long.MAX_VALUE schedules no resume, so the call waits until it is cancelled.
                 if (l < Long.MAX_VALUE) {
 
-                    getFolderOrDefault(completion.context).scheduleResume(
+                    getDelay(completion.context).scheduleResume(
                         l,
                         completion
                     )
@@ -264,7 +264,7 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun createChannel(code: Int, message: String) {
+        fun throwSQLiteException(code: Int, message: String) {
             val stringBuilder = StringBuilder("Error code: ")
             stringBuilder.append(code)
             stringBuilder.append(", message: ")
@@ -273,7 +273,7 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun toNanosClamped(l: Long): Long {
+        fun toDelayMillis(l: Long): Long {
             // Only positive values are converted. Zero and negatives return 0.
             val sign = if (l > 0L) 1 else 0
             if (sign == 1)
@@ -291,7 +291,7 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun useResource(connection: DatabaseOperation, str: String) {
+        fun execSQL(connection: DatabaseOperation, str: String) {
             // The statement is closed exactly once on both paths. On failure the throwable goes to
             // closeFinally before it is rethrown.
             val statement = connection.prepare(str)
@@ -370,8 +370,7 @@ abstract class LauncherHelpers {
             // CompletedWithError carrying its exception.
             val failure: ErrorWrapper = o as? ErrorWrapper ?: return o
 
-            val e = failure.exception
-            return CompletedWithError(e) as Any
+            return CompletedWithError(failure.exception)
         }
 
         /**
@@ -432,7 +431,7 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun getFolderOrDefault(context: CoroutineContext): DelaySource {
+        fun getDelay(context: CoroutineContext): DelaySource {
             // A DelaySource stored under the interceptor key takes precedence over
             // SchedulerHolder.defaultDelay.
             val element = context.get(ContinuationInterceptor.Key)

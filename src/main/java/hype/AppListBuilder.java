@@ -307,7 +307,7 @@ public final class AppListBuilder implements Rebuildable {
             }
         }
 
-        boolean hasPrivateSpace = false;
+        boolean privateSpaceQuiet = false;
         boolean hideEntryPoint = false;
         String privateSpaceTitle = null;
 
@@ -318,7 +318,7 @@ public final class AppListBuilder implements Rebuildable {
                     .findAny()
                     .orElse(null);
             if (privateUser != null) {
-                hasPrivateSpace = ums.isQuietModeEnabled(privateUser);
+                privateSpaceQuiet = ums.isQuietModeEnabled(privateUser);
                 try {
                     // A missing setting throws, and that is read as the entry point not being
                     // hidden.
@@ -331,7 +331,7 @@ public final class AppListBuilder implements Rebuildable {
         }
 
         if (searchComponents != null) {
-            if (hideEntryPoint && hasPrivateSpace && !privateSpaceApps.isEmpty()) {
+            if (hideEntryPoint && privateSpaceQuiet && !privateSpaceApps.isEmpty()) {
                 int identifier = Resources.getSystem()
                         .getIdentifier("accessibility_label_private_profile", "string", "android");
                 privateSpaceTitle = "private space";
@@ -434,7 +434,7 @@ public final class AppListBuilder implements Rebuildable {
         if (searchComponents == null && !privateSpaceApps.isEmpty()) {
             // The private-space header is dropped only when the profile is quiet and the entry
             // point is also hidden.
-            if (!hasPrivateSpace || !hideEntryPoint) {
+            if (!privateSpaceQuiet || !hideEntryPoint) {
                 AdapterItem ai = new AdapterItem();
                 ai.type = 128;
                 ai.position = adapterPos++;
@@ -443,18 +443,18 @@ public final class AppListBuilder implements Rebuildable {
 
             // Private apps are listed only while the profile is not in quiet mode. They are
             // appended after the row pass, so their row and column are never set.
-            if (!hasPrivateSpace) {
+            if (!privateSpaceQuiet) {
                 for (LauncherItem app : privateSpaceApps) {
                     int idx = privateSpaceApps.indexOf(app);
-                    int lastIdx = privateSpaceApps.size();
+                    int appCount = privateSpaceApps.size();
                     // This is ceiling division. With 7 apps and 3 columns, totalRows is 3. Index 6
                     // is alone in the last row, so it gets 8 for the first column and 16 for the
                     // last app, giving 24.
-                    int totalRows = (lastIdx + columns - 1) / columns;
-                    int posInRow = idx / columns;
+                    int totalRows = (appCount + columns - 1) / columns;
+                    int rowIndex = idx / columns;
                     int flagBits = 0;
 
-                    if (posInRow == totalRows - 1) {
+                    if (rowIndex == totalRows - 1) {
                         int posInLastRow = idx % columns;
                         int lastColumn = columns - 1;
                         if (posInLastRow == 0) {
@@ -462,7 +462,7 @@ public final class AppListBuilder implements Rebuildable {
                         } else if (posInLastRow == lastColumn) {
                             flagBits = 16;
                         }
-                        int lastApp = lastIdx - 1;
+                        int lastApp = appCount - 1;
                         if (idx == lastApp) {
                             flagBits |= 16;
                         }

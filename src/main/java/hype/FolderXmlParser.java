@@ -16,11 +16,11 @@ public final class FolderXmlParser extends XmlParserBase {
 
     @Override
     public final long parse(XmlResourceParser parser) throws IOException, XmlPullParserException {
-        int theme = XmlParserUtils.findResourceId(parser, "folderItems");
+        int folderItemsId = XmlParserUtils.findResourceId(parser, "folderItems");
         // Zero means there is no "folderItems" reference, so the original parser is used.
         // Otherwise parsing moves to the referenced XML, positioned at its "folder" start tag.
-        if (theme != 0) {
-            parser = host.resources.getXml(theme);
+        if (folderItemsId != 0) {
+            parser = host.resources.getXml(folderItemsId);
             XmlParserUtils.seekStartTag(parser,"folder");
         }
         return super.parse(parser);

@@ -203,7 +203,7 @@ public final class IconFactory implements AutoCloseable {
 
         // Hardware bitmaps cannot be read pixel by pixel, so when the flag is set they are copied
         // to ARGB_8888 before the dominant colour is taken.
-        final Bitmap config = (Utilities.ATLEAST_OREO
+        final Bitmap softwareBitmap = (Utilities.ATLEAST_OREO
                 && bitmap.getConfig() == Bitmap.Config.HARDWARE)
                 ? bitmap.copy(Bitmap.Config.ARGB_8888,
                 bitmap.isMutable()) : bitmap;
@@ -213,7 +213,7 @@ public final class IconFactory implements AutoCloseable {
         final Drawable folderIndicatorBg = d.findDrawableByLayerId(R.id.folder_mask_indicator_bg);
         final Drawable folderIndicatorFg = d.findDrawableByLayerId(R.id.folder_mask_indicator_fg);
 
-        int color = ColorExtractor.findDominantColor(config,
+        int color = ColorExtractor.findDominantColor(softwareBitmap,
                 20);
         color = ThemeColors.getSurfaceColor(color);
         folderIndicatorBg.setTint(color);
@@ -233,7 +233,7 @@ public final class IconFactory implements AutoCloseable {
         Bitmap coverBitmap = BitmapRenderer.createBitmap(
                 mIconSize,
                 mIconSize, c -> {
-                    if (config != null) {
+                    if (softwareBitmap != null) {
                         // The mirror is not undone, so the indicator drawn below also lands in the
                         // bottom-left corner.
                         if (isRtl) {
@@ -242,9 +242,9 @@ public final class IconFactory implements AutoCloseable {
                         }
                         // The bitmap is drawn at its own size from the origin, not stretched to
                         // mIconSize.
-                        c.drawBitmap(config,
-                                new Rect(0, 0, config.getWidth(), config.getHeight()),
-                                new Rect(0, 0, config.getWidth(), config.getHeight()),
+                        c.drawBitmap(softwareBitmap,
+                                new Rect(0, 0, softwareBitmap.getWidth(), softwareBitmap.getHeight()),
+                                new Rect(0, 0, softwareBitmap.getWidth(), softwareBitmap.getHeight()),
                                 new Paint(Paint.ANTI_ALIAS_FLAG |
                                         Paint.FILTER_BITMAP_FLAG));
                     }
@@ -449,8 +449,8 @@ public final class IconFactory implements AutoCloseable {
         final String packageName = itemSource.getBadgePackage(mContext);
         // packageName must not be null. The package icon is used when there is no activity or when
         // the badge package differs from the item's package.
-        boolean usePackageIcon = packageName.equals(itemSource.getPackage());
-        if (componentName == null || !usePackageIcon) {
+        boolean samePackage = packageName.equals(itemSource.getPackage());
+        if (componentName == null || !samePackage) {
             info = new PackageItemInfo(packageName);
             // Using the package icon, so load it via IconCache
             iconCache.getTitleAndIconForApp(

@@ -510,10 +510,10 @@ public final class IconsHandler {
                 } catch (Throwable t) {
                     Log.w("IconsHandler", "Failed to get installed applications via PackageManager", t);
                     try {
-                        AppComponents lawnchairApp = AppComponents.getInstance();
-                        if (lawnchairApp != null && lawnchairApp.model != null && lawnchairApp.model.apps != null) {
-                            synchronized (lawnchairApp.model.apps.items) {
-                                for (AppInfo info : lawnchairApp.model.apps.items) {
+                        AppComponents appComponents = AppComponents.getInstance();
+                        if (appComponents != null && appComponents.model != null && appComponents.model.apps != null) {
+                            synchronized (appComponents.model.apps.items) {
+                                for (AppInfo info : appComponents.model.apps.items) {
                                     if (info != null && info.componentName != null) {
                                         components.add(info.componentName.getPackageName());
                                     }

@@ -17,8 +17,7 @@ public final class JobExceptionHandler extends AbstractJobElement implements Exc
     @Override
     public final boolean handles(Throwable throwable) {
         // Only throwables that the parent job classifies as cancellation are handled here.
-        CancellableJob job = this.parentJob;
-        return job.isCancellation(throwable);
+        return parentJob.isCancellation(throwable);
     }
 
     @Override

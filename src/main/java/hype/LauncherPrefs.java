@@ -43,8 +43,8 @@ public final class LauncherPrefs {
      */
     public final int getDrawerColumns() {
         final IconConfig iconConfig;
-        AppComponents launcher = AppComponents.getInstance();
-        iconConfig = launcher != null ? launcher.iconConfig : null;
+        AppComponents app = AppComponents.getInstance();
+        iconConfig = app != null ? app.iconConfig : null;
         if (iconConfig == null) {
             ErrorReporter.report("Required value was null.");
             return 0;
@@ -226,22 +226,22 @@ public final class LauncherPrefs {
     public final int getLockScreenMode() {
         // Maps to 1 for device admin, 2 for accessibility and 3 for rooted. An unknown value is
         // cleared and returns 1, while a missing key returns 2.
-        String pid = prefs.getString(
+        String mode = prefs.getString(
             "pref_lock_screen_mode", "screen_lock_accessibility");
-        if (pid != null) {
-            switch (pid.hashCode()) {
+        if (mode != null) {
+            switch (mode.hashCode()) {
                 case -1045832894:
-                    if (pid.equals("screen_lock_rooted")) {
+                    if (mode.equals("screen_lock_rooted")) {
                         return 3;
                     }
                     break;
                 case -702122585:
-                    if (pid.equals("screen_lock_device_admin")) {
+                    if (mode.equals("screen_lock_device_admin")) {
                         return 1;
                     }
                     break;
                 case 992831469:
-                    if (pid.equals("screen_lock_accessibility")) {
+                    if (mode.equals("screen_lock_accessibility")) {
                         return 2;
                     }
                     break;

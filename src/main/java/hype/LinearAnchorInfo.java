@@ -40,11 +40,11 @@ public final class LinearAnchorInfo {
    */
   public final void assignCoordinate(View view, int position) {
     // Change of the total space since the last layout; zero when there was none.
-    int startAfterPadding =
+    int spaceChange =
         (Integer.MIN_VALUE == orientationHelper.lastTotalSpace)
             ? 0
             : orientationHelper.getTotalSpace() - orientationHelper.lastTotalSpace;
-    if (startAfterPadding >= 0) {
+    if (spaceChange >= 0) {
       this.position = position;
       if (layoutFromEnd) {
         int size = orientationHelper.getDecoratedEnd(view);
@@ -61,7 +61,7 @@ public final class LinearAnchorInfo {
         // view end 900 gives 200, so the coordinate starts at 800.
         int estimatedMaxScroll =
             orientationHelper.getEndAfterPadding()
-                - startAfterPadding
+                - spaceChange
                 - orientationHelper.getDecoratedEnd(view);
         this.coordinate = orientationHelper.getEndAfterPadding() - estimatedMaxScroll;
         // The coordinate is pushed toward the end only when the estimated child start falls before
@@ -89,7 +89,7 @@ public final class LinearAnchorInfo {
           int prevChildEnd = orientationHelper.getDecoratedMeasurement(view) + layoutStart;
           int estimatedMaxScroll =
               orientationHelper.getEndAfterPadding()
-                      - startAfterPadding
+                      - spaceChange
                       - orientationHelper.getDecoratedEnd(view);
           // A negative estimate moves the previous end past the padded end.
           int previousLayoutEnd = orientationHelper.getEndAfterPadding()

@@ -40,21 +40,21 @@ public abstract class IconographyCategories {
         // Only the first composition fills the slot. A null manager is stored as well, so a
         // missing holder is not asked for again on later calls.
         if (nextSlot == SlotTable.EMPTY) {
-            AppComponents orCreateKtx = AppComponents.getInstance();
-            if (orCreateKtx != null) {
-                nextSlot = orCreateKtx.getIconsHandler();
+            AppComponents app = AppComponents.getInstance();
+            if (app != null) {
+                nextSlot = app.getIconsHandler();
             } else {
                 nextSlot = null;
             }
             scope.updateValue(nextSlot);
         }
-        IconsHandler iconCache = (IconsHandler) nextSlot;
+        IconsHandler iconsHandler = (IconsHandler) nextSlot;
         Map allIconPacks;
-        if (iconCache != null) {
+        if (iconsHandler != null) {
             // The packs are reloaded with false on every call. A null pack map yields no pack
             // list, and the options then fall back to an empty map.
-            iconCache.loadIconPacks(false);
-            allIconPacks = iconCache.iconPacks;
+            iconsHandler.loadIconPacks(false);
+            allIconPacks = iconsHandler.iconPacks;
         } else {
             allIconPacks = null;
         }
@@ -76,8 +76,8 @@ public abstract class IconographyCategories {
                 IconPackInfo iconPack = (IconPackInfo) element.getValue();
                 String summary = iconPack.getLabel().toString();
                 ContentLambda composableIcon = ComposableLambdas.create(133947424, new IconPackPreview(iconPack, (byte) 10), scope);
-                LabeledPreview nullable = new LabeledPreview(summary, composableIcon);
-                mapDestination.put(key, nullable);
+                LabeledPreview packOption = new LabeledPreview(summary, composableIcon);
+                mapDestination.put(key, packOption);
             }
             scope.endGroup(false);
             result = mapDestination;
@@ -114,19 +114,19 @@ public abstract class IconographyCategories {
         }
         // Values and names are paired by index, so the two resource arrays must list their entries
         // in the same order.
-        String[] overr = context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
-        String[] overrE = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
+        String[] shapePaths = context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
+        String[] shapeNames = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
         scope.startGroup(-880501531);
-        Map packsNL = MapUtils.toMap(ArrayZip.zip(overr, overrE));
-        int sbc = MapSizing.capacityFor(packsNL.size());
-        LinkedHashMap item = new LinkedHashMap(sbc);
-        for (Map.Entry element2 : (Set<Map.Entry>) packsNL.entrySet()) {
+        Map shapes = MapUtils.toMap(ArrayZip.zip(shapePaths, shapeNames));
+        int sbc = MapSizing.capacityFor(shapes.size());
+        LinkedHashMap shapeOptions = new LinkedHashMap(sbc);
+        for (Map.Entry element2 : (Set<Map.Entry>) shapes.entrySet()) {
             Object key2 = element2.getKey();
             String shape = (String) element2.getValue();
             // Each shape preview receives the whole value/name entry rather than only the label.
             ContentLambda preview = ComposableLambdas.create(476735694, new PreviewContent(element2, context), scope);
-            LabeledPreview nullable2 = new LabeledPreview(shape, preview);
-            item.put(key2, nullable2);
+            LabeledPreview shapeOption = new LabeledPreview(shape, preview);
+            shapeOptions.put(key2, shapeOption);
         }
         scope.endGroup(false);
         ObservablePreference drawKey = iconPrefs.iconShapeDraw;
@@ -137,7 +137,7 @@ public abstract class IconographyCategories {
         ValueState colorModeState = PreferenceStates.observe(colorModeKey, scope);
         String iconStyleTitle = StringResources.get(R.string.theming_category_icon_style, scope);
         ListPreferenceItem iconPackPref = new ListPreferenceItem(iconPrefs.iconPack, StringResources.get(R.string.icon_pack_button_text, scope), "%s", false, false, false, null, (Map) obj, 248);
-        ListPreferenceItem shapeOverridePref = new ListPreferenceItem(iconPrefs.iconShapeOverride, StringResources.get(R.string.icon_shape_override_label, scope), "%s", false, false, !com.android.launcher3.Utilities.ATLEAST_OREO, null, item, 184);
+        ListPreferenceItem shapeOverridePref = new ListPreferenceItem(iconPrefs.iconShapeOverride, StringResources.get(R.string.icon_shape_override_label, scope), "%s", false, false, !com.android.launcher3.Utilities.ATLEAST_OREO, null, shapeOptions, 184);
         ListPreferenceItem themedIconsPref = new ListPreferenceItem(iconPrefs.themedIcons, StringResources.get(R.string.themed_icons, scope), "%s", false, false, true, null, MapUtils.mapOf(new LabeledItem("off", new TextOption(StringResources.get(R.string.icon_badging_desc_off, scope))), new LabeledItem("all", new TextOption(StringResources.get(R.string.themed_icons_desktop_and_drawer, scope))), new LabeledItem("desktop_only", new TextOption(StringResources.get(R.string.themed_icons_desktop_only, scope)))), 184);
         SwitchPreferenceItem drawPref = new SwitchPreferenceItem(drawKey, StringResources.get(R.string.icon_shape_draw_label, scope), null, false, false, !com.android.launcher3.Utilities.ATLEAST_OREO, null, 188);
         String colorModeTitle = StringResources.get(R.string.icon_shape_color_mode_title, scope);
@@ -186,25 +186,25 @@ public abstract class IconographyCategories {
             boolean show = ((NotificationBadgeSupport) handlesNotificationBadgesState.getValue()) == NotificationBadgeSupport.ON;
             PreferenceItem accessItem = NotificationAccessItems.create(((NotificationBadgeSupport) handlesNotificationBadgesState.getValue()), scope);
             ObservablePreference indicatorStyleKey = notifPrefs.notificationIndicatorStyle;
-            String stringResource2 = StringResources.get(R.string.notification_indicator_style_title, scope);
+            String indicatorStyleTitle = StringResources.get(R.string.notification_indicator_style_title, scope);
             Map styles = MapUtils.toMap(ArrayZip.zip(notifCtx.getResources().getStringArray(R.array.notification_indicator_style_values), notifCtx.getResources().getStringArray(R.array.notification_indicator_style_entries)));
             int sbc2 = MapSizing.capacityFor(styles.size());
-            LinkedHashMap item2 = new LinkedHashMap(sbc2);
+            LinkedHashMap styleOptions = new LinkedHashMap(sbc2);
             for (Map.Entry element3 : (Set<Map.Entry>) styles.entrySet()) {
-                item2.put(element3.getKey(), new TextOption((String) element3.getValue()));
+                styleOptions.put(element3.getKey(), new TextOption((String) element3.getValue()));
             }
-            ListPreferenceItem indicatorStyle2 = new ListPreferenceItem(indicatorStyleKey, stringResource2, "%s", false, show, false, null, item2, 216);
+            ListPreferenceItem indicatorStylePref = new ListPreferenceItem(indicatorStyleKey, indicatorStyleTitle, "%s", false, show, false, null, styleOptions, 216);
             ObservablePreference badgePlacementKey = notifPrefs.notificationBadgePlacement;
-            String stringResource3 = StringResources.get(R.string.notification_badge_placement, scope);
+            String badgePlacementTitle = StringResources.get(R.string.notification_badge_placement, scope);
             Map badgingStyles = MapUtils.toMap(ArrayZip.zip(notifCtx.getResources().getStringArray(R.array.notification_badge_placement_values), notifCtx.getResources().getStringArray(R.array.notification_badge_placement_entries)));
             int sbc3 = MapSizing.capacityFor(badgingStyles.size());
-            LinkedHashMap item3 = new LinkedHashMap(sbc3);
+            LinkedHashMap placementOptions = new LinkedHashMap(sbc3);
             for (Map.Entry element4 : (Set<Map.Entry>) badgingStyles.entrySet()) {
-                item3.put(element4.getKey(), new TextOption((String) element4.getValue()));
+                placementOptions.put(element4.getKey(), new TextOption((String) element4.getValue()));
             }
-            ListPreferenceItem indicatorStyle3 = new ListPreferenceItem(badgePlacementKey, stringResource3, "%s", false, show, false, null, item3, 216);
+            ListPreferenceItem badgePlacementPref = new ListPreferenceItem(badgePlacementKey, badgePlacementTitle, "%s", false, show, false, null, placementOptions, 216);
             // The indicator size slider runs from 80 to 150 in steps of 1.
-            result3 = ListUtils.listOf(new BaseState[]{accessItem, indicatorStyle2, indicatorStyle3, new SliderPreferenceItem(notifPrefs.notificationIndicatorSize, StringResources.get(R.string.notification_indicator_size, scope), false, show, new SteppedRange(80, 150, 1), 476)});
+            result3 = ListUtils.listOf(new BaseState[]{accessItem, indicatorStylePref, badgePlacementPref, new SliderPreferenceItem(notifPrefs.notificationIndicatorSize, StringResources.get(R.string.notification_indicator_size, scope), false, show, new SteppedRange(80, 150, 1), 476)});
             scope.endGroup(false);
         }
         // Entries appear in order: the four section links, then the icon style group, then the

@@ -5,10 +5,7 @@ public final class BooleanFieldInfo extends BaseColumnInfo {
 
    @Override
    public final void serializeValue(ColumnWriter writer) {
-      boolean value = this.enabled;
-      ColumnBinding binding = ColumnNames.ENABLED;
-      Boolean boxed = value;
-      writer.write(binding, boxed);
+      writer.write(ColumnNames.ENABLED, enabled);
    }
 
    /**

@@ -16,8 +16,7 @@ public final class FlingDecayFunction implements FloatTransform {
         // passes through.
         if (Float.compare(Math.abs(value), 0.0F) != 0) {
             if (!animation.activeCheck.get()) {
-                String message = "The fling animation was cancelled";
-                throw new AnimationCancelledException(message, (byte) 0);
+                throw new AnimationCancelledException("The fling animation was cancelled", (byte) 0);
             }
         }
 

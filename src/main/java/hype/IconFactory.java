@@ -230,7 +230,7 @@ public final class IconFactory implements AutoCloseable {
         // 24px of each axis.
         final int badgeSize = (int) (badgeScale * badgeIconSize);
 
-        Bitmap coverBitmap = BitmapRenderer.createBitmap(
+        return BitmapRenderer.createBitmap(
                 mIconSize,
                 mIconSize, c -> {
                     if (softwareBitmap != null) {
@@ -252,8 +252,6 @@ public final class IconFactory implements AutoCloseable {
                     d.setBounds(mIconSize - badgeSize, mIconSize - badgeSize, mIconSize, mIconSize);
                     d.draw(c);
                 });
-
-        return coverBitmap;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LauncherPrefs {
 
     public LauncherPrefs(Application application) {
         this.application = application;
-        // Mode 0 is MODE_PRIVATE. The migration below runs on every construction but acts only
+        // The migration below runs on every construction but acts only
         // while the legacy toggle key is present.
         prefs = application.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
         // Migrate the legacy dock height toggle: drop the stored height if the toggle was off
@@ -136,7 +136,6 @@ public final class LauncherPrefs {
     }
 
     public final boolean isDrawerNavBarTintEnabled() {
-        Context context = application;
         boolean defaultValue = true;
         if (com.android.launcher3.Utilities.ATLEAST_Q) {
             // Default follows the system's nav bar scrim config, if it has one
@@ -149,7 +148,7 @@ public final class LauncherPrefs {
                     Resources systemResources = SystemResourcesCache.resources;
                     if (systemResources == null) {
                         try {
-                            systemResources = context.createPackageContext("android", 0).getResources();
+                            systemResources = application.createPackageContext("android", 0).getResources();
                         } catch (Exception e) {
                             systemResources = Resources.getSystem();
                         }

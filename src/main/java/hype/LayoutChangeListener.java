@@ -34,7 +34,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 // layout only. The other kinds react to every global layout.
                 final ViewTreeObserver viewTreeObserver = labelView.getViewTreeObserver();
                 if (viewTreeObserver != null) {
-                    viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
                     return;
                 }
                 return;

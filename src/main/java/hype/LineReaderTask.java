@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -42,9 +41,8 @@ public final class LineReaderTask implements Callable {
           // collected as "42".
           readLine = readLine.substring(0, l);
         }
-        List list = this.lines;
-        if (list != null) {
-          ((Collection) list).add(readLine);
+        if (lines != null) {
+          lines.add(readLine);
         }
         keepReading = !startsWith;
       }

@@ -25,7 +25,7 @@ public final class ListFlattener implements Callback {
                     // Each source must be a Callback whose invoke returns a List, or the cast
                     // throws.
                     List items = (List) ((Callback) sources.get(index)).invoke();
-                    ListUtils.appendAll(items, (List) result);
+                    ListUtils.appendAll(items, result);
                 }
 
                 // The sources are replaced after one pass so they are not flattened again.
@@ -38,7 +38,7 @@ public final class ListFlattener implements Callback {
 
                 for(int index = 0; index < otherSize; ++index) {
                     List items = (List) ((Callback) otherSources.get(index)).invoke();
-                    ListUtils.appendAll(items, (List) otherResult);
+                    ListUtils.appendAll(items, otherResult);
                 }
 
                 // Same reset as for the primary sources.

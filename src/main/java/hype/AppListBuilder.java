@@ -192,7 +192,6 @@ public final class AppListBuilder implements Rebuildable {
         } else {
             LauncherAppsCompat compat = LauncherAppsCompat.getInstance(appContext);
             UserHandle myUserHandle = Process.myUserHandle();
-            boolean isQuiet = UserManagerCompat.getInstance(appContext).isQuietModeEnabled(myUserHandle);
             filteredApps = new ArrayList();
             for (Object obj : searchComponents) {
                 ComponentUserKey cuk = (ComponentUserKey) obj;

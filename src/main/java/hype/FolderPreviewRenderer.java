@@ -26,7 +26,7 @@ public final class FolderPreviewRenderer
     public ArrayList overlayItems;
     public boolean overlayVisible;
     public Drawable overlayDrawable;
-    public float iconScale;
+    public float iconSizePx;
     public int cachedSize;
     public int cachedPaddingTop;
     /**
@@ -42,7 +42,7 @@ public final class FolderPreviewRenderer
                 continue;
             }
             // The outer save holds the item's position and scale. The inner one maps the
-            // drawable's bounds to iconScale pixels, e.g. 192-wide bounds with iconScale 48 give a
+            // drawable's bounds to iconSizePx pixels, e.g. 192-wide bounds with iconSizePx 48 give a
             // 0.25 scale.
             canvas.save();
             canvas.translate(item.x, item.y);
@@ -52,7 +52,7 @@ public final class FolderPreviewRenderer
                 Rect bounds = d.getBounds();
                 canvas.save();
                 canvas.translate(-bounds.left, -bounds.top);
-                canvas.scale(iconScale / bounds.width(), iconScale / bounds.height());
+                canvas.scale(iconSizePx / bounds.width(), iconSizePx / bounds.height());
                 d.draw(canvas);
                 canvas.restore();
             }
@@ -160,11 +160,11 @@ public final class FolderPreviewRenderer
     public final void updateLayout(final int iconSize, int size) {
         final FolderIcon folderIcon = this.folderIcon;
         // Skips the whole re-layout when size, icon size and top padding are unchanged.
-        if (iconScale == iconSize && cachedSize == size
+        if (iconSizePx == iconSize && cachedSize == size
                 && cachedPaddingTop == folderIcon.getPaddingTop()) {
             return;
         }
-        iconScale = iconSize;
+        iconSizePx = iconSize;
         cachedSize = size;
         cachedPaddingTop = folderIcon.getPaddingTop();
         folderIcon.shadowDrawer.attachTo(folderIcon.folderIconHost, folderIcon, null, cachedSize,
@@ -172,10 +172,10 @@ public final class FolderPreviewRenderer
         final IconLayoutSpec layoutSpec = folderIcon.layoutSpec;
         // ringSize is read only after attachTo has run with the new size and padding.
         final int scaledSize = folderIcon.shadowDrawer.ringSize;
-        final float scale = iconScale;
+        final float scale = iconSizePx;
         final boolean isRTL = Utilities.isRtl(folderIcon.getResources());
         layoutSpec.iconSize = scaledSize;
-        // For example, ringSize 90 gives a radius of 59.85 and, with iconScale 48, a ratio of
+        // For example, ringSize 90 gives a radius of 59.85 and, with iconSizePx 48, a ratio of
         // 1.875.
         layoutSpec.radius = (scaledSize * 1.33f) / 2;
         layoutSpec.scale = scale;
@@ -219,7 +219,7 @@ public final class FolderPreviewRenderer
                         cachedSize, folderIcon.getPaddingTop());
                 IconLayoutSpec layoutSpec = folderIcon.layoutSpec;
                 int scaledSize = folderIcon.shadowDrawer.ringSize;
-                float scale = iconScale;
+                float scale = iconSizePx;
                 boolean isRTL = Utilities.isRtl(folderIcon.getResources());
                 layoutSpec.iconSize = scaledSize;
                 layoutSpec.radius = (scaledSize * 1.33f) / 2;

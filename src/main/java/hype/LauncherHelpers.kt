@@ -535,9 +535,9 @@ abstract class LauncherHelpers {
                             }
                             is Set<*> -> {
                                 @Suppress("UNCHECKED_CAST")
-                                val set2 = defaultValue as Set<String>
-                                if (getPrefs().prefs.getStringSet(key, set2) !== set2) {
-                                    editor.putStringSet(key, set2)
+                                val defaultSet = defaultValue as Set<String>
+                                if (getPrefs().prefs.getStringSet(key, defaultSet) !== defaultSet) {
+                                    editor.putStringSet(key, defaultSet)
                                 }
                             }
                         }
@@ -556,7 +556,7 @@ abstract class LauncherHelpers {
         }
 
         @JvmStatic
-        fun applyIconLayout(view: View, z: Boolean) {
+        fun applyIconLayout(view: View, applyColor: Boolean) {
             val prefs = getPrefs()
             val launcher = AppComponents.getInstance()!!.launcher ?: return
             val profile = launcher.deviceProfile ?: return
@@ -611,7 +611,7 @@ abstract class LauncherHelpers {
                     prefs.getIconographySizeMin(), prefs.getIconographySizeMax()) / 100f * profile.hotseatTextSizePx).toInt()
                 textView.applyIconSize(iconSize)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textScale.toFloat())
-                if (z) {
+                if (applyColor) {
                     // -1, the default, means no custom color, so the theme's workspaceTextColor is
                     // used.
                     val textColor =
@@ -632,7 +632,7 @@ abstract class LauncherHelpers {
                 textView.setSingleLine(!multipleLines)
                 textView.maxLines = if (!multipleLines) 1 else 2
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textScale.toFloat())
-                if (z) {
+                if (applyColor) {
                     val textColor =
                         prefs.prefs.getInt("pref_custom_workspace_icon_text_color", -1).let {
                             if (it == -1) AttrColors.resolve(
@@ -651,7 +651,7 @@ abstract class LauncherHelpers {
             textView.setTextVisible(textView.shouldTextBeVisible(), true)
             // One listener a view: the one an earlier call added gives way to the new one.
             (view.getTag(R.id.icon_attach_listener) as? IconAttachListener)?.let { view.removeOnAttachStateChangeListener(it) }
-            val attachListener = IconAttachListener(inFolder, z, textView)
+            val attachListener = IconAttachListener(inFolder, applyColor, textView)
             view.setTag(R.id.icon_attach_listener, attachListener)
             view.addOnAttachStateChangeListener(attachListener)
         }

@@ -9,15 +9,15 @@ public final class AtomicFieldUpdater extends FutureAtomicHelper {
     public final ListenerNode getAndSetHead(Target holder) {
         // Swaps head to SENTINEL and returns the old head. If head is already SENTINEL, it is left
         // as is and SENTINEL is returned.
-        ListenerNode node2 = ListenerNode.SENTINEL;
-        ListenerNode node22;
+        ListenerNode sentinel = ListenerNode.SENTINEL;
+        ListenerNode oldHead;
         synchronized (holder) {
-            node22 = holder.head;
-            if (node22 != node2) {
-                holder.head = node2;
+            oldHead = holder.head;
+            if (oldHead != sentinel) {
+                holder.head = sentinel;
             }
         }
-        return node22;
+        return oldHead;
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class AtomicFieldUpdater extends FutureAtomicHelper {
     }
 
     @Override
-    public final boolean compareAndSetState(Target target, Waiter waiter, Waiter waiter2) {
+    public final boolean compareAndSetState(Target target, Waiter expect, Waiter update) {
         synchronized (target) {
             // Comparison is by reference, not equals().
-            if (target.state != waiter) {
+            if (target.state != expect) {
                 return false;
             }
-            target.state = waiter2;
+            target.state = update;
             return true;
         }
     }
@@ -63,12 +63,12 @@ public final class AtomicFieldUpdater extends FutureAtomicHelper {
     }
 
     @Override
-    public final boolean compareAndSetHead(Target holder, ListenerNode node2, ListenerNode node22) {
+    public final boolean compareAndSetHead(Target holder, ListenerNode expect, ListenerNode update) {
         synchronized (holder) {
-            if (holder.head != node2) {
+            if (holder.head != expect) {
                 return false;
             }
-            holder.head = node22;
+            holder.head = update;
             return true;
         }
     }

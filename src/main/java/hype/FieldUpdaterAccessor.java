@@ -16,12 +16,12 @@ public final class FieldUpdaterAccessor extends ResolvableAtomicHelper {
      * The argument order is thread, next, waiters, state, result, which differs from the field
      * order. Callers must pass the updaters in this order.
      */
-    public FieldUpdaterAccessor(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater3, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater4, AtomicReferenceFieldUpdater atomicReferenceFieldUpdater5) {
-        this.threadUpdater = atomicReferenceFieldUpdater;
-        this.nextUpdater = atomicReferenceFieldUpdater2;
-        this.waitersUpdater = atomicReferenceFieldUpdater3;
-        this.stateUpdater = atomicReferenceFieldUpdater4;
-        this.resultUpdater = atomicReferenceFieldUpdater5;
+    public FieldUpdaterAccessor(AtomicReferenceFieldUpdater threadUpdater, AtomicReferenceFieldUpdater nextUpdater, AtomicReferenceFieldUpdater waitersUpdater, AtomicReferenceFieldUpdater stateUpdater, AtomicReferenceFieldUpdater resultUpdater) {
+        this.threadUpdater = threadUpdater;
+        this.nextUpdater = nextUpdater;
+        this.waitersUpdater = waitersUpdater;
+        this.stateUpdater = stateUpdater;
+        this.resultUpdater = resultUpdater;
     }
 
     @Override // hype.ResolvableAtomicHelper

@@ -12,10 +12,10 @@ public final class FontSpan extends MetricAffectingSpan {
     public final byte type;
     public final Object value;
 
-    public FontSpan(Object obj, byte b) {
+    public FontSpan(Object value, byte type) {
         super();
-        this.type = b;
-        this.value = obj;
+        this.type = type;
+        this.value = value;
     }
 
     @Override

@@ -66,12 +66,12 @@ public final class ScreenDispatcher implements DispatchTarget {
             }
             case 2: {
                 DialogScope scope = (DialogScope) obj;
-                AppItem group3 = (AppItem) obj2;
+                AppItem item = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
                 // The "uri" argument is read from the item's arguments when they exist. Otherwise
                 // str is passed to Uri.parse, and str is never assigned in this method.
-                BaseBundle bundle = group3.getArguments();
+                BaseBundle bundle = item.getArguments();
                 ActionHandlers.showRestoreScreen(host, Uri.parse(bundle != null ? bundle.getString("uri") : str), composer, 0);
                 return continuationTag;
             }
@@ -276,7 +276,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 AppItem group10 = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).getClass();
-                List bindings = Collections.singletonList(TraceUtils.getString2(R.string.home_category_theme_subcategory_typography, composer));
+                List titles = Collections.singletonList(TraceUtils.getString2(R.string.home_category_theme_subcategory_typography, composer));
                 Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
                 ThemedIconsHost themedIconsHost = (ThemedIconsHost) composer.consume(ThemeKeys.HOST_KEY);
                 // The signal starts as null. The color-binding block below runs only once it holds
@@ -296,13 +296,13 @@ public final class ScreenDispatcher implements DispatchTarget {
                         obs4 = new ThemeCallback(observableValue, (byte) 2);
                         composer.updateValue(obs4);
                     }
-                    Callback animationDriverInner2 = (Callback) obs4;
+                    Callback dismiss = (Callback) obs4;
                     Object obs5 = composer.nextSlot();
                     if (obs5 == emptySlot) {
                         obs5 = new ThemeCallback(observableValue, (byte) 3);
                         composer.updateValue(obs5);
                     }
-                    ThemeCallback.bindColors(animationDriverInner2, (Callback) obs5, composer, 54);
+                    ThemeCallback.bindColors(dismiss, (Callback) obs5, composer, 54);
                     composer.endGroup(false);
                 } else {
                     // This arm opens a group and closes it with nothing in between, so the slot
@@ -314,7 +314,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // Each of the three font sections builds its own CollectionArrays, converter,
                 // FontOption and callbacks. Their byte arguments differ per section, so keep each
                 // one with its section when moving code.
-                CollectionArrays label = new CollectionArrays((byte) 1);
+                CollectionArrays contract = new CollectionArrays((byte) 1);
                 // The preview converter captures the Context and is rebuilt when it changes. The
                 // FontOption is then derived from it.
                 boolean changed = composer.changed(context);
@@ -323,8 +323,8 @@ public final class ScreenDispatcher implements DispatchTarget {
                     obs6 = new FontPreviewConverter(context, (byte) 1);
                     composer.updateValue(obs6);
                 }
-                FontOption fontOption = ScreenBuilder.createFontOption(label, (Converter) obs6, composer, 0);
-                String str9 = TraceUtils.getString2(R.string.fonts_demo_string_primary, composer);
+                FontOption fontOption = ScreenBuilder.createFontOption(contract, (Converter) obs6, composer, 0);
+                String primaryDemo = TraceUtils.getString2(R.string.fonts_demo_string_primary, composer);
                 String selectTitle = TraceUtils.getString2(R.string.theming_category_font_select_title, composer);
                 String selectSummary = TraceUtils.getString2(R.string.theming_category_font_title, composer);
                 // The select callback is tied to this section's FontOption and is rebuilt when the
@@ -335,7 +335,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                     obs7 = new FontSelectCallback(fontOption, (byte) 4);
                     composer.updateValue(obs7);
                 }
-                PreferenceItem appItem2 = new PreferenceItem(selectTitle, selectSummary, null, false, false, (Callback) obs7, 124);
+                PreferenceItem selectItem = new PreferenceItem(selectTitle, selectSummary, null, false, false, (Callback) obs7, 124);
                 String clearTitle = TraceUtils.getString2(R.string.theming_category_font_clear_title, composer);
                 String clearSummary = TraceUtils.getString2(R.string.theming_category_font_clear_summary, composer);
                 boolean clearChanged = composer.changed(context);
@@ -346,24 +346,24 @@ public final class ScreenDispatcher implements DispatchTarget {
                     obs8 = new FontClearCallback(context, observableValue, (byte) 3);
                     composer.updateValue(obs8);
                 }
-                PreferenceItem appItem3 = new PreferenceItem(clearTitle, clearSummary, null, false, false, (Callback) obs8, 124);
+                PreferenceItem clearItem = new PreferenceItem(clearTitle, clearSummary, null, false, false, (Callback) obs8, 124);
                 String primaryInfo = TraceUtils.getString2(R.string.theming_category_primary_info, composer);
                 // The third item has no title and no click action and shows only the info text.
                 // The smartspace section below has no such item.
-                List primaryItems = ListUtils.listOf(new PreferenceItem[]{appItem2, appItem3,
+                List primaryItems = ListUtils.listOf(new PreferenceItem[]{selectItem, clearItem,
                         new PreferenceItem(null, primaryInfo, null, false, false, null, 253)});
                 // The section header is the demo string, so each category is titled with text in
                 // the font it configures.
-                PreferenceCategory primary = new PreferenceCategory(str9, primaryItems);
+                PreferenceCategory primary = new PreferenceCategory(primaryDemo, primaryItems);
 
-                CollectionArrays modalThemeAccessor = new CollectionArrays((byte) 1);
+                CollectionArrays contract2 = new CollectionArrays((byte) 1);
                 boolean changed2 = composer.changed(context);
                 Object obs9 = composer.nextSlot();
                 if (changed2 || obs9 == emptySlot) {
                     obs9 = new FontPreviewConverter(context, (byte) 2);
                     composer.updateValue(obs9);
                 }
-                FontOption fontOption2 = ScreenBuilder.createFontOption(modalThemeAccessor, (Converter) obs9, composer, 0);
+                FontOption fontOption2 = ScreenBuilder.createFontOption(contract2, (Converter) obs9, composer, 0);
                 String secondaryDemo = TraceUtils.getString2(R.string.fonts_demo_string_secondary, composer);
                 String selectTitle2 = TraceUtils.getString2(R.string.theming_category_font_select_title, composer);
                 String selectSummary2 = TraceUtils.getString2(R.string.theming_category_font_title, composer);
@@ -373,7 +373,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                     obs10 = new FontSelectCallback(fontOption2, (byte) 5);
                     composer.updateValue(obs10);
                 }
-                PreferenceItem appItem4 = new PreferenceItem(selectTitle2, selectSummary2, null, false, false, (Callback) obs10, 124);
+                PreferenceItem selectItem2 = new PreferenceItem(selectTitle2, selectSummary2, null, false, false, (Callback) obs10, 124);
                 String clearTitle2 = TraceUtils.getString2(R.string.theming_category_font_clear_title, composer);
                 String clearSummary2 = TraceUtils.getString2(R.string.theming_category_font_clear_summary, composer);
                 boolean clearChanged2 = composer.changed(context);
@@ -384,19 +384,19 @@ public final class ScreenDispatcher implements DispatchTarget {
                 }
                 PreferenceItem clearItem2 = new PreferenceItem(clearTitle2, clearSummary2, null, false, false, (Callback) obs11, 124);
                 String secondaryInfo = TraceUtils.getString2(R.string.theming_category_secondary_info, composer);
-                List secondaryItems = ListUtils.listOf(new PreferenceItem[]{appItem4, clearItem2,
+                List secondaryItems = ListUtils.listOf(new PreferenceItem[]{selectItem2, clearItem2,
                         new PreferenceItem(null, secondaryInfo, null, false, false, null, 253)});
                 PreferenceCategory secondary = new PreferenceCategory(secondaryDemo, secondaryItems);
 
-                CollectionArrays modalThemeAccessor3 = new CollectionArrays((byte) 1);
+                CollectionArrays contract3 = new CollectionArrays((byte) 1);
                 boolean changed3 = composer.changed(context);
                 Object obs12 = composer.nextSlot();
                 if (changed3 || obs12 == emptySlot) {
                     obs12 = new FontPreviewConverter(context, (byte) 3);
                     composer.updateValue(obs12);
                 }
-                FontOption fontOption3 = ScreenBuilder.createFontOption(modalThemeAccessor3, (Converter) obs12, composer, 0);
-                String str10 = TraceUtils.getString2(R.string.fonts_demo_string_smartspace, composer);
+                FontOption fontOption3 = ScreenBuilder.createFontOption(contract3, (Converter) obs12, composer, 0);
+                String smartspaceDemo = TraceUtils.getString2(R.string.fonts_demo_string_smartspace, composer);
                 String selectTitle3 = TraceUtils.getString2(R.string.theming_category_font_select_title, composer);
                 String selectSummary3 = TraceUtils.getString2(R.string.theming_category_font_title, composer);
                 boolean optionChanged3 = composer.changed(fontOption3);
@@ -405,7 +405,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                     obs13 = new FontSelectCallback(fontOption3, (byte) 3);
                     composer.updateValue(obs13);
                 }
-                PreferenceItem appItem5 = new PreferenceItem(selectTitle3, selectSummary3, null, false, false, (Callback) obs13, 124);
+                PreferenceItem selectItem3 = new PreferenceItem(selectTitle3, selectSummary3, null, false, false, (Callback) obs13, 124);
                 String clearTitle3 = TraceUtils.getString2(R.string.theming_category_font_clear_title, composer);
                 String clearSummary3 = TraceUtils.getString2(R.string.theming_category_font_clear_summary, composer);
                 boolean clearChanged3 = composer.changed(context);
@@ -415,9 +415,9 @@ public final class ScreenDispatcher implements DispatchTarget {
                     composer.updateValue(obs14);
                 }
                 Callback smartspaceClear = (Callback) obs14;
-                List smartspaceItems = ListUtils.listOf(new PreferenceItem[]{appItem5,
+                List smartspaceItems = ListUtils.listOf(new PreferenceItem[]{selectItem3,
                         new PreferenceItem(clearTitle3, clearSummary3, null, false, false, smartspaceClear, 124)});
-                PreferenceCategory smartspace = new PreferenceCategory(str10, smartspaceItems);
+                PreferenceCategory smartspace = new PreferenceCategory(smartspaceDemo, smartspaceItems);
 
                 String normalText = TraceUtils.getString2(R.string.launcher_textstyle_normal, composer);
                 TextOption normalLabel = new TextOption(normalText);
@@ -444,7 +444,7 @@ public final class ScreenDispatcher implements DispatchTarget {
                 // style categories in display order.
                 List sections = ListUtils.listOf(new SettingsNode[]{new PreviewHeader(), primary, secondary, smartspace,
                         styleCategory});
-                ScreenFactory.show(new ScreenModel("typography", bindings, sections), null, this.host, null, composer, 0, 10);
+                ScreenFactory.show(new ScreenModel("typography", titles, sections), null, this.host, null, composer, 0, 10);
                 return continuationTag;
             }
             case 12: {
@@ -521,10 +521,10 @@ public final class ScreenDispatcher implements DispatchTarget {
             }
             case 21: {
                 DialogScope scope = (DialogScope) obj;
-                AppItem group22 = (AppItem) obj2;
+                AppItem item = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                BaseBundle bundle2 = group22.getArguments();
+                BaseBundle bundle2 = item.getArguments();
                 // getInt returns 0 when the arguments exist but hold no "index" key.
                 ThemeScreens.bindIndex(bundle2 != null ? bundle2.getInt("index") : index, host, composer, 0);
                 return continuationTag;
@@ -539,10 +539,10 @@ public final class ScreenDispatcher implements DispatchTarget {
             }
             case 23: {
                 DialogScope scope = (DialogScope) obj;
-                AppItem group24 = (AppItem) obj2;
+                AppItem item = (AppItem) obj2;
                 ActionScope composer = (ActionScope) obj3;
                 ((Integer) obj4).intValue();
-                BaseBundle bundle3 = group24.getArguments();
+                BaseBundle bundle3 = item.getArguments();
                 // Same argument lookup as the index case above, but the value goes to bindItem.
                 ThemeScreens.bindItem(bundle3 != null ? bundle3.getInt("index") : index, host, composer, 0);
                 return continuationTag;

@@ -23,10 +23,10 @@ public final class RemoveItemListener implements DialogInterface.OnClickListener
         workspace.getClass();
         HashSet hashSet = new HashSet(1);
         hashSet.add(itemId);
-        ItemQuery context = new UserPackageQuery(hashSet, user, (byte) 1);
+        ItemQuery query = new UserPackageQuery(hashSet, user, (byte) 1);
         LauncherDataModel dataModel = workspace.model.dataModel;
-        HashSet filterBy = context.filterBy(dataModel.queryDescriptor.kind);
+        HashSet filterBy = query.filterBy(dataModel.queryDescriptor.kind);
         dataModel.enqueue(new DeleteItemsTask(dataModel, filterBy, (byte) 10));
-        workspace.removeItems(context);
+        workspace.removeItems(query);
     }
 }

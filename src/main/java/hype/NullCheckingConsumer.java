@@ -25,7 +25,6 @@ public final class NullCheckingConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer after) {
-        byte kind = this.kind;
         return Consumer.super.andThen(after);
     }
 }

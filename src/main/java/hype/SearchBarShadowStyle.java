@@ -10,9 +10,6 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.views.DoubleShadowBubbleTextView;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.DoubleShadowTextView;
 
@@ -50,7 +47,6 @@ public final class SearchBarShadowStyle {
             View tagView = btv.getParent() instanceof FolderIcon ? (View) btv.getParent() : btv;
             Object tag = tagView.getTag();
             LauncherItem info = tag instanceof LauncherItem ? (LauncherItem) tag : null;
-            HashSet set = App.completeListeners;
             LauncherPrefs prefs = LauncherHelpers.getPrefs();
             // -101 is the dock container, -100 the workspace
             if (info != null && info.container == -101L) {
@@ -65,7 +61,6 @@ public final class SearchBarShadowStyle {
             // Missing info, another container, or workspace labels off all leave the shadow on.
             return true;
         } else if (v instanceof DoubleShadowTextView) {
-            HashSet set = App.completeListeners;
             return (Boolean) LauncherHelpers.getThemedIconsHost().smartspaceTextShadow.get();
         } else {
             return true;

@@ -15,7 +15,6 @@ public final class SelectableIterable implements Sequence {
    */
   public SelectableIterable(Sequence sequence, Converter converter) {
     this.kind = 0;
-    int i = SharedConstants.DEFAULT_VALUE;
     this.source = sequence;
     this.owner = converter;
   }

@@ -1,7 +1,5 @@
 package hype;
 
-import java.util.HashSet;
-
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
 import projekt.launcher.App;
@@ -23,12 +21,10 @@ public final class SesameConnectListener implements SesameInitOnComplete {
 
     @Override
     public final void onConnect() {
-        final byte kind = this.kind;
         final SearchBarView view = this.view;
         switch (kind) {
             case 0: {
                 final AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout) view;
-                final HashSet completeListeners = App.completeListeners;
                 // Reads the all-apps preference. The hotseat reads
                 // pref_enable_sesame_workspace_search instead. Both count as off when unset.
                 allAppsQsbLayout.searchEnabled = LauncherHelpers.getPrefs().prefs
@@ -41,7 +37,6 @@ public final class SesameConnectListener implements SesameInitOnComplete {
             }
             default: {
                 final HotseatQsbWidget hotseatQsbWidget = (HotseatQsbWidget) view;
-                final HashSet completeListeners = App.completeListeners;
                 hotseatQsbWidget.workspaceSearchEnabled = LauncherHelpers.getPrefs().prefs
                         .getBoolean("pref_enable_sesame_workspace_search", false);
                 hotseatQsbWidget.refreshLayout();
@@ -53,7 +48,6 @@ public final class SesameConnectListener implements SesameInitOnComplete {
 
     @Override
     public final void onDisconnect() {
-        final byte kind = this.kind;
         final SearchBarView view = this.view;
         switch (kind) {
             case 0: {

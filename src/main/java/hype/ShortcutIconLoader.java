@@ -2,7 +2,6 @@ package hype;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Point;
 import android.net.Uri;
 import android.os.AsyncTask;
 
@@ -62,7 +61,6 @@ public final class ShortcutIconLoader extends AsyncTask {
     public final void onPostExecute(Object result) {
         // Null when the download or decode failed; it is passed on to the view unchanged.
         Bitmap bitmap = (Bitmap) result;
-        Point point = DeepShortcutView.tempPoint;
         this.shortcutView.applyShortcutInfo(this.shortcut, this.shortcutId, this.popupContainer, bitmap, this.iconKey, this.isPinned);
     }
 }

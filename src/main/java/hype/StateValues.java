@@ -41,12 +41,9 @@ public final class StateValues {
         if (this != other) {
             if (other != null && other instanceof StateValues) {
                 StateValues values = (StateValues) other;
-                long otherFirst = values.first;
-                // value not used
-                int constant = SharedConstants.DEFAULT_VALUE;
                 // All ten fields must match; a field added to this class must be added here and in
                 // hashCode.
-                if (PackedMath.packedEquals(this.first, otherFirst)
+                if (PackedMath.packedEquals(this.first, values.first)
                         && PackedMath.packedEquals(this.valueTT, values.valueTT)
                         && PackedMath.packedEquals(this.third, values.third)
                         && PackedMath.packedEquals(this.valueTF, values.valueTF)
@@ -68,8 +65,6 @@ public final class StateValues {
 
     @Override
     public final int hashCode() {
-        // value not used
-        int constant = SharedConstants.DEFAULT_VALUE;
         // Folds fields in declaration order with multiplier 31, starting from the hash of first
         // times 31; tenth is added last, outside the fold.
         int hash = WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(WorkDbUtils.hashCombine(ControllerRegistry.longHash(this.first) * 31, 31, this.valueTT), 31, this.third), 31, this.valueTF), 31, this.fifth), 31, this.sixth), 31, this.valueFT), 31, this.eighth), 31, this.valueFF);

@@ -1,6 +1,5 @@
 package hype;
 
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +30,6 @@ public final class TaskRunner implements Runnable {
                         executor.shutdownNow();
                     }
                 } catch (InterruptedException e) {
-                    Locale locale = Locale.US;
                     executor.shutdownNow();
                     // Keeps the interrupt for the thread's owner to see.
                     Thread.currentThread().interrupt();

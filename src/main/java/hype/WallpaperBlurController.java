@@ -9,8 +9,6 @@ import android.view.View;
 
 import com.android.launcher3.LauncherRootView;
 
-import projekt.launcher.R;
-
 public final class WallpaperBlurController
     implements SharedPreferences.OnSharedPreferenceChangeListener {
   private static final float FULL_BLUR_PROGRESS = 1f;
@@ -26,8 +24,6 @@ public final class WallpaperBlurController
   public WallpaperBlurController(AppContainer launcher) {
     this.launcher = launcher;
     blurHelper = BlurHelper.from(launcher);
-    var resources = launcher.getResources();
-    var blurRadius = resources.getDimensionPixelSize(R.dimen.background_blur_radius);
     // The preference is read before the listener is registered, so the first blur amount is set
     // without waiting for a change.
     updateFromPreferences();
@@ -77,13 +73,12 @@ public final class WallpaperBlurController
   }
 
   public void applyBlur() {
-    var amount = blurAmount;
     View rootView = launcher.contentView;
     var windowToken = rootView == null ? null : rootView.getWindowToken();
     // Until the content view exists and is attached there is no token, so the depth is not sent
     // and only takes effect on a later applyBlur call.
     if (windowToken != null) {
-      blurHelper.setDepth(windowToken, amount);
+      blurHelper.setDepth(windowToken, blurAmount);
     }
   }
 

@@ -19,7 +19,6 @@ public final class WorkspaceTask implements Runnable {
                 this.owner.removeExtraEmptyScreen();
                 break;
             default:
-                int workspaceValue = Workspace.EXTRA_EMPTY_SCREEN_ID;
                 this.owner.stripEmptyScreens();
                 this.owner.showCurrentPage();
         }

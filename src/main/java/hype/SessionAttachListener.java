@@ -18,30 +18,30 @@ public final class SessionAttachListener implements View.OnAttachStateChangeList
             return;
         }
         attached = true;
-        RequestLoader s = holder.loader;
-        LoadRequest k = holder.request;
-        LaunchContext context = s.context;
-        RequestJobs.track(k,
+        RequestLoader loader = holder.loader;
+        LoadRequest request = holder.request;
+        LaunchContext context = loader.context;
+        RequestJobs.track(request,
                 CoroutineLauncher.launchAsync(2,
-                        (TaskScope) s.runtime.lazyScope.getValue(), context,
-                        new ExecuteRequestTask(s, k, null, (byte) 0)));
+                        (TaskScope) loader.runtime.lazyScope.getValue(), context,
+                        new ExecuteRequestTask(loader, request, null, (byte) 0)));
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
         ViewRequestDelegate holder = this.holder;
         if (holder != null) {
-            ComponentLifecycle jobScope = holder.lifecycle;
+            ComponentLifecycle lifecycle = holder.lifecycle;
             // The job is cancelled before observers are removed.
             holder.job.cancel(null);
-            RequestTarget parent = holder.target;
+            RequestTarget target = holder.target;
             // The target observer is removed only when a target exists; the holder is removed
             // whenever a lifecycle exists.
-            if (parent != null && jobScope != null) {
-                jobScope.removeListener(parent);
+            if (target != null && lifecycle != null) {
+                lifecycle.removeListener(target);
             }
-            if (jobScope != null) {
-                jobScope.removeListener(holder);
+            if (lifecycle != null) {
+                lifecycle.removeListener(holder);
             }
         }
     }

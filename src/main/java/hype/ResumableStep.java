@@ -17,22 +17,20 @@ public final class ResumableStep implements ActionFunction {
             ActionFunction timer,
             ActionFunction monotonic,
             TimingConfig config,
-            long globalDeadline,
-            long safetyTimeout,
-            long endTime,
             long startTime,
+            long endTime,
+            long timeout,
+            long interval,
             ActionFunction payload,
             ContentLambda context) {
         this.upstream = action;
         this.secondary = timer;
         this.tertiary = monotonic;
         this.config = config;
-        // Fields take arguments by position, not name: the fifth goes to startTime, sixth to
-        // endTime, seventh to timeout, eighth to interval.
-        this.startTime = globalDeadline;
-        this.endTime = safetyTimeout;
-        this.timeout = endTime;
-        this.interval = startTime;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.timeout = timeout;
+        this.interval = interval;
         this.payload = payload;
         this.context = context;
     }
@@ -49,11 +47,10 @@ public final class ResumableStep implements ActionFunction {
             ContentLambda childCtx = ComposableLambdas.create(1367541877, request, scope);
 
             long now = TimeSource.timestamp(26, scope);
-            long interval = this.interval;
 
             Scheduler.schedule(childCtx, null, this.upstream, this.secondary, this.tertiary,
                 this.config, this.startTime, now, this.endTime,
-                this.timeout, interval, scope, 6);
+                this.timeout, this.interval, scope, 6);
         } else {
             scope.skipToGroupEnd();
         }

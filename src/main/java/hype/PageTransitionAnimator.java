@@ -13,8 +13,8 @@ import com.android.launcher3.Workspace;
 public class PageTransitionAnimator extends WorkspaceFlags {
     public final byte mode;
 
-    public PageTransitionAnimator(int i) {
-        super(i, 1, 250, 4);
+    public PageTransitionAnimator(int id) {
+        super(id, 1, 250, 4);
         this.mode = 1;
     }
 
@@ -30,23 +30,23 @@ public class PageTransitionAnimator extends WorkspaceFlags {
                     return super.computeTransform(appContainer);
                 }
                 boolean reversed = pageLayout.isReversed();
-                float f = pageLayout.scale;
+                float scale = pageLayout.scale;
                 // When the layout is reversed, the content is scaled with no vertical shift.
                 if (reversed) {
-                    return new float[]{f, 0.0f, 0.0f};
+                    return new float[]{scale, 0.0f, 0.0f};
                 }
                 Rect rect = appContainer.viewport.rect;
                 // The measured height is used only when it is positive and the flag is set;
                 // otherwise the layout default height is used.
                 int measuredHeight = ((workspace2.getMeasuredHeight() > 0 && workspace2.pagesLaidOut ? workspace2.getMeasuredHeight() : workspace2.launcher.pageLayout.defaultHeight) - workspace2.getPaddingTop()) - workspace2.getPaddingBottom();
                 Rect rect2 = workspace2.insets;
-                float f2 = (measuredHeight - rect2.top - rect2.bottom) * f;
-                float f3 = rect.top + pageLayout.offsetTop;
-                // This is the top of the scaled content, centred between f3 and the bottom limit.
-                float f5 = (workspace2.getMeasuredHeight() - rect.bottom - pageLayout.padding.bottom - pageLayout.spacing - f3 - f2) / 2.0f + f3;
+                float scaledHeight = (measuredHeight - rect2.top - rect2.bottom) * scale;
+                float top = rect.top + pageLayout.offsetTop;
+                // This is the top of the scaled content, centred between top and the bottom limit.
+                float contentTop = (workspace2.getMeasuredHeight() - rect.bottom - pageLayout.padding.bottom - pageLayout.spacing - top - scaledHeight) / 2.0f + top;
                 float height = workspace2.getHeight() / 2;
-                // The offset is divided by the scale, so f must be non-zero.
-                return new float[]{f, 0.0f, (f5 - (workspace2.getTop() + height - (height - workspace2.getChildAt(0).getTop()) * f)) / f};
+                // The offset is divided by the scale, so scale must be non-zero.
+                return new float[]{scale, 0.0f, (contentTop - (workspace2.getTop() + height - (height - workspace2.getChildAt(0).getTop()) * scale)) / scale};
             default:
                 return super.computeTransform(appContainer);
         }
@@ -107,8 +107,8 @@ public class PageTransitionAnimator extends WorkspaceFlags {
         }
     }
 
-    public PageTransitionAnimator(int i, int i2, int i3, int i4, byte b) {
-        super(i, i2, i3, i4);
-        this.mode = b;
+    public PageTransitionAnimator(int id, int containerType, int transitionDuration, int flags, byte mode) {
+        super(id, containerType, transitionDuration, flags);
+        this.mode = mode;
     }
 }

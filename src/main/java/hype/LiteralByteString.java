@@ -15,14 +15,14 @@ public final class LiteralByteString extends ByteString {
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        byte[] byteStringLength = this.bytes;
-        int endIndex2 = checkRange(beginIndex, endIndex, byteStringLength.length);
+        byte[] bytes = this.bytes;
+        int length = checkRange(beginIndex, endIndex, bytes.length);
         // An empty range gives back the shared EMPTY instance instead of a new wrapper.
-        if (endIndex2 == 0) {
+        if (length == 0) {
             return ByteString.EMPTY;
         }
         // The result shares this array rather than copying it.
-        return new BoundedByteString(byteStringLength, beginIndex, endIndex2);
+        return new BoundedByteString(bytes, beginIndex, length);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LiteralByteString extends ByteString {
 
     @Override
     public final boolean contentEquals(ByteString literalBytes) {
-        int thisSize;
+        int otherSize;
         // Two literal strings compare by full array contents, so their lengths must match as well.
         if (literalBytes instanceof LiteralByteString) {
             return Arrays.equals(this.bytes, ((LiteralByteString) literalBytes).bytes);
@@ -46,11 +46,11 @@ public final class LiteralByteString extends ByteString {
         byte[] bytes = this.bytes;
         if (isBounded) {
             BoundedByteString bounded = (BoundedByteString) literalBytes;
-            thisSize = bounded.bytesLength;
-            if (bytes.length > thisSize) {
+            otherSize = bounded.bytesLength;
+            if (bytes.length > otherSize) {
                 throw new IllegalArgumentException("Length too large: " + bytes.length + bytes.length);
             }
-            if (bytes.length <= thisSize) {
+            if (bytes.length <= otherSize) {
                 if (literalBytes instanceof LiteralByteString) {
                     return rangeEquals(bytes, 0, ((LiteralByteString) literalBytes).bytes, 0, bytes.length);
                 }
@@ -61,7 +61,7 @@ public final class LiteralByteString extends ByteString {
                 }
                 return literalBytes.substring(0, bytes.length).equals(substring(0, bytes.length));
             }
-            ErrorReporter.report(StringConcat.concat(bytes.length, thisSize, "Ran off end of other: 0, ", ", "));
+            ErrorReporter.report(StringConcat.concat(bytes.length, otherSize, "Ran off end of other: 0, ", ", "));
             return false;
         }
         // Any other kind of string runs its own comparison with this one as the argument.

@@ -13,7 +13,7 @@ public final class NavigationPreference extends AbstractScrimState {
      * bit 32 makes supreme false. For example, mask 6 gives null summary and icon, the visible
      * value as passed, and supreme true.
      */
-    public NavigationPreference(String title, String str, Icon icon, boolean visible, String str2, int defaultsMask) {
+    public NavigationPreference(String title, String str, Icon icon, boolean visible, String destinationRoute, int defaultsMask) {
         // Bits in defaultsMask select default values for the corresponding parameters
         String summary = (defaultsMask & 2) != 0 ? null : str;
         Icon iconObj = (defaultsMask & 4) != 0 ? null : icon;
@@ -25,7 +25,7 @@ public final class NavigationPreference extends AbstractScrimState {
         this.icon = iconObj;
         this.visible = visibleFlag;
         this.supreme = supremeFlag;
-        this.destinationRoute = str2;
+        this.destinationRoute = destinationRoute;
     }
 
     @Override

@@ -80,9 +80,8 @@ public final class PathRecorder implements InstallProgressListener, Applicable {
 
     @Override // hype.Applicable
     public void apply(ApplyTarget applyTarget) {
-        byte b = this.type;
         ArrayList arrayList = this.value;
-        switch (b) {
+        switch (this.type) {
             case 0:
                 AppsModel appsModel = ((AppContainer) applyTarget).allAppsStore;
                 // This throws a NullPointerException before the loop if appsModel is null.
@@ -102,8 +101,8 @@ public final class PathRecorder implements InstallProgressListener, Applicable {
         }
     }
 
-    public PathRecorder(ArrayList arrayList, byte b) {
-        this.type = b;
-        this.value = arrayList;
+    public PathRecorder(ArrayList items, byte type) {
+        this.type = type;
+        this.value = items;
     }
 }

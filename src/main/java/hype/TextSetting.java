@@ -10,9 +10,9 @@ public final class TextSetting extends ControllerBase {
         return ((TextStore) target).getText();
     }
 
-    public final void setText(String str) {
+    public final void setText(String text) {
         // Every write runs ensureAttached first; reads skip it.
         ensureAttached();
-        ((TextStore) target).setText(str);
+        ((TextStore) target).setText(text);
     }
 }

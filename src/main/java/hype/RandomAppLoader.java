@@ -108,10 +108,8 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
 
                         do {
                             IndexRange range = RandomFactory.until(0, packageList.size());
-                            RandomProvider random = RandomSource.instance;
 
                             try {
-                                RandomProvider rng = RandomSource.instance;
                                 if (!range.isEmpty()) {
                                     int end = range.end;
                                     int start = range.start;

@@ -72,7 +72,6 @@ public final class ShortcutSheetTask implements ActionFunction {
          ListContext listContext = (ListContext)this.extraArg;
          ActionScope scope = (ActionScope)scopeArg;
          int changed = (Integer)changedArg;
-         int flagNone = EditBottomSheet.FLAG_NONE;
          // With changed = 2 the low bit is 0 and the second test is false. With changed = 3 the
          // low bit is 1 and the test is true.
          if(scope.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -1,7 +1,5 @@
 package hype
 
-import java.util.HashSet
-import projekt.launcher.App
 import projekt.launcher.ProjektLauncher
 
 /**
@@ -34,7 +32,6 @@ class StartupCoroutine(
                     }
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val set: HashSet<*> = App.completeListeners
                     val firstStream = ContinuationArg.asReadOnly(
                         LabelFonts.get().primaryState
                     )

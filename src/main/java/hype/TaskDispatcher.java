@@ -3,25 +3,23 @@ package hype;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import projekt.launcher.App;
 import projekt.launcher.providers.DrawerFolderInfo;
-import projekt.launcher.views.EditBottomSheet;
 
 // Bundles several small single-argument functions; classId selects which one convert() runs.
 public final class TaskDispatcher implements Converter {
     public final byte classId;
 
-    public TaskDispatcher(byte b) {
-        this.classId = b;
+    public TaskDispatcher(byte classId) {
+        this.classId = classId;
     }
 
     /**
@@ -49,7 +47,7 @@ public final class TaskDispatcher implements Converter {
                 Context context = (Context) LocalValues.currentValue(valueNode, AndroidCompositionLocals.localContext);
                 // Devices that report the leanback feature get LeanbackStyle; all others get
                 // TouchStyle.
-                if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                     StyleDefaults.INSTANCE.getClass();
                     style = TouchStyle.INSTANCE;
                 } else {
@@ -137,7 +135,6 @@ public final class TaskDispatcher implements Converter {
                 return Boolean.TRUE;
             case 18:
                 TransitionScope transitionScope = (TransitionScope) obj;
-                int flags = EditBottomSheet.FLAG_NONE;
                 return TransitionPairs.combine(Transitions.fadeIn(new TweenSpec(195, 105, Easings.ENTER), 2).plus(Transitions.scaleIn(new TweenSpec(195, 105, Easings.ENTER), 0.92f, 4)), Transitions.fadeOut(new TweenSpec(105, 0, Easings.EXIT), 2));
             case 19:
                 CallbackScope scope4 = (CallbackScope) obj;
@@ -175,7 +172,6 @@ public final class TaskDispatcher implements Converter {
                     arrayList.add(((ComponentName) it.next()).flattenToString());
                 }
                 Set set = SetConversions.toSet(arrayList);
-                HashSet hashSet = App.completeListeners;
                 SharedPreferences.Editor edit = LauncherHelpers.getPrefs().prefs.edit();
                 edit.putStringSet("all_apps_hide", set);
                 // commit() writes synchronously, so the new set is stored before the reload below

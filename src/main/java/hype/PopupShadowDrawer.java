@@ -19,8 +19,6 @@ import com.android.launcher3.CellLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Draws a ring, filled circle plus stroke, around an icon, scaled by strokeScale and shadowScale,
  * and invalidates its views on change.
@@ -46,7 +44,7 @@ public final class PopupShadowDrawer {
     public CellLayout cellLayout;
     public View anchorView;
     public final Path shadowPath = new Path();
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PopupShadowDrawer() {
         // These objects are created but not kept.
@@ -80,7 +78,6 @@ public final class PopupShadowDrawer {
         this.anchorView = anchorView;
         LifecycleScope scope = LauncherHelpers.getLifecycleScope(appContainer.lifecycle);
         Collection jobs = new ArrayList();
-        Object defaults = Dispatchers.INSTANCE;
         jobs.add(CoroutineLauncher.launch(scope, TaskDispatchers.MAIN, 0, new ColorTransition(ThemeColors.onSurfaceState, new DispatchingCallback(this, (byte) 12), null, (byte) 7), 2));
         LauncherHelpers.applyIconLayout(iconView, true);
         int iconSize = LauncherHelpers.getIconSize(iconView);

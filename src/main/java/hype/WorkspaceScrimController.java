@@ -1,8 +1,10 @@
 package hype;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,7 +38,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
     public final PackageChangeReceiver packageReceiver = new PackageChangeReceiver(this, (byte) 8);
     public final Rect scrimBounds = new Rect();
     public final RectF scrimRect = new RectF();
-    public final Paint scrimPaint = new Paint(2);
+    public final Paint scrimPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     public int dimmerAlpha;
     public int pendingUpdates = 0;
     public float scrimProgressValue = 1.0f;
@@ -77,7 +79,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
             // to the bitmap's scrimHeight.
             bitmap = Bitmap.createBitmap(width, this.scrimHeight, Bitmap.Config.ALPHA_8);
             Canvas canvas = new Canvas(bitmap);
-            Paint paint = new Paint(4);
+            Paint paint = new Paint(Paint.DITHER_FLAG);
             // Runs from transparent white (0x00FFFFFF) to alpha 242 at 80%, then opaque at the
             // end.
             paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, gradientHeight, new int[]{16777215, ColorUtils.withAlpha(-1, 242), -1}, new float[]{0.0f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
@@ -138,8 +140,8 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
         onThemeChanged(themeProvider);
         // Uses the same condition as detach, so register and unregister always stay paired.
         if (this.gradientEnabled) {
-            IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
-            intentFilter.addAction("android.intent.action.USER_PRESENT");
+            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+            intentFilter.addAction(Intent.ACTION_USER_PRESENT);
             this.dragLayer.getContext().registerReceiver(this.packageReceiver, intentFilter);
         }
         LauncherHelpers.getPrefs().registerPrefsListener(this);
@@ -166,7 +168,7 @@ public final class WorkspaceScrimController implements View.OnAttachStateChangeL
         } else {
             Context context = this.dragLayer.getContext();
             // Only dim while the system is in night mode.
-            if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
+            if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 // dimmerAlpha holds a full ARGB color, black with alpha from the strength. The
                 // default 0.2 gives alpha 51.
                 i = ColorUtils.withAlpha(Color.BLACK, Math.round(provider.prefs.getFloat("wallpaper_dimmer_strength", 0.2f) * 255.0f));

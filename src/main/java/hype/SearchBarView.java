@@ -19,9 +19,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
@@ -72,32 +69,30 @@ public abstract class SearchBarView extends FrameLayout implements
     if (name == null) return null;
 
     int id;
-    HashSet set = App.completeListeners;
     // True picks the colored original drawables and false the monochrome ones.
-    boolean sharedProfile = (Boolean) LauncherHelpers.getThemedIconsHost().coloredAssistantIcon.get();
+    boolean colored = (Boolean) LauncherHelpers.getThemedIconsHost().coloredAssistantIcon.get();
     switch (name.getPackageName()) {
       case "com.google.android.googlequicksearchbox":
-        id = sharedProfile
+        id = colored
             ? R.drawable.ic_qsb_gemini_original
             : R.drawable.ic_qsb_gemini_monochrome;
         break;
       case "com.amazon.dee.app":
-        id = sharedProfile
+        id = colored
             ? R.drawable.ic_qsb_alexa_original
             : R.drawable.ic_qsb_alexa_monochrome;
         break;
       case "com.samsung.android.bixby.agent":
-        id = sharedProfile
+        id = colored
             ? R.drawable.ic_qsb_bixby_original
             : R.drawable.ic_qsb_bixby_monochrome;
         break;
       default:
-        id = sharedProfile
+        id = colored
             ? R.drawable.ic_qsb_assistant_default_original
             : R.drawable.ic_qsb_assistant_default_monochrome;
         break;
     }
-    ThreadLocal local = ResourcesHelper.tempTypedValue;
     return getResources().getDrawable(id, getContext().getTheme());
   }
 
@@ -112,7 +107,6 @@ public abstract class SearchBarView extends FrameLayout implements
       builder.offsetX = 0.0f;
       builder.offsetY = 0.0f;
       builder.blurRadius = 25;
-      HashSet set = App.completeListeners;
       // Builds only a short stub, height+20 wide, which is stretched later. For example, a height
       // of 120 gives a radius of 40 with the new style or 60 otherwise.
       source = builder.createPill(
@@ -199,7 +193,6 @@ public abstract class SearchBarView extends FrameLayout implements
     }
 
     if (micIcon != null) {
-      HashSet set = App.completeListeners;
       boolean shouldShowMic = LauncherHelpers.getPrefs().prefs.getBoolean("pref_show_search_bar_mic", true);
       micIcon.setVisibility(shouldShowMic ? VISIBLE : GONE);
     }
@@ -209,7 +202,6 @@ public abstract class SearchBarView extends FrameLayout implements
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
 
-    HashSet set = App.completeListeners;
     // Registered here and unregistered in onDetachedFromWindow, so a detached view gets no
     // callbacks.
     LauncherHelpers.getPrefs().registerPrefsListener(this);
@@ -252,7 +244,6 @@ public abstract class SearchBarView extends FrameLayout implements
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
 
-    HashSet set = App.completeListeners;
     LauncherHelpers.getPrefs().unregisterPrefsListener(this);
     ThemeProvider.from(getContext()).listeners.remove(this);
     assistantObserver.resolver

@@ -8,12 +8,8 @@ import android.os.Trace;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.Objects;
 import java.util.SortedSet;
-import java.util.concurrent.atomic.AtomicReference;
-
-import projekt.launcher.App;
 
 /**
  * Static helpers for trace sections, text cursors, byte escaping and duration formatting.
@@ -42,7 +38,6 @@ public abstract class TraceUtils {
    public static void beginSection(TraceNode node) {
       // The node must be a TraceSection, or the cast throws.
       String name = ((TraceSection) node).name;
-      AtomicReference reference = TraceRegistry.current;
       // Trace section names are limited to 127 characters.
       Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
    }
@@ -200,7 +195,6 @@ public abstract class TraceUtils {
    }
 
    public static final void handleTwoFingerSwipeDown(Context context, PointF point) {
-      HashSet set = App.completeListeners;
       String action = LauncherHelpers.getPrefs().prefs.getString("pref_two_finger_swipe_down_action", "");
       SwipeHandler.performAction(context, action, point, false, 20);
    }

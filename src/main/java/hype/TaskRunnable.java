@@ -28,7 +28,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +37,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import projekt.launcher.App;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
@@ -61,11 +59,10 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
     /**
-     * Always builds kind 12; the local map is not stored.
+     * Always builds kind 12.
      */
     public TaskRunnable(CrashReporter target, Exception argument) {
         this.taskKind = 12;
-        Map extras = Collections.EMPTY_MAP;
         this.target = target;
         this.argument = argument;
     }
@@ -159,7 +156,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 AllAppsQsbLayout qsbLayout = (AllAppsQsbLayout)this.target;
                 View clickedView = (View)this.argument;
-                int qsbMode = AllAppsQsbLayout.MODE;
                 qsbLayout.onClick(clickedView);
                 return;
             case 4: {
@@ -183,7 +179,6 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 AppInfoBottomSheet sheet = (AppInfoBottomSheet)this.target;
                 LauncherItem launcherItem = (LauncherItem)this.argument;
-                int sheetType = AppInfoBottomSheet.TYPE;
                 new PackageManagerHelper(sheet.getContext()).startDetailsActivityForInfo(launcherItem, null, null);
                 sheet.close(true);
                 return;
@@ -205,7 +200,6 @@ public final class TaskRunnable implements Runnable {
             case 8: {
                 ButtonDropTarget holder = (ButtonDropTarget)this.target;
                 DragObject dragInfo = (DragObject)this.argument;
-                int[] tempLocation = ButtonDropTarget.tempLocation;
                 // The drop is completed before the drag ends, and only then does the launcher
                 // return to the default state.
                 holder.completeDrop(dragInfo);
@@ -285,7 +279,6 @@ public final class TaskRunnable implements Runnable {
                 PointF point = (PointF)this.argument;
                 GestureController holder = gesture.handler;
                 AppContainer container = holder.launcher;
-                HashSet listeners = App.completeListeners;
                 String actionName = LauncherHelpers.getPrefs().prefs
                    .getString("pref_double_tap_action", "lock_screen");
                 int eventType = 20;
@@ -297,7 +290,6 @@ public final class TaskRunnable implements Runnable {
                 TwoFingerGesture gesture = (TwoFingerGesture)this.target;
                 PointF point = (PointF)this.argument;
                 AppContainer container = gesture.controller.launcher;
-                HashSet listeners = App.completeListeners;
                 LauncherPrefs helpers = LauncherHelpers.getPrefs();
                 String actionName = helpers.prefs
                    .getString("pref_two_finger_double_tap_action", "");
@@ -316,7 +308,7 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 View overlay = (com.android.launcher3.WorkspaceOverlay)this.target;
                 Workspace workspace = (Workspace)this.argument;
-                // 8 is View.GONE, so the overlay is hidden and takes no layout space.
+                // The overlay is hidden and takes no layout space.
                 overlay.setVisibility(View.GONE);
                 workspace.overlayShown = false;
                 return;
@@ -324,7 +316,6 @@ public final class TaskRunnable implements Runnable {
             case 19: {
                 JobService holder = (JobInfoSchedulerService) target;
                 JobParameters param = (JobParameters) argument;
-                int schedulerValue = JobInfoSchedulerService.jobId;
                 // Passing false tells JobScheduler not to reschedule this job.
                 holder.jobFinished(param, false);
                 return;
@@ -385,9 +376,8 @@ public final class TaskRunnable implements Runnable {
                     for (int j = 0; j < entries.size(); ++j) {
                         footer.addNotificationIcon((NotificationEntry)entries.get(j));
                     }
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the ellipsis shows only when
-                    // something overflowed.
-                    int visibility = footer.overflowNotifications.isEmpty() ? 8 : 0;
+                    // The ellipsis shows only when something overflowed.
+                    int visibility = footer.overflowNotifications.isEmpty() ? View.GONE : View.VISIBLE;
                     footer.overflowEllipsis.setVisibility(visibility);
                 }
                 return;

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -53,7 +52,6 @@ public abstract class ThemeColors {
         Flow firstSource = FlowKt.flow(new FlowSource(2, null, (byte) 0));
         schemeHolder = SchemeFactory.newHolder();
         Flow secondSource = FlowKt.flow(new FlowSource(2, null, (byte) 1));
-        HashSet set = App.completeListeners;
         // A change to any of these inputs produces a new scheme value, so a new preference that
         // affects the scheme must be added here.
         CombinedFlow schemeInputs = FlowCombiner.combine(firstSource,
@@ -124,7 +122,6 @@ public abstract class ThemeColors {
     // Returns the correct surface color depending on dynamic color mode
     // If Material You is off = derives from the primary color
     public static final int getSurfaceColor(int primaryColor) {
-        HashSet set = App.completeListeners;
         ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         // An explicit override wins over both the dynamic scheme and the primaryColor argument.
         if (prefs.primaryOverride.isPresent()) {
@@ -141,7 +138,6 @@ public abstract class ThemeColors {
     public static final SparseIntArray buildSystemPalette() {
         SparseIntArray array = new SparseIntArray();
         SystemPalette source = getActiveScheme();
-        int white = BitUtils.whiteColor;
         long lightBase = BitUtils.lightBase;
         array.append(android.R.color.system_accent1_0, StreamBridge.toColor(lightBase));
         PaletteWriter.putAccent(source, 1, 10, array, android.R.color.system_accent1_10);
@@ -237,7 +233,6 @@ public abstract class ThemeColors {
     }
 
     public static final int getOutlineColor() {
-        HashSet set = App.completeListeners;
         ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         if (prefs.outlineOverride.isPresent()) {
             return ((Number) prefs.outlineOverride.get()).intValue();
@@ -249,14 +244,12 @@ public abstract class ThemeColors {
 
     public static void applyNightMode() {
         try {
-            HashSet set = App.completeListeners;
             ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
             StringPreference mode = prefs.themePreference;
             // A "custom" theme returns here and leaves ThemeManager untouched.
             if (Equality.areEqual(mode.get(), "custom")) {
                 return;
             }
-            ThemeManager previous = ThemeManager.instance;
             // followSystem and observer are assigned before the holder check below, so they stay
             // set even if MissingHolderException is thrown.
             ThemeManager.followSystem = Equality.areEqual(mode.get(), "follow_system");
@@ -297,7 +290,6 @@ public abstract class ThemeColors {
         if (scheme != null) {
             return scheme;
         }
-        HashSet set = App.completeListeners;
         ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         SystemPalette source = getActiveScheme();
         App app = App.instance;
@@ -308,7 +300,6 @@ public abstract class ThemeColors {
 
     // Returns a disabled color based on the primary color
     public static final int getDisabledColor(int primaryColor) {
-        HashSet set = App.completeListeners;
         ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         // The scheme's disabled color is used only when there is no override and dynamic color is
         // on. Otherwise the result contrasts with the primary: a dark primary (luminance below
@@ -323,7 +314,6 @@ public abstract class ThemeColors {
     }
 
     public static final boolean isSystemDark(Context context) {
-        HashSet set = App.completeListeners;
         String theme = (String) LauncherHelpers.getThemedIconsHost().darkModePreference.get();
         // && binds tighter than ||. "dark" always yields true and "light" always yields false. Any
         // other value, such as "follow_system", falls back to the night bits of the
@@ -362,7 +352,6 @@ public abstract class ThemeColors {
     }
 
     public static final int getScrimColor() {
-        HashSet set = App.completeListeners;
         ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         int base;
         if (prefs.accentOverride.isPresent()) {
@@ -383,11 +372,8 @@ public abstract class ThemeColors {
      * requires ThemeManager.instance and throws MissingHolderException when it is null.
      */
     public static final SystemPalette getActiveScheme() {
-        HashSet set = App.completeListeners;
         ThemedIconsHost prefs = LauncherHelpers.getThemedIconsHost();
         if (Equality.areEqual((String) prefs.themePreference.get(), "custom")) {
-            Object emptyPalette = CustomPalette.EMPTY;
-            ThemeManager holder = ThemeManager.instance;
             CustomPalette palette = new CustomPalette();
             int seed = ((Number) prefs.customSeedPreference.get()).intValue();
             AccentValue accent = new AccentValue(seed);

@@ -1,6 +1,8 @@
 package hype;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.view.MotionEvent;
 
@@ -65,8 +67,8 @@ public final class SwitchTask implements Converter {
                 if (!other.equals(state.source)) {
                     UpdateSource oldSource = state.source;
                     if (oldSource != null) {
-                        ComponentLifecycle updater = oldSource.getRegistry();
-                        if (updater != null) updater.removeListener(listener);
+                        ComponentLifecycle registry = oldSource.getRegistry();
+                        if (registry != null) registry.removeListener(listener);
                     }
                     state.source = other;
                     other.getRegistry().addListener(listener);
@@ -121,11 +123,11 @@ public final class SwitchTask implements Converter {
             }
             case 6: {
                 ActionFunction owner = (ActionFunction) this.owner;
-                PagerState timer = (PagerState) arg;
+                PagerState pager = (PagerState) arg;
                 Integer pageIndex = ((PageEvent) input).page;
-                // The timer's current entry must be a non-null PageEntry; its content is passed
+                // The pager's current entry must be a non-null PageEntry; its content is passed
                 // along with the page index.
-                PageEntry item = (PageEntry) timer.current;
+                PageEntry item = (PageEntry) pager.current;
                 owner.invoke(pageIndex, item.content);
                 return ContinuationTag.INSTANCE;
             }
@@ -445,17 +447,17 @@ public final class SwitchTask implements Converter {
                 return ContinuationTag.INSTANCE;
             }
             case 15: {
-                ScrollDispatcher hostMaterial = (ScrollDispatcher) owner;
-                ScrollConfig input3 = (ScrollConfig) arg;
+                ScrollDispatcher dispatcher = (ScrollDispatcher) owner;
+                ScrollConfig config = (ScrollConfig) arg;
                 TimedFlag query = (TimedFlag) input;
                 boolean enabled = query.enabled;
                 // Sign factor: -1 when the flag is enabled, 1 otherwise. The scroll axis picks
                 // which copyWith variant gets scaled before dispatch.
-                float startMs = enabled ? -1f : 1f;
+                float sign = enabled ? -1f : 1f;
                 long nowMs = query.timeMillis;
-                hostMaterial.dispatch(1,
-                        PackedMath.scale(startMs,
-                                input3.orientation == ScrollAxis.Horizontal
+                dispatcher.dispatch(1,
+                        PackedMath.scale(sign,
+                                config.orientation == ScrollAxis.Horizontal
                                         ? PackedMath.copyWith(nowMs, 0.0F, 1)
                                         : PackedMath.copyWith(nowMs, 0.0F, 2)));
                 return ContinuationTag.INSTANCE;
@@ -503,7 +505,7 @@ public final class SwitchTask implements Converter {
                         && !com.android.launcher3.Utilities.ATLEAST_OREO
                         && (com.android.launcher3.Utilities.IS_DEBUG_DEVICE
                         || PermissionUtils.checkPermission(context,
-                                "android.permission.READ_EXTERNAL_STORAGE") != 0);
+                                Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED);
                 if (needsRequest) {
                     onRequest.convert(Boolean.TRUE);
                 }
@@ -513,10 +515,10 @@ public final class SwitchTask implements Converter {
             }
             case 19: {
                 DrawTarget canvas = (DrawTarget) owner;
-                ImageStyle borderCfg = (ImageStyle) arg;
+                ImageStyle style = (ImageStyle) arg;
                 DrawScope drawFn = (DrawScope) input;
                 // Drawn with zero width and height, passing only the style's color filter.
-                DrawScope.drawWithDefaults(drawFn, canvas, 0, 0, borderCfg.colorFilter, 4);
+                DrawScope.drawWithDefaults(drawFn, canvas, 0, 0, style.colorFilter, 4);
                 return ContinuationTag.INSTANCE;
             }
             case 20: {
@@ -586,23 +588,23 @@ public final class SwitchTask implements Converter {
             case 25: {
                 Callback onStart = (Callback) owner;
                 Callback onFinished = (Callback) arg;
-                ClosableSession stateMetrics = (ClosableSession) input;
+                ClosableSession session = (ClosableSession) input;
                 onStart.invoke();
                 // onStart always runs first. The session is closed when there is no onFinished, or
                 // when it returns true; otherwise it stays open.
                 if (onFinished == null || ((Boolean) onFinished.invoke()).booleanValue()) {
-                    stateMetrics.close();
+                    session.close();
                 }
                 return ContinuationTag.INSTANCE;
             }
             case 26: {
                 ValueHolder holder = (ValueHolder) owner;
-                ObserverRegistry arg42 = (ObserverRegistry) arg;
+                ObserverRegistry registry = (ObserverRegistry) arg;
                 EffectScope unused = (EffectScope) input;
                 // Launching happens at effect time with the holder as scope; the disposable
                 // returned afterwards does not reference the launched work.
                 CoroutineLauncher.launch(holder, null, 4,
-                        new LaunchBlock(arg42, null), 1);
+                        new LaunchBlock(registry, null), 1);
                 return new NoOpDisposable((byte) 4);
             }
             case 27: {

@@ -7,8 +7,7 @@ public class NumberTypeAdapter extends BaseAdapter {
       if (source == null) {
          writer.writeNull();
       } else {
-         long value = source.longValue();
-         writer.writeLong(value);
+         writer.writeLong(source.longValue());
       }
 
    }

@@ -13,7 +13,6 @@ public final class SingletonListProvider implements Callback {
 
     @Override
     public final Object invoke() {
-        byte type = this.type;
         Item source = this.source;
         switch (type) {
             case 0:

@@ -407,7 +407,6 @@ public class TaggedHolder implements PositionCalculator, MenuCallback, StateObse
             return TaskResults.completed(null);
         } else {
             CrashReportController a2 = (CrashReportController) report.controller;
-            ReportFilter n2 = CrashReportController.DEFAULT_FILTER;
             // Reports are prepared before sending, and the controller's value completes only after
             // sending starts.
             a2.prepareReports();

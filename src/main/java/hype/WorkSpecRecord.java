@@ -41,9 +41,7 @@ public final class WorkSpecRecord {
     * Copies every other field. The constructor checks run again on the copy.
     */
    public final WorkSpecRecord withRunTime(long newRunTime) {
-      long intervalDuration = this.intervalDuration;
-      long flexDuration = this.flexDuration;
-      return new WorkSpecRecord(this.workSpecId, this.workerClassName, this.lastEnqueueTime, intervalDuration, flexDuration, newRunTime, this.minimumDelay, this.nextRunTime, this.deadline, this.retryCount, this.expedited);
+      return new WorkSpecRecord(this.workSpecId, this.workerClassName, this.lastEnqueueTime, this.intervalDuration, this.flexDuration, newRunTime, this.minimumDelay, this.nextRunTime, this.deadline, this.retryCount, this.expedited);
    }
 
    /**

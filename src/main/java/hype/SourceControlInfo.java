@@ -8,7 +8,7 @@ public final class SourceControlInfo {
   public final String developerConnection;
   public final String url;
 
-  public SourceControlInfo(int i, String str, String str2, String str3) {
+  public SourceControlInfo(int i, String connection, String developerConnection, String url) {
     // Bits 0 to 2 of i flag each field as present. All three must be set; for example, 5 lacks bit
     // 1, so developerConnection is missing.
     if (7 != (i & 7)) {
@@ -18,15 +18,15 @@ public final class SourceControlInfo {
       // construction never completes.
       throw null;
     }
-    this.connection = str;
-    this.developerConnection = str2;
-    this.url = str3;
+    this.connection = connection;
+    this.developerConnection = developerConnection;
+    this.url = url;
   }
 
-  public SourceControlInfo(String str, String str2, String str3) {
-    this.connection = str;
-    this.developerConnection = str2;
-    this.url = str3;
+  public SourceControlInfo(String connection, String developerConnection, String url) {
+    this.connection = connection;
+    this.developerConnection = developerConnection;
+    this.url = url;
   }
 
   @Override

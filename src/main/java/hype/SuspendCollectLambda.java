@@ -2,46 +2,42 @@ package hype;
 
 /**
  * The label picks the behaviour. Label 0 runs a blocking database write and yields
- * ContinuationTag.INSTANCE; any other label returns source.getLaunchesSince(digest).
+ * ContinuationTag.INSTANCE; any other label returns source.getLaunchesSince(timeMillis).
  */
 public final class SuspendCollectLambda extends CoroutineImpl implements ActionFunction {
   public final byte label;
-  public final AppUsageSource scope;
+  public final AppUsageSource source;
   public final long timeMillis;
 
   public SuspendCollectLambda(
-      AppUsageSource scope, long digest, ContinuationInput continuation, byte i) {
+      AppUsageSource source, long timeMillis, ContinuationInput continuation, byte label) {
     super(2, continuation);
-    this.label = i;
-    this.scope = scope;
-    this.timeMillis = digest;
+    this.label = label;
+    this.source = source;
+    this.timeMillis = timeMillis;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    byte b = this.label;
-    long digest = this.timeMillis;
-    AppUsageSource source = this.scope;
-    switch (b) {
+    switch (label) {
       case 0:
         // A failed resume value is rethrown before any work starts.
         ResultUtils.throwOnFailure(obj);
         StreamBridge.performBlocking(
-                source.database, false, true, new TimestampBlock(digest, (byte) 2));
+                source.database, false, true, new TimestampBlock(timeMillis, (byte) 2));
         return ContinuationTag.INSTANCE;
       default:
         ResultUtils.throwOnFailure(obj);
-        return source.getLaunchesSince(digest);
+        return source.getLaunchesSince(timeMillis);
     }
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    byte b = this.label;
     ContinuationTag tag = ContinuationTag.INSTANCE;
     ValueHolder receiver = (ValueHolder) obj;
     ContinuationInput continuation = (ContinuationInput) obj2;
-    switch (b) {
+    switch (label) {
       case 0:
         ((SuspendCollectLambda) create(continuation, receiver)).invokeSuspend(tag);
         return tag;
@@ -56,9 +52,9 @@ public final class SuspendCollectLambda extends CoroutineImpl implements ActionF
     // every nonzero label the same way.
     switch (this.label) {
       case 0:
-        return new SuspendCollectLambda(this.scope, this.timeMillis, continuation, (byte) 0);
+        return new SuspendCollectLambda(this.source, this.timeMillis, continuation, (byte) 0);
       default:
-        return new SuspendCollectLambda(this.scope, this.timeMillis, continuation, (byte) 1);
+        return new SuspendCollectLambda(this.source, this.timeMillis, continuation, (byte) 1);
     }
   }
 }

@@ -57,17 +57,17 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ContinuationTag suspended = ContinuationTag.INSTANCE;
+        ContinuationTag done = ContinuationTag.INSTANCE;
         ResultHolder holder = (ResultHolder) p1;
         ContinuationInput completion = (ContinuationInput) p2;
-        ((RandomAppLoader) create(completion, holder)).invokeSuspend(suspended);
-        return suspended;
+        ((RandomAppLoader) create(completion, holder)).invokeSuspend(done);
+        return done;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHolder holder = (ResultHolder) this.value;
-        ContinuationTag suspended = ContinuationTag.INSTANCE;
+        ContinuationTag done = ContinuationTag.INSTANCE;
         Context context = this.context;
         byte caseIndex = this.label;
 
@@ -77,17 +77,17 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
             case 0:
                 ResultUtils.throwOnFailure(result);
                 IconLoader.fetchApps(context, new ResultCallback(holder, (byte)0));
-                return suspended;
+                return done;
 
             case 1:
                 ResultUtils.throwOnFailure(result);
                 IconLoader.fetchIcons(context, new ResultCallback(holder, (byte)1));
-                return suspended;
+                return done;
 
             case 2:
                 ResultUtils.throwOnFailure(result);
                 IconLoader.fetchLabels(context, new ResultCallback(holder, (byte)2));
-                return suspended;
+                return done;
 
             case 3:
                 ResultUtils.throwOnFailure(result);
@@ -131,7 +131,7 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
                                 }
                             } catch (IllegalArgumentException iae) {
                                 Exceptions.logMessage(iae.getMessage());
-                                // Returns null rather than the suspended marker, and the holder is
+                                // Returns null rather than the done marker, and the holder is
                                 // left unset.
                                 return null;
                             }
@@ -154,7 +154,7 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
                     holder.setValue(resultList);
                 }
 
-                return suspended;
+                return done;
 
             default:
                 ResultUtils.throwOnFailure(result);
@@ -162,7 +162,7 @@ public final class RandomAppLoader extends CoroutineImpl implements ActionFuncti
                 LazyHolder timer = new LazyHolder(timerCtx);
                 int count = (Integer) timer.getValue();
                 holder.setValue(count);
-                return suspended;
+                return done;
         }
     }
 }
